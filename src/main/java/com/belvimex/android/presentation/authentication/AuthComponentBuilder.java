@@ -1,0 +1,26 @@
+package com.belvimex.android.presentation.authentication;
+
+import com.belvimex.android.presentation.core.BidsApplicationComponent;
+
+public final class AuthComponentBuilder {
+    BidsApplicationComponent appComponent;
+
+    /**
+     * Package-private; obtain an instance through DaggerAuthComponent.builder().
+     */
+    AuthComponentBuilder() {
+    }
+
+    public AuthComponent build() {
+        // Checked only at build time, so setAppComponent must be called before build().
+        if (appComponent == null) {
+            throw new IllegalStateException(BidsApplicationComponent.class.getCanonicalName() + " must be set");
+        }
+        return new DaggerAuthComponent(this);
+    }
+
+    public AuthComponentBuilder setAppComponent(BidsApplicationComponent appComponent) {
+        this.appComponent = b.a.e_2.a(appComponent);
+        return this;
+    }
+}

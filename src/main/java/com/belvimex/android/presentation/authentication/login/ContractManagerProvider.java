@@ -1,0 +1,23 @@
+package com.belvimex.android.presentation.authentication.login;
+
+import b.a.Factory;
+import b.a.Preconditions;
+
+import com.belvimex.android.business.contract.ContractManager;
+import com.belvimex.android.presentation.authentication.AuthComponent;
+
+class ContractManagerProvider implements Factory<ContractManager> {
+  private final AuthComponent authComponent;
+
+  ContractManagerProvider(DaggerLoginComponent component, LoginComponentBuilder builder) {
+    super();
+    this.authComponent = builder.authComponent;
+  }
+
+  @Override
+  public ContractManager get() {
+    return Preconditions.checkNotNull(
+        authComponent.getNotifyManager(),
+        "Cannot return null from a non-@Nullable component method");
+  }
+}

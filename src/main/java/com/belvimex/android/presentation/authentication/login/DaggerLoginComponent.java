@@ -1,0 +1,110 @@
+package com.belvimex.android.presentation.authentication.login;
+
+import b.MembersInjector;
+import b.a.MembersInjectors;
+
+import com.belvimex.android.business.GeographyService;
+import com.belvimex.android.business.NotificationService;
+import com.belvimex.android.business.EquipmentService;
+import com.belvimex.android.business.ProductRepository;
+import com.belvimex.android.business.UpdateManager;
+import com.belvimex.android.business.user.UserController;
+import com.belvimex.android.business.contract.ContractManager;
+import com.belvimex.android.business.info.InfoRepository;
+import com.belvimex.android.presentation.authentication.AuthPresenter;
+import com.belvimex.android.wxapi.WXHandler;
+import c.a.Provider;
+
+public final class DaggerLoginComponent implements LoginComponent {
+    private Provider<UserController> userRepositoryProvider;
+    private Provider<UpdateManager> updateManagerProvider;
+    private Provider<GeographyService> appConfigProvider;
+    private Provider<ProductRepository> locationProvider;
+    private Provider<EquipmentService> announcementProvider;
+    private Provider<ContractManager> accountProvider;
+    private Provider<InfoRepository> deviceProvider;
+    private Provider<NotificationService> settingsProvider;
+    private Provider<WXHandler> wxHandlerProvider;
+    private Provider<AuthPresenter> authNavigatorProvider;
+    private Provider<LoginPresenter> presenterProvider;
+    private MembersInjector<LoginView> loginViewInjector;
+
+    DaggerLoginComponent(LoginComponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+    }
+
+    public static LoginComponentBuilder builder() {
+        return new LoginComponentBuilder();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final LoginComponentBuilder builder) {
+        this.userRepositoryProvider = new UserControllerProvider(this, builder);
+        this.updateManagerProvider = new UpdateManagerProvider(this, builder);
+        this.appConfigProvider = new GeographyServiceProvider(this, builder);
+        this.locationProvider = new ProductRepositoryProvider(this, builder);
+        this.announcementProvider = new EquipmentServiceProvider(this, builder);
+        this.accountProvider = new ContractManagerProvider(this, builder);
+        this.deviceProvider = new InfoRepositoryProvider(this, builder);
+        this.settingsProvider = new NotificationServiceProvider(this, builder);
+        this.wxHandlerProvider = new WXHandlerProvider(this, builder);
+        this.authNavigatorProvider = new AuthPresenterProvider(this, builder);
+        this.presenterProvider = b.a.a_2.a(LoginPresenterFactory.create(
+                MembersInjectors.<LoginPresenter>noOp(),
+                userRepositoryProvider,
+                wxHandlerProvider,
+                authNavigatorProvider));
+        this.loginViewInjector = LoginView_MembersInjector.create(presenterProvider);
+    }
+
+    @Override
+    public void inject(LoginView view) {
+        loginViewInjector.injectMembers(view);
+    }
+
+    @Override
+    public UserController getUserSession() {
+        return userRepositoryProvider.get();
+    }
+
+    @Override
+    public UpdateManager getUpdateManager() {
+        return updateManagerProvider.get();
+    }
+
+    @Override
+    public GeographyService getBidManager() {
+        return appConfigProvider.get();
+    }
+
+    @Override
+    public ProductRepository getOrderManager() {
+        return locationProvider.get();
+    }
+
+    @Override
+    public EquipmentService getPayManager() {
+        return announcementProvider.get();
+    }
+
+    @Override
+    public ContractManager getNotifyManager() {
+        return accountProvider.get();
+    }
+
+    @Override
+    public InfoRepository getShareManager() {
+        return deviceProvider.get();
+    }
+
+    @Override
+    public NotificationService getAnalyticsManager() {
+        return settingsProvider.get();
+    }
+
+    @Override
+    public WXHandler getWxHandler() {
+        return wxHandlerProvider.get();
+    }
+}

@@ -1,0 +1,23 @@
+package com.belvimex.android.presentation.authentication.login;
+
+import b.a.Factory;
+import b.a.Preconditions;
+
+import com.belvimex.android.business.EquipmentService;
+import com.belvimex.android.presentation.authentication.AuthComponent;
+
+class EquipmentServiceProvider implements Factory<EquipmentService> {
+  private final AuthComponent authComponent;
+
+  EquipmentServiceProvider(DaggerLoginComponent component, LoginComponentBuilder builder) {
+    super();
+    this.authComponent = builder.authComponent;
+  }
+
+  @Override
+  public EquipmentService get() {
+    return Preconditions.checkNotNull(
+        authComponent.getPayManager(),
+        "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,23 @@
+package com.belvimex.android.presentation.authentication.login;
+
+import b.a.Factory;
+import b.a.Preconditions;
+
+import com.belvimex.android.business.GeographyService;
+import com.belvimex.android.presentation.authentication.AuthComponent;
+
+class GeographyServiceProvider implements Factory<GeographyService> {
+  private final AuthComponent authComponent;
+
+  GeographyServiceProvider(DaggerLoginComponent component, LoginComponentBuilder builder) {
+    super();
+    this.authComponent = builder.authComponent;
+  }
+
+  @Override
+  public GeographyService get() {
+    return Preconditions.checkNotNull(
+        authComponent.getBidManager(),
+        "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,23 @@
+package com.belvimex.android.presentation.authentication.login;
+
+import b.a.Factory;
+import b.a.Preconditions;
+
+import com.belvimex.android.business.info.InfoRepository;
+import com.belvimex.android.presentation.authentication.AuthComponent;
+
+class InfoRepositoryProvider implements Factory<InfoRepository> {
+  private final AuthComponent authComponent;
+
+  InfoRepositoryProvider(DaggerLoginComponent component, LoginComponentBuilder builder) {
+    super();
+    this.authComponent = builder.authComponent;
+  }
+
+  @Override
+  public InfoRepository get() {
+    return Preconditions.checkNotNull(
+        authComponent.getShareManager(),
+        "Cannot return null from a non-@Nullable component method");
+  }
+}

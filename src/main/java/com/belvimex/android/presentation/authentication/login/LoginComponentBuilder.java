@@ -1,0 +1,24 @@
+package com.belvimex.android.presentation.authentication.login;
+
+import b.a.Preconditions;
+
+import com.belvimex.android.presentation.authentication.AuthComponent;
+
+public final class LoginComponentBuilder {
+    AuthComponent authComponent;
+
+    LoginComponentBuilder() {
+    }
+
+    public LoginComponentBuilder authModule(AuthComponent authComponent) {
+        this.authComponent = Preconditions.checkNotNull(authComponent);
+        return this;
+    }
+
+    public LoginComponent build() {
+        if (authComponent == null) {
+            throw new IllegalStateException(AuthComponent.class.getCanonicalName() + " must be set");
+        }
+        return new DaggerLoginComponent(this);
+    }
+}

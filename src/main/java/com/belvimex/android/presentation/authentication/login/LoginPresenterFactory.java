@@ -1,0 +1,51 @@
+package com.belvimex.android.presentation.authentication.login;
+
+import b.MembersInjector;
+import b.a.Factory;
+import b.a.MembersInjectors;
+
+import com.belvimex.android.business.user.UserController;
+import com.belvimex.android.presentation.authentication.AuthPresenter;
+import com.belvimex.android.wxapi.WXHandler;
+import c.a.Provider;
+
+public final class LoginPresenterFactory implements Factory<LoginPresenter> {
+  private final MembersInjector<LoginPresenter> lazyPresenter;
+  private final Provider<UserController> userRepositoryProvider;
+  private final Provider<WXHandler> wxHandlerProvider;
+  private final Provider<AuthPresenter> authPresenterProvider;
+
+  public LoginPresenterFactory(
+      MembersInjector<LoginPresenter> lazyPresenter,
+      Provider<UserController> userRepositoryProvider,
+      Provider<WXHandler> wxHandlerProvider,
+      Provider<AuthPresenter> authPresenterProvider) {
+    assert lazyPresenter != null;
+    this.lazyPresenter = lazyPresenter;
+    assert userRepositoryProvider != null;
+    this.userRepositoryProvider = userRepositoryProvider;
+    assert wxHandlerProvider != null;
+    this.wxHandlerProvider = wxHandlerProvider;
+    assert authPresenterProvider != null;
+    this.authPresenterProvider = authPresenterProvider;
+  }
+
+  public static Factory<LoginPresenter> create(
+      MembersInjector<LoginPresenter> lazyPresenter,
+      Provider<UserController> userRepositoryProvider,
+      Provider<WXHandler> wxHandlerProvider,
+      Provider<AuthPresenter> authPresenterProvider) {
+    return new LoginPresenterFactory(
+        lazyPresenter, userRepositoryProvider, wxHandlerProvider, authPresenterProvider);
+  }
+
+  @Override
+  public LoginPresenter get() {
+    return MembersInjectors.injectMembers(
+        lazyPresenter,
+        new LoginPresenter(
+            userRepositoryProvider.get(),
+            wxHandlerProvider.get(),
+            authPresenterProvider.get()));
+  }
+}

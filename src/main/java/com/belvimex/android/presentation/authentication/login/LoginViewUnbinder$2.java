@@ -1,0 +1,26 @@
+package com.belvimex.android.presentation.authentication.login;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a click on the register button to target.register(). The debouncing base class filters
+ * rapid repeat clicks.
+ */
+class LoginViewUnbinder$2 extends DebouncingOnClickListener {
+  final LoginViewUnbinder unbinder;
+
+  final LoginView target;
+
+  LoginViewUnbinder$2(LoginViewUnbinder unbinder, LoginView target) {
+    super();
+    this.unbinder = unbinder;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    target.register();
+  }
+}

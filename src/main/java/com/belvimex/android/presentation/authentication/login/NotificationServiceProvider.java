@@ -1,0 +1,23 @@
+package com.belvimex.android.presentation.authentication.login;
+
+import b.a.Factory;
+import b.a.Preconditions;
+
+import com.belvimex.android.business.NotificationService;
+import com.belvimex.android.presentation.authentication.AuthComponent;
+
+class NotificationServiceProvider implements Factory<NotificationService> {
+  private final AuthComponent authComponent;
+
+  NotificationServiceProvider(DaggerLoginComponent component, LoginComponentBuilder builder) {
+    super();
+    this.authComponent = builder.authComponent;
+  }
+
+  @Override
+  public NotificationService get() {
+    return Preconditions.checkNotNull(
+        authComponent.getAnalyticsManager(),
+        "Cannot return null from a non-@Nullable component method");
+  }
+}

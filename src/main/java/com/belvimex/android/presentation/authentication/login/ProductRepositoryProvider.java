@@ -1,0 +1,23 @@
+package com.belvimex.android.presentation.authentication.login;
+
+import b.a.Factory;
+import b.a.Preconditions;
+
+import com.belvimex.android.business.ProductRepository;
+import com.belvimex.android.presentation.authentication.AuthComponent;
+
+class ProductRepositoryProvider implements Factory<ProductRepository> {
+  private final AuthComponent authComponent;
+
+  ProductRepositoryProvider(DaggerLoginComponent component, LoginComponentBuilder builder) {
+    super();
+    this.authComponent = builder.authComponent;
+  }
+
+  @Override
+  public ProductRepository get() {
+    return Preconditions.checkNotNull(
+        authComponent.getOrderManager(),
+        "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,23 @@
+package com.belvimex.android.presentation.authentication.login;
+
+import b.a.Factory;
+import b.a.Preconditions;
+
+import com.belvimex.android.business.UpdateManager;
+import com.belvimex.android.presentation.authentication.AuthComponent;
+
+class UpdateManagerProvider implements Factory<UpdateManager> {
+  private final AuthComponent authComponent;
+
+  UpdateManagerProvider(DaggerLoginComponent component, LoginComponentBuilder builder) {
+    super();
+    this.authComponent = builder.authComponent;
+  }
+
+  @Override
+  public UpdateManager get() {
+    return Preconditions.checkNotNull(
+        authComponent.getUpdateManager(),
+        "Cannot return null from a non-@Nullable component method");
+  }
+}

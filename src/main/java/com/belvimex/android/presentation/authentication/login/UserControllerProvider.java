@@ -1,0 +1,23 @@
+package com.belvimex.android.presentation.authentication.login;
+
+import b.a.Factory;
+import b.a.Preconditions;
+
+import com.belvimex.android.business.user.UserController;
+import com.belvimex.android.presentation.authentication.AuthComponent;
+
+class UserControllerProvider implements Factory<UserController> {
+  private final AuthComponent authComponent;
+
+  UserControllerProvider(DaggerLoginComponent component, LoginComponentBuilder builder) {
+    super();
+    this.authComponent = builder.authComponent;
+  }
+
+  @Override
+  public UserController get() {
+    return Preconditions.checkNotNull(
+        authComponent.getUserSession(),
+        "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,32 @@
+package com.belvimex.android.presentation.authentication.register;
+
+import com.belvimex.android.business.info.InfoRepository;
+import com.belvimex.android.presentation.authentication.AuthComponent;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies InfoRepository from the parent AuthComponent's getShareManager().
+ */
+class DaggerRegisterComponent$8 implements Factory<InfoRepository> {
+  private final AuthComponent authComponent;
+
+  final DaggerRegisterComponent component;
+
+  final DaggerRegisterComponentBuilder builder;
+
+  DaggerRegisterComponent$8(DaggerRegisterComponent component,
+      DaggerRegisterComponentBuilder builder) {
+    this.component = component;
+    this.builder = builder;
+    authComponent = builder.authComponent;
+
+  }
+
+  @Override
+  public InfoRepository get() {
+    // Asks the parent on each call with no caching. A null result throws.
+    return Preconditions.checkNotNull(authComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,129 @@
+package com.belvimex.android.presentation.authentication.register;
+
+import com.belvimex.android.business.EquipmentService;
+import com.belvimex.android.business.GeographyService;
+import com.belvimex.android.business.NotificationService;
+import com.belvimex.android.business.ProductRepository;
+import com.belvimex.android.business.UpdateManager;
+import com.belvimex.android.business.contract.ContractManager;
+import com.belvimex.android.business.info.InfoRepository;
+import com.belvimex.android.business.user.UserController;
+import com.belvimex.android.presentation.authentication.AuthPresenter;
+import com.belvimex.android.wxapi.WXHandler;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
+/**
+ * Register-screen component. It forwards the parent's services and owns one RegisterPresenter.
+ */
+public final class DaggerRegisterComponent implements RegisterComponent {
+  private Provider<UserController> apiServiceProvider;
+
+  private Provider<UpdateManager> accountManagerProvider;
+
+  private Provider<GeographyService> bidManagerProvider;
+
+  private Provider<ProductRepository> orderManagerProvider;
+
+  private Provider<EquipmentService> payManagerProvider;
+
+  private Provider<ContractManager> notifyManagerProvider;
+
+  private Provider<InfoRepository> shareManagerProvider;
+
+  private Provider<NotificationService> analyticsManagerProvider;
+
+  private Provider<WXHandler> wxHandlerProvider;
+
+  private Provider<AuthPresenter> authNavigatorProvider;
+
+  private Provider<RegisterPresenter> presenterProvider;
+
+  private MembersInjector<RegisterView> registerViewMembersInjector;
+
+  /**
+   * The builder has already checked that registerModule and authComponent are set.
+   */
+  DaggerRegisterComponent(final DaggerRegisterComponentBuilder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static DaggerRegisterComponentBuilder builder() {
+    return new DaggerRegisterComponentBuilder();
+  }
+
+  /**
+   * Each delegating provider captures builder.authComponent here, so later changes to the builder
+   * do not affect this component.
+   */
+  private void initialize(final DaggerRegisterComponentBuilder builder) {
+    this.apiServiceProvider = new DaggerRegisterComponent$1(this, builder);
+    this.accountManagerProvider = new DaggerRegisterComponent$3(this, builder);
+    this.bidManagerProvider = new DaggerRegisterComponent$4(this, builder);
+    this.orderManagerProvider = new DaggerRegisterComponent$5(this, builder);
+    this.payManagerProvider = new DaggerRegisterComponent$6(this, builder);
+    this.notifyManagerProvider = new DaggerRegisterComponent$7(this, builder);
+    this.shareManagerProvider = new DaggerRegisterComponent$8(this, builder);
+    this.analyticsManagerProvider = new DaggerRegisterComponent$9(this, builder);
+    this.wxHandlerProvider = new DaggerRegisterComponent$10(this, builder);
+    // Both providers passed to the presenter factory must exist before the next line reads them.
+    this.authNavigatorProvider = new DaggerRegisterComponent$2(this, builder);
+    // DoubleCheck keeps a single presenter per component. Every RegisterView injected by this
+    // component gets the same instance.
+    this.presenterProvider = DoubleCheck.provider(RegisterPresenterFactory.create(builder.registerModule, apiServiceProvider, authNavigatorProvider));
+    this.registerViewMembersInjector = RegisterViewMembersInjector.create(presenterProvider);
+  }
+
+  @Override
+  public void inject(RegisterView RegisterView) {
+    registerViewMembersInjector.injectMembers(RegisterView);
+  }
+
+  @Override
+  public UserController getUserSession() {
+    return apiServiceProvider.get();
+  }
+
+  @Override
+  public UpdateManager getUpdateManager() {
+    return accountManagerProvider.get();
+  }
+
+  @Override
+  public GeographyService getBidManager() {
+    return bidManagerProvider.get();
+  }
+
+  @Override
+  public ProductRepository getOrderManager() {
+    return orderManagerProvider.get();
+  }
+
+  @Override
+  public EquipmentService getPayManager() {
+    return payManagerProvider.get();
+  }
+
+  @Override
+  public ContractManager getNotifyManager() {
+    return notifyManagerProvider.get();
+  }
+
+  @Override
+  public InfoRepository getShareManager() {
+    return shareManagerProvider.get();
+  }
+
+  @Override
+  public NotificationService getAnalyticsManager() {
+    return analyticsManagerProvider.get();
+  }
+
+  @Override
+  public WXHandler getWxHandler() {
+    return wxHandlerProvider.get();
+  }
+}

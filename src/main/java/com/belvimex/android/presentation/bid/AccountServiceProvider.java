@@ -1,0 +1,30 @@
+package com.belvimex.android.presentation.bid;
+
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+
+/**
+ * Supplies EquipmentService through the core component's getPayManager() on every b() call;
+ * nothing is cached.
+ */
+class AccountServiceProvider implements b.a.b_2<com.belvimex.android.business.EquipmentService> {
+  private final BidComponentImpl component;
+
+  private final BidComponentBuilder builder;
+
+  private final BidsActivityComponent coreComponent;
+
+  AccountServiceProvider(
+      BidComponentImpl component,
+      BidComponentBuilder builder) {
+    this.component = component;
+    this.builder = builder;
+    // Copied from the builder at construction, so the builder must hold it then.
+    this.coreComponent = builder.coreComponent;
+  }
+
+  @Override
+  public com.belvimex.android.business.EquipmentService b() {
+    return b.a.e_2.a(
+        coreComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,31 @@
+package com.belvimex.android.presentation.bid;
+
+import com.belvimex.android.business.info.InfoRepository;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+
+/**
+ * Supplies InfoRepository through the core component's getShareManager() on every b() call;
+ * nothing is kept here.
+ */
+class BidStatusProvider implements b.a.b_2<InfoRepository> {
+  private final BidComponentImpl component;
+
+  private final BidComponentBuilder builder;
+
+  private final BidsActivityComponent coreComponent;
+
+  BidStatusProvider(
+      BidComponentImpl component,
+      BidComponentBuilder builder) {
+    this.component = component;
+    this.builder = builder;
+    // Taken from the builder once, so the builder must hold it by then.
+    this.coreComponent = builder.coreComponent;
+  }
+
+  @Override
+  public InfoRepository b() {
+    return b.a.e_2.a(
+        coreComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
+  }
+}

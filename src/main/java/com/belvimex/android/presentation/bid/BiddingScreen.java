@@ -1,0 +1,33 @@
+package com.belvimex.android.presentation.bid;
+
+import com.belvimex.android.R;
+import com.belvimex.android.data.api.entity.contract.Contract;
+import com.belvimex.android.presentation.di.ComponentBuilder;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+import com.belvimex.android.presentation.flow.Layout;
+
+@Layout(R.layout.screen_bidding)
+public class BiddingScreen extends com.a.b.a_2
+    implements ComponentBuilder<BidsActivityComponent> {
+  Contract contract;
+  Integer contractId;
+
+  /**
+   * contract may be null, in which case the presenter fetches it by contractId.
+   */
+  public BiddingScreen(Contract contract, Integer contractId) {
+    this.contract = contract;
+    this.contractId = contractId;
+  }
+
+  /**
+   * The module passes this screen's contract and id to the presenter it provides.
+   */
+  @Override
+  public Object build(BidsActivityComponent parentComponent) {
+    return BidComponentImpl.builder()
+        .coreModule(parentComponent)
+        .contractModule(new BiddingModule(this))
+        .build();
+  }
+}

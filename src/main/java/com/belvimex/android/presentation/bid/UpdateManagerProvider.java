@@ -1,0 +1,31 @@
+package com.belvimex.android.presentation.bid;
+
+import com.belvimex.android.business.UpdateManager;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+
+/**
+ * Supplies UpdateManager from the core component on every b() call; nothing is cached here.
+ */
+class UpdateManagerProvider implements b.a.b_2<UpdateManager> {
+  private final BidComponentImpl component;
+
+  private final BidComponentBuilder builder;
+
+  private final BidsActivityComponent coreComponent;
+
+  UpdateManagerProvider(
+      BidComponentImpl component,
+      BidComponentBuilder builder) {
+    this.component = component;
+    this.builder = builder;
+    // Taken from the builder at construction, so the builder must already hold it.
+    this.coreComponent = builder.coreComponent;
+  }
+
+  @Override
+  public UpdateManager b() {
+    return b.a.e_2.a(
+        coreComponent.getUpdateManager(),
+        "Cannot return null from a non-@Nullable component method");
+  }
+}

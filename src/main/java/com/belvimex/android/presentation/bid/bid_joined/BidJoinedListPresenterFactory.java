@@ -1,0 +1,43 @@
+package com.belvimex.android.presentation.bid.bid_joined;
+
+import b.a.Factory;
+import b.a.Preconditions;
+import c.a.Provider;
+
+import com.belvimex.android.business.contract.ContractManager;
+
+/**
+ * Provider for the list presenter. Every get builds a new presenter through the module, using the
+ * repository its provider returns.
+ */
+public final class BidJoinedListPresenterFactory implements Factory<BidJoinedListPresenter> {
+  private final BidJoinedListModule listModule;
+
+  private final Provider<ContractManager> repositoryProvider;
+
+  public BidJoinedListPresenterFactory(
+      BidJoinedListModule listModule, Provider<ContractManager> repositoryProvider) {
+    // These checks run only when Java assertions are enabled.
+    assert listModule != null;
+    this.listModule = listModule;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public BidJoinedListPresenter get() {
+    return provide();
+  }
+
+  public static Factory<BidJoinedListPresenter> create(
+      BidJoinedListModule listModule, Provider<ContractManager> repositoryProvider) {
+    return new BidJoinedListPresenterFactory(listModule, repositoryProvider);
+  }
+
+  public BidJoinedListPresenter provide() {
+    // A null from the module fails here with a message instead of reaching the injected view.
+    return Preconditions.checkNotNull(
+        listModule.provideListPresenter(repositoryProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,29 @@
+package com.belvimex.android.presentation.bid.bid_joined;
+
+import com.belvimex.android.R;
+import com.belvimex.android.presentation.di.ComponentBuilder;
+import com.belvimex.android.presentation.flow.Layout;
+
+@Layout(layoutId = R.layout.subscreen_bid_joined_list)
+public class BidJoinedListScreen extends com.a.b.a_2
+        implements ComponentBuilder<BidJoinedInjectionTarget> {
+
+    /**
+     * Null lists invited contracts. False and true list participated contracts filtered by this
+     * flag.
+     */
+    Boolean reviewFlag;
+
+    public BidJoinedListScreen(Boolean reviewFlag) {
+        super();
+        this.reviewFlag = reviewFlag;
+    }
+
+    @Override
+    public Object createComponent(BidJoinedInjectionTarget componentInjectionType) {
+        return DaggerBidJoinedComponent.builder()
+                .setPresentationModule(componentInjectionType)
+                .setAppModule(new BidJoinedListModule(this))
+                .build();
+    }
+}

@@ -1,0 +1,24 @@
+package com.belvimex.android.presentation.bid.bid_joined;
+
+import com.belvimex.android.R;
+import com.belvimex.android.presentation.di.ComponentBuilder;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+import com.belvimex.android.presentation.flow.Layout;
+
+@Layout(layoutId = R.layout.screen_bid_joined)
+public class BidJoinedScreen extends com.a.b.a_2
+        implements ComponentBuilder<BidsActivityComponent> {
+
+    /**
+     * Passed to the presenter as given. A new screen starts with false.
+     */
+    boolean reviewMode;
+
+    @Override
+    public Object createComponent(BidsActivityComponent parentComponent) {
+        return DaggerBidJoinedViewComponent.builder()
+                .setParentComponent(parentComponent)
+                .setPresentationModule(new BidJoinedModule(this))
+                .build();
+    }
+}

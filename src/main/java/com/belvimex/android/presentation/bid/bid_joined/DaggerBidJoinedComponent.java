@@ -1,0 +1,113 @@
+package com.belvimex.android.presentation.bid.bid_joined;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import com.belvimex.android.business.EquipmentService;
+import com.belvimex.android.business.GeographyService;
+import com.belvimex.android.business.NotificationService;
+import com.belvimex.android.business.ProductRepository;
+import com.belvimex.android.business.UpdateManager;
+import com.belvimex.android.business.user.UserController;
+import com.belvimex.android.business.contract.ContractManager;
+import com.belvimex.android.business.info.InfoRepository;
+import com.belvimex.android.wxapi.WXHandler;
+
+/**
+ * Component for the joined-bid list. It injects BidJoinedListView and re-exposes the nine objects
+ * of the BidJoinedInjectionTarget held by its builder. Instances come only from
+ * BidJoinedComponentBuilder.build(), which rejects missing modules.
+ */
+public final class DaggerBidJoinedComponent implements BidJoinedListInjectionTarget {
+  private Provider<BidJoinedListPresenter> presenterProvider;
+  private MembersInjector<BidJoinedListView> listViewInjector;
+  private Provider<UserController> sessionProvider;
+  private Provider<UpdateManager> updateManagerProvider;
+  private Provider<GeographyService> bidProvider;
+  private Provider<ProductRepository> bidTypeProvider;
+  private Provider<EquipmentService> bidRepositoryProvider;
+  private Provider<ContractManager> bidHistoryProvider;
+  private Provider<InfoRepository> bidStatusProvider;
+  private Provider<NotificationService> bidCallbackProvider;
+  private Provider<WXHandler> wxHandlerProvider;
+
+  DaggerBidJoinedComponent(BidJoinedComponentBuilder builder) {  
+    // This check runs only when assertions are enabled; build() already guarantees a builder with
+    // both modules set.
+    assert builder != null;
+    initialize(builder);
+  }
+  
+  public static BidJoinedComponentBuilder builder() {  
+    return new BidJoinedComponentBuilder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final BidJoinedComponentBuilder builder) {  
+    // Each provider reads builder.presentationModule when it is constructed, so changes to the
+    // builder after build() do not reach this component.
+    this.sessionProvider = new UserControllerProvider(this, builder);
+    this.updateManagerProvider = new UpdateManagerProvider(this, builder);
+    this.bidProvider = new GeographyServiceProvider(this, builder);
+    this.bidTypeProvider = new ProductRepositoryProvider(this, builder);
+    this.bidRepositoryProvider = new EquipmentServiceProvider(this, builder);
+    this.bidHistoryProvider = new ContractManagerProvider(this, builder);
+    this.bidStatusProvider = new InfoRepositoryProvider(this, builder);
+    this.bidCallbackProvider = new NotificationServiceProvider(this, builder);
+    this.wxHandlerProvider = new WXHandlerProvider(this, builder);
+    // This must stay after the ContractManagerProvider assignment: the presenter factory receives
+    // bidHistoryProvider, which would still be null if this line came first.
+    this.presenterProvider = b.a.a_2.a(BidJoinedListPresenterFactory.create(builder.appModule, bidHistoryProvider));
+    // This needs presenterProvider, so it must be the last step.
+    this.listViewInjector = BidJoinedListViewInjector.create(presenterProvider);
+  }
+
+  @Override
+  public void inject(BidJoinedListView bidJoinedListView) {  
+    listViewInjector.injectMembers(bidJoinedListView);
+  }
+
+  @Override
+  public UserController getUserSession() {
+    return sessionProvider.get();
+  }
+  
+  @Override
+  public UpdateManager getUpdateManager() {
+    return updateManagerProvider.get();
+  }
+  
+  @Override
+  public GeographyService getBidManager() {
+    return bidProvider.get();
+  }
+  
+  @Override
+  public ProductRepository getOrderManager() {
+    return bidTypeProvider.get();
+  }
+  
+  @Override
+  public EquipmentService getPayManager() {
+    return bidRepositoryProvider.get();
+  }
+  
+  @Override
+  public ContractManager getNotifyManager() {
+    return bidHistoryProvider.get();
+  }
+  
+  @Override
+  public InfoRepository getShareManager() {
+    return bidStatusProvider.get();
+  }
+  
+  @Override
+  public NotificationService getAnalyticsManager() {
+    return bidCallbackProvider.get();
+  }
+  
+  @Override
+  public WXHandler getWxHandler() {
+    return wxHandlerProvider.get();
+  }
+}

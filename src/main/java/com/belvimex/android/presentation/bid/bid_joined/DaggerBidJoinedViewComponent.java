@@ -1,0 +1,121 @@
+package com.belvimex.android.presentation.bid.bid_joined;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import com.belvimex.android.business.EquipmentService;
+import com.belvimex.android.business.GeographyService;
+import com.belvimex.android.business.NotificationService;
+import com.belvimex.android.business.ProductRepository;
+import com.belvimex.android.business.UpdateManager;
+import com.belvimex.android.business.user.UserController;
+import com.belvimex.android.business.contract.ContractManager;
+import com.belvimex.android.business.info.InfoRepository;
+import com.belvimex.android.presentation.core.BidsActivityPresenter;
+import com.belvimex.android.wxapi.WXHandler;
+
+/**
+ * Component for the joined-bid view. It injects BidJoinedView and implements
+ * BidJoinedInjectionTarget by forwarding to the BidsActivityComponent, so an instance can be
+ * passed to BidJoinedComponentBuilder.setPresentationModule.
+ */
+public final class DaggerBidJoinedViewComponent implements BidJoinedInjectionTarget {
+  private Provider<BidsActivityPresenter> presenterProvider;
+  private Provider<BidJoinedPresenter> listViewInjector;
+  private Provider<UserController> sessionProvider;
+  private Provider<UpdateManager> updateManagerProvider;
+  private Provider<GeographyService> bidProvider;
+  private Provider<ProductRepository> bidTypeProvider;
+  private Provider<EquipmentService> bidRepositoryProvider;
+  private Provider<ContractManager> bidHistoryProvider;
+  private Provider<InfoRepository> bidStatusProvider;
+  private Provider<NotificationService> bidCallbackProvider;
+  private Provider<WXHandler> wxHandlerProvider;
+  private MembersInjector<BidJoinedView> listViewInjector2;
+
+  DaggerBidJoinedViewComponent(BidJoinedViewComponentBuilder builder) {
+    // This check runs only when assertions are enabled; build() already rejects a builder missing
+    // either input.
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static BidJoinedViewComponentBuilder builder() {
+    return new BidJoinedViewComponentBuilder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final BidJoinedViewComponentBuilder builder) {
+    // Each provider reads builder.coreComponent when it is constructed, so changes to the builder
+    // after build() are not seen.
+    this.sessionProvider = new ViewUserControllerProvider(this, builder);
+    this.updateManagerProvider = new ViewUpdateManagerProvider(this, builder);
+    this.bidProvider = new ViewGeographyServiceProvider(this, builder);
+    this.bidTypeProvider = new ViewProductRepositoryProvider(this, builder);
+    this.bidRepositoryProvider = new ViewEquipmentServiceProvider(this, builder);
+    this.bidHistoryProvider = new ViewContractManagerProvider(this, builder);
+    this.bidStatusProvider = new ViewInfoRepositoryProvider(this, builder);
+    this.bidCallbackProvider = new ViewNotificationServiceProvider(this, builder);
+    this.wxHandlerProvider = new ViewWXHandlerProvider(this, builder);
+    // This must be assigned before the BidJoinedPresenter factory below, which receives this
+    // provider.
+    this.presenterProvider = new ViewBidsActivityPresenterProvider(this, builder);
+    // Despite its name, this field holds the BidJoinedPresenter provider, built from the
+    // BidJoinedModule and the activity presenter.
+    this.listViewInjector =
+        b.a.a_2.a(
+            BidJoinedPresenterFactory.create(
+                builder.presentationModule, presenterProvider));
+    // This needs the presenter provider above, so it must be the last step.
+    this.listViewInjector2 = BidJoinedViewInjector.create(listViewInjector);
+  }
+
+  @Override
+  public void inject(BidJoinedView bidJoinedView) {
+    listViewInjector2.injectMembers(bidJoinedView);
+  }
+
+  @Override
+  public UserController getUserSession() {
+    return sessionProvider.get();
+  }
+
+  @Override
+  public UpdateManager getUpdateManager() {
+    return updateManagerProvider.get();
+  }
+
+  @Override
+  public GeographyService getBidManager() {
+    return bidProvider.get();
+  }
+
+  @Override
+  public ProductRepository getOrderManager() {
+    return bidTypeProvider.get();
+  }
+
+  @Override
+  public EquipmentService getPayManager() {
+    return bidRepositoryProvider.get();
+  }
+
+  @Override
+  public ContractManager getNotifyManager() {
+    return bidHistoryProvider.get();
+  }
+
+  @Override
+  public InfoRepository getShareManager() {
+    return bidStatusProvider.get();
+  }
+
+  @Override
+  public NotificationService getAnalyticsManager() {
+    return bidCallbackProvider.get();
+  }
+
+  @Override
+  public WXHandler getWxHandler() {
+    return wxHandlerProvider.get();
+  }
+}

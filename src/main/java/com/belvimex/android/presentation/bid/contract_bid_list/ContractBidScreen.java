@@ -1,0 +1,38 @@
+package com.belvimex.android.presentation.bid.contract_bid_list;
+
+import com.a.b.a_2;
+import com.belvimex.android.R;
+import com.belvimex.android.presentation.di.ComponentBuilder;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+import com.belvimex.android.presentation.flow.Layout;
+
+@Layout(R.layout.screen_contract_bids_list)
+public class ContractBidScreen extends a_2 implements ComponentBuilder<BidsActivityComponent> {
+
+    /**
+     * Negative, so it never equals a valid list index.
+     */
+    public static int NOT_SET = -1;
+
+    int contractIndex;
+    int bidIndex;
+    boolean[] expandedStates;
+
+    /**
+     * Stores the array reference as given. The presenter built for this screen receives these same
+     * indices and states.
+     */
+    public ContractBidScreen(int contractIndex, int bidIndex, boolean[] expandedStates) {
+        this.contractIndex = contractIndex;
+        this.bidIndex = bidIndex;
+        this.expandedStates = expandedStates;
+    }
+
+    @Override
+    public Object buildComponent(BidsActivityComponent parentComponent) {
+        return ContractBidsComponentBuilder.builder()
+                .bidsActivityComponent(parentComponent)
+                .contractBidsPresenterModule(new ContractBidsPresenterModule(this))
+                .build();
+    }
+}

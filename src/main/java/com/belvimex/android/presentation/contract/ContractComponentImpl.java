@@ -1,0 +1,131 @@
+package com.belvimex.android.presentation.contract;
+
+import com.belvimex.android.business.EquipmentService;
+import com.belvimex.android.business.GeographyService;
+import com.belvimex.android.business.NotificationService;
+import com.belvimex.android.business.ProductRepository;
+import com.belvimex.android.business.UpdateManager;
+import com.belvimex.android.business.contract.ContractManager;
+import com.belvimex.android.business.info.InfoRepository;
+import com.belvimex.android.business.user.UserController;
+import com.belvimex.android.presentation.core.BidsActivityPresenter;
+import com.belvimex.android.wxapi.WXHandler;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
+/**
+ * Component for the contract-create screen. Every dependency except the presenter is fetched on
+ * each call from the parent BidsActivityComponent held by the builder.
+ */
+public final class ContractComponentImpl implements ContractComponent {
+  private Provider<UserController> businessCProvider;
+
+  private Provider<UpdateManager> updateManagerProvider;
+
+  private Provider<GeographyService> businessBProvider;
+
+  private Provider<ProductRepository> businessEProvider;
+
+  private Provider<EquipmentService> businessAProvider;
+
+  private Provider<ContractManager> businessAAProvider;
+
+  private Provider<InfoRepository> businessBBProvider;
+
+  private Provider<NotificationService> businessCCProvider;
+
+  private Provider<WXHandler> wxHandlerProvider;
+
+  private Provider<BidsActivityPresenter> presentationProvider;
+
+  private Provider<ContractCreatePresenter> presenterProvider;
+
+  private MembersInjector<ContractCreateView> viewMembersInjector;
+
+  /**
+   * Only ContractComponentBuilder.build() calls this, and it has already checked that both
+   * required fields are set.
+   */
+  ContractComponentImpl(ContractComponentBuilder builder) {  
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static ContractComponentBuilder builder() {  
+    return new ContractComponentBuilder();
+  }
+
+  /**
+   * The forwarding providers must be created before presenterProvider, because the presenter
+   * factory takes businessAAProvider and presentationProvider. Reordering would pass null
+   * providers.
+   */
+  private void initialize(final ContractComponentBuilder builder) {  
+    this.businessCProvider = new ContractBusinessCProvider(this, builder);
+    this.updateManagerProvider = new ContractUpdateManagerProvider(this, builder);
+    this.businessBProvider = new ContractBusinessBProvider(this, builder);
+    this.businessEProvider = new ContractBusinessEProvider(this, builder);
+    this.businessAProvider = new ContractBusinessAProvider(this, builder);
+    this.businessAAProvider = new ContractBusinessAAProvider(this, builder);
+    this.businessBBProvider = new ContractBusinessBBProvider(this, builder);
+    this.businessCCProvider = new ContractBusinessCCProvider(this, builder);
+    this.wxHandlerProvider = new ContractWxHandlerProvider(this, builder);
+    this.presentationProvider = new ContractPresentationProvider(this, builder);
+    // DoubleCheck memoises the presenter, so every view injected through this component shares one
+    // ContractCreatePresenter.
+    this.presenterProvider = DoubleCheck.provider(ContractCreatePresenter_Factory.create(builder.contractScreen, businessAAProvider, presentationProvider));
+    this.viewMembersInjector = ContractCreatePresenter_MembersInjector.create(presenterProvider);
+  }
+
+  @Override
+  public void inject(ContractCreateView contractCreateView) {  
+    viewMembersInjector.injectMembers(contractCreateView);
+  }
+
+  @Override
+  public UserController getUserSession() {  
+    return businessCProvider.get();
+  }
+
+  @Override
+  public UpdateManager getUpdateManager() {  
+    return updateManagerProvider.get();
+  }
+
+  @Override
+  public GeographyService getBidManager() {  
+    return businessBProvider.get();
+  }
+
+  @Override
+  public ProductRepository getOrderManager() {  
+    return businessEProvider.get();
+  }
+
+  @Override
+  public EquipmentService getPayManager() {  
+    return businessAProvider.get();
+  }
+
+  @Override
+  public ContractManager getNotifyManager() {  
+    return businessAAProvider.get();
+  }
+
+  @Override
+  public InfoRepository getShareManager() {  
+    return businessBBProvider.get();
+  }
+
+  @Override
+  public NotificationService getAnalyticsManager() {  
+    return businessCCProvider.get();
+  }
+
+  @Override
+  public WXHandler getWxHandler() {  
+    return wxHandlerProvider.get();
+  }
+}

@@ -1,0 +1,24 @@
+package com.belvimex.android.presentation.contract;
+
+import com.belvimex.android.R;
+import com.belvimex.android.data.api.entity.equipment.Equipment;
+import com.belvimex.android.presentation.di.ComponentBuilder;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+import com.belvimex.android.presentation.flow.Layout;
+
+@Layout(layoutId = R.layout.screen_contract_create)
+public class ContractCreateScreen extends com.a.b.a_2 implements ComponentBuilder<BidsActivityComponent> {
+    Equipment equipment;
+    boolean[] serviceFlags;
+
+    /**
+     * Wraps this screen in ContractScreen so the presenter is built from the equipment and
+     * serviceFlags set on this screen.
+     */
+    @Override
+    public Object build(BidsActivityComponent presentationComponent) {
+        return ContractComponentImpl.builder()
+                .presentationComponent(presentationComponent)
+                .contractScreen(new ContractScreen(this)).build();
+    }
+}

@@ -1,0 +1,31 @@
+package com.belvimex.android.presentation.contract.contract_opened;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import com.belvimex.android.business.contract.ContractManager;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+
+/**
+ * Forwards getNotifyManager from the core component, captured when this factory was built. Later
+ * builder changes are not seen.
+ */
+class ContractOpenedListComponent2ContractManagerFactory implements Factory<ContractManager> {
+  private final ContractOpenedListComponentBuilder builder;
+
+  private final BidsActivityComponent coreComponent;
+
+  ContractOpenedListComponent2ContractManagerFactory(
+      ContractOpenedListComponentBuilder builder) {
+    this.builder = builder;
+    this.coreComponent = builder.coreComponent;
+  }
+
+  @Override
+  public ContractManager get() {
+    // Each call asks the core component again. A null result throws NullPointerException with this
+    // message.
+    return Preconditions.checkNotNull(
+        coreComponent.getNotifyManager(),
+        "Cannot return null from a non-@Nullable component method");
+  }
+}

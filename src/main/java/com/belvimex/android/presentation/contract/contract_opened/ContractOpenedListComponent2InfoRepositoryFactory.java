@@ -1,0 +1,29 @@
+package com.belvimex.android.presentation.contract.contract_opened;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import com.belvimex.android.business.info.InfoRepository;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+
+/**
+ * Forwards getShareManager from the core component, captured when this factory was built. Later
+ * builder changes are not seen.
+ */
+class ContractOpenedListComponent2InfoRepositoryFactory implements Factory<InfoRepository> {
+  private final ContractOpenedListComponentBuilder builder;
+
+  private final BidsActivityComponent coreComponent;
+
+  ContractOpenedListComponent2InfoRepositoryFactory(
+      ContractOpenedListComponentBuilder builder) {
+    this.builder = builder;
+    this.coreComponent = builder.coreComponent;
+  }
+
+  @Override
+  public InfoRepository get() {
+    // Nothing is cached here. A null result throws NullPointerException with this message.
+    return Preconditions.checkNotNull(
+        coreComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,30 @@
+package com.belvimex.android.presentation.contract.contract_opened;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import com.belvimex.android.business.NotificationService;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+
+/**
+ * Forwards getAnalyticsManager from the core component, captured when this factory was built.
+ * Later builder changes are not seen.
+ */
+class ContractOpenedListComponent2NotificationServiceFactory implements Factory<NotificationService> {
+  private final ContractOpenedListComponentBuilder builder;
+
+  private final BidsActivityComponent coreComponent;
+
+  ContractOpenedListComponent2NotificationServiceFactory(
+      ContractOpenedListComponentBuilder builder) {
+    this.builder = builder;
+    this.coreComponent = builder.coreComponent;
+  }
+
+  @Override
+  public NotificationService get() {
+    // Each call asks the core component again. A null result throws NullPointerException with this
+    // message.
+    return Preconditions.checkNotNull(
+        coreComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
+  }
+}

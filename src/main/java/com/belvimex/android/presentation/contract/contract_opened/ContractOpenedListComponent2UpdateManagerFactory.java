@@ -1,0 +1,28 @@
+package com.belvimex.android.presentation.contract.contract_opened;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import com.belvimex.android.business.UpdateManager;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+
+/**
+ * Forwards getUpdateManager from the core component, captured when this factory was built. Later
+ * builder changes are not seen.
+ */
+class ContractOpenedListComponent2UpdateManagerFactory implements Factory<UpdateManager> {
+  private final ContractOpenedListComponentBuilder builder;
+
+  private final BidsActivityComponent coreComponent;
+
+  ContractOpenedListComponent2UpdateManagerFactory(ContractOpenedListComponentBuilder builder) {
+    this.builder = builder;
+    this.coreComponent = builder.coreComponent;
+  }
+
+  @Override
+  public UpdateManager get() {
+    // Nothing is cached here. A null result throws NullPointerException with this message.
+    return Preconditions.checkNotNull(
+        coreComponent.getUpdateManager(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,33 @@
+package com.belvimex.android.presentation.contract.contract_opened;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+class ContractOpenedListScrollListener extends RecyclerView.OnScrollListener {
+  final ContractOpenedListPresenter presenter;
+  final LinearLayoutManager layoutManager;
+
+  ContractOpenedListScrollListener(
+      ContractOpenedListPresenter presenter,
+      LinearLayoutManager layoutManager) {
+    this.presenter = presenter;
+    this.layoutManager = layoutManager;
+  }
+
+  /**
+   * Runs on every scroll step. loadContracts clears canLoadMore, so later scrolls start no new
+   * request until something sets it true again.
+   */
+  @Override public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+    presenter.scrollPosition = layoutManager.l();
+    int currentVisibleItem = layoutManager.m();
+    int totalItem = presenter.adapter.getItemCount();
+    // Example: with m() at 19 and 20 items, 19 + 1 >= 20 loads the next page.
+    if (presenter.canLoadMore && (currentVisibleItem + 1 >= totalItem)) {
+      presenter.loadContracts();
+    }
+    // Pull-to-refresh is enabled only while l() returns 0.
+    presenter.getView().mSwipeRefreshLayout.setEnabled(
+        layoutManager.l() == 0);
+  }
+}

@@ -1,0 +1,51 @@
+package com.belvimex.android.presentation.contract.contract_opened;
+
+import com.belvimex.android.business.user.UserController;
+import com.belvimex.android.presentation.core.BidsActivityPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
+/**
+ * Builds ContractOpenedPresenter from the flow controller and user controller providers, then runs
+ * member injection on it.
+ */
+public final class ContractOpenedPresenterFactory implements Factory<ContractOpenedPresenter> {
+  private final MembersInjector<ContractOpenedPresenter> membersInjector;
+
+  private final Provider<BidsActivityPresenter> flowControllerProvider;
+
+  private final Provider<UserController> userSettingsProvider;
+
+  public ContractOpenedPresenterFactory(MembersInjector<ContractOpenedPresenter> membersInjector,
+      Provider<BidsActivityPresenter> flowControllerProvider,
+      Provider<UserController> userSettingsProvider) {
+    // These asserts check only when assertions are enabled. Otherwise a null provider fails later
+    // at get().
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert flowControllerProvider != null;
+    this.flowControllerProvider = flowControllerProvider;
+    assert userSettingsProvider != null;
+    this.userSettingsProvider = userSettingsProvider;
+  }
+
+  public static Factory<ContractOpenedPresenter> create(
+      MembersInjector<ContractOpenedPresenter> membersInjector,
+      Provider<BidsActivityPresenter> flowControllerProvider,
+      Provider<UserController> userSettingsProvider) {
+    return new ContractOpenedPresenterFactory(membersInjector, flowControllerProvider, userSettingsProvider);
+  }
+
+  /**
+   * Each call makes a new presenter. Arguments follow the constructor's order: flow controller,
+   * then user controller.
+   */
+  @Override
+  public ContractOpenedPresenter get() {
+    return MembersInjectors.injectMembers(membersInjector,
+        new ContractOpenedPresenter(flowControllerProvider.get(), userSettingsProvider.get()));
+  }
+}

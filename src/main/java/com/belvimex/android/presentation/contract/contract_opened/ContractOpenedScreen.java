@@ -1,0 +1,20 @@
+package com.belvimex.android.presentation.contract.contract_opened;
+
+import com.belvimex.android.R;
+import com.belvimex.android.presentation.di.ComponentBuilder;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+import com.belvimex.android.presentation.flow.Layout;
+
+@Layout(R.layout.screen_contract_opened)
+public class ContractOpenedScreen extends com.a.b.a_2 implements ComponentBuilder<BidsActivityComponent> {
+
+  /**
+   * Builds the component for the outer screen that holds the filter spinners and the list
+   * container.
+   */
+  @Override public Object createComponent(BidsActivityComponent bidsActivityComponent) {
+    return DaggerContractOpenedComponent.builder()
+        .coreComponent(bidsActivityComponent)
+        .build();
+  }
+}

@@ -1,0 +1,88 @@
+package com.belvimex.android.presentation.contract.contract_published;
+
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import com.belvimex.android.R;
+import com.belvimex.android.business.EquipmentService;
+import com.belvimex.android.business.contract.ContractManager;
+import com.belvimex.android.data.api.entity.equipment.Equipment;
+import com.belvimex.android.presentation.core.BaseScreenView;
+import com.belvimex.android.presentation.core.BidsActivityPresenter;
+import com.belvimex.android.presentation.core.OptionsMenuHandler;
+import com.belvimex.android.presentation.equipment.create.EquipmentCreateScreen;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Drives the published-contracts container screen: the toolbar, the drawer menu button and the
+ * route to equipment creation.
+ */
+public class ContractPublishedPresenter extends BaseScreenView<ContractPublishedView> implements OptionsMenuHandler {
+  protected final ContractManager contractManager;
+  protected final EquipmentService userManager;
+  protected final BidsActivityPresenter navigator;
+
+  private List<Equipment> equipments = new ArrayList<>();
+  private Equipment selectedEquipment;
+
+  ContractPublishedPresenter(
+      ContractManager contractManager,
+      EquipmentService userManager,
+      BidsActivityPresenter navigator) {
+    this.contractManager = contractManager;
+    this.userManager = userManager;
+    this.navigator = navigator;
+  }
+
+  @Override
+  public void onReady() {
+    // Toolbar and menu handler are set in onReady, once the view and its toolbar exist.
+    navigator.setToolbar(getView().mToolbar);
+    navigator.setMenuHandler(this);
+  }
+
+  /**
+   * The position must lie within the equipment list. The list starts empty, so any call before it
+   * is filled throws.
+   */
+  public void selectEquipment(int position) {
+    selectedEquipment = equipments.get(position);
+  }
+
+  @Override
+  public void onViewCreated(Bundle savedInstanceState) {
+    navigator.setDrawerLocked(false);
+  }
+
+  @Override
+  public void inflateMenu(ActionBar actionBar, MenuInflater menuInflater, Menu menu) {
+    actionBar.b(false);
+    actionBar.a(true);
+    actionBar.a(R.drawable.ic_btn_menu);
+  }
+
+  @Override
+  public boolean onMenuItemSelected(MenuItem item) {
+    boolean handled = false;
+
+    // Only the home button is handled, and it opens the drawer. Other items return false, so the
+    // caller sees them as unhandled.
+    switch (item.getItemId()) {
+      case android.R.id.home:
+        navigator.openDrawer();
+        handled = true;
+        break;
+    }
+
+    return handled;
+  }
+
+  public void openCreateEquipment() {
+    pushPath(new EquipmentCreateScreen());
+  }
+}

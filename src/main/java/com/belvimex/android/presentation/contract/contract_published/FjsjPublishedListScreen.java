@@ -1,0 +1,21 @@
+package com.belvimex.android.presentation.contract.contract_published;
+
+import com.belvimex.android.R;
+import com.belvimex.android.presentation.di.ComponentBuilder;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+import com.belvimex.android.presentation.flow.Layout;
+
+@Layout(R.layout.screen_fjsj_published_list)
+public class FjsjPublishedListScreen extends com.a.b.a_2
+    implements ComponentBuilder<BidsActivityComponent> {
+  /**
+   * Builds a new list component on each call. A null parent component fails in setComponent with a
+   * NullPointerException.
+   */
+  @Override public Object build(BidsActivityComponent component) {
+    return DaggerContractPublishedComponent
+        .builder()
+        .setComponent(component)
+        .build();
+  }
+}

@@ -1,0 +1,20 @@
+package com.belvimex.android.presentation.contract.contract_published;
+
+import android.support.v4.widget.bs;
+
+class FjsjPublishedPresenter$2 implements bs {
+  final FjsjPublishedPresenter presenter;
+
+  FjsjPublishedPresenter$2(FjsjPublishedPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  /**
+   * Resets page to 0 and clears the rows before loading, so a pull always reloads from the first
+   * page.
+   */
+  @Override public void a() {
+    presenter.refresh();
+    presenter.loadPage();
+  }
+}

@@ -1,0 +1,35 @@
+package com.belvimex.android.presentation.core;
+
+/**
+ * Builder for the activity component. Both the activity module and the app component are required.
+ */
+public final class ActivityComponentBuilder {
+
+    ActivityComponentBuilder() {
+    }
+
+    public ActivityComponentBuilder setActivityModule(ActivityModule activityModule) {
+        this.activityModule = b.a.e_2.a(activityModule);
+        return this;
+    }
+
+    public ActivityComponentBuilder setAppComponent(BidsApplicationComponent appComponent) {
+        this.appComponent = b.a.e_2.a(appComponent);
+        return this;
+    }
+
+    public BidsActivityComponent build() {
+        // Fails fast with IllegalStateException naming the unset dependency; the module is checked
+        // first.
+        if (this.activityModule == null) {
+            throw new IllegalStateException(ActivityModule.class.getCanonicalName() + " must be set");
+        } else if (this.appComponent == null) {
+            throw new IllegalStateException(BidsApplicationComponent.class.getCanonicalName() + " must be set");
+        } else {
+            return new DaggerCoreComponent(this);
+        }
+    }
+
+    ActivityModule activityModule;
+    BidsApplicationComponent appComponent;
+}

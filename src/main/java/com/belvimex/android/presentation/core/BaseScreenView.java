@@ -1,0 +1,80 @@
+package com.belvimex.android.presentation.core;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Base for screens bound to a view of type V. The context-based helpers return null, 0 or 0f while
+ * getViewContext() is null, instead of throwing.
+ */
+public abstract class BaseScreenView<V extends View> extends d.f<V> {
+
+    public abstract void onViewCreated(Bundle savedViewState);
+
+    public void pushPath(com.a.b.a_2 path) {
+        com.a.a.a_2.a((View) n()).a(path);
+    }
+
+    public void replacePath(com.a.b.a_2 path) {
+        com.a.a.a_2.a((View) n()).a(com.a.a.j.a(path), com.a.a.b_2.REPLACE);
+    }
+
+    public void clearPath() {
+        com.a.a.a_2.a((View) n()).b();
+    }
+
+    public void showToast(String msg, int duration) {
+        Toast.makeText(getViewContext(), msg, duration).show();
+    }
+
+    public void showToastRes(int resId, int duration) {
+        Toast.makeText(getViewContext(), getStringResource(resId), duration).show();
+    }
+
+    public String getStringResource(int resId) {
+        Context context = getViewContext();
+        return context == null ? null : context.getString(resId);
+    }
+
+    public int getColorCompat(int resId) {
+        // Context.getColor exists from API 23 (M); older versions use Resources.getColor.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            Context context = getViewContext();
+            return context == null ? 0 : context.getColor(resId);
+        } else {
+            Resources resources = getResources();
+            return resources == null ? 0 : resources.getColor(resId);
+        }
+    }
+
+    public float getDimen(int resId) {
+        Resources resources = getResources();
+        return resources == null ? 0f : resources.getDimension(resId);
+    }
+
+    public Context getViewContext() {
+        return !o() ? null : ((View) n()).getContext();
+    }
+
+    public Resources getResources() {
+        Context context = getViewContext();
+        return context == null ? null : context.getResources();
+    }
+
+    @Override
+    protected void b(Bundle savedViewState) {
+        super.b(savedViewState);
+        // onViewCreated runs only when o() holds. Screens that implement OptionsMenuHandler get
+        // onReady just before it.
+        if (o()) {
+            if (this instanceof OptionsMenuHandler) {
+                ((OptionsMenuHandler) this).onReady();
+            }
+            onViewCreated(savedViewState);
+        }
+    }
+}

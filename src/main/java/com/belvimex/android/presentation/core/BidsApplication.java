@@ -1,0 +1,38 @@
+package com.belvimex.android.presentation.core;
+
+import android.app.Application;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.belvimex.android.presentation.di.ComponentLocator;
+
+public class BidsApplication extends Application {
+
+    private d.b_2 serviceScope;
+
+    private BidsApplicationComponent appComponent;
+
+    /**
+     * Names the scope reports as present are answered from it; all other names go to the platform.
+     */
+    @Override public Object getSystemService(String name) {
+        return serviceScope.a(name) ? serviceScope.b(name) : super.getSystemService(name);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // Push is initialised before the component is built, with debug logging off.
+        JPushInterface.init(this);
+        JPushInterface.setDebugMode(false);
+
+        appComponent = AppComponentImpl.builder().setAppModule(new AppModule(this)).build();
+        appComponent.inject(this);
+
+        // Registers appComponent under ComponentLocator.SERVICE_NAME in a scope named "Root".
+        if (serviceScope == null) {
+            serviceScope = d.b_2.a().a(ComponentLocator.SERVICE_NAME, appComponent).a("Root");
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.belvimex.android.presentation.core;
+
+import com.belvimex.android.business.ProductRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Forwards to the application component's getOrderManager on every get() and rejects a null
+ * result.
+ */
+class ComponentProvider4 implements Factory<ProductRepository> {
+
+    final DaggerCoreComponent owner;
+    final ActivityComponentBuilder module;
+
+    ComponentProvider4(DaggerCoreComponent owner,
+                       ActivityComponentBuilder module) {
+        this.owner = owner;
+        this.module = module;
+        // The component is read once here, so the builder's appComponent must already be set.
+        // Later changes to it go unseen.
+        component = module.appComponent;
+    }
+
+    private final BidsApplicationComponent component;
+
+    @Override
+    public ProductRepository get() {
+        return Preconditions.checkNotNull(
+                component.getOrderManager(),
+                "Cannot return null from a non-@Nullable component method");
+    }
+}

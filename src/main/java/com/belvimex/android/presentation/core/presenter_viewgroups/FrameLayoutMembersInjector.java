@@ -1,0 +1,29 @@
+package com.belvimex.android.presentation.core.presenter_viewgroups;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+import com.belvimex.android.presentation.core.BaseScreenView;
+
+/**
+ * Sets presenter on a presented frame layout. Each call takes a new get() from the provider, so
+ * sharing depends on the provider's scope.
+ */
+public final class FrameLayoutMembersInjector<T extends BaseScreenView>
+        implements MembersInjector<PresentedFrameLayout<T>> {
+    private Provider<T> presenterProvider;
+
+    public static <T extends BaseScreenView> void injectPresenter(
+            PresentedFrameLayout<T> instance, Provider<T> presenterProvider) {
+        // This static form does not check instance for null.
+        instance.presenter = presenterProvider.get();
+    }
+
+    @Override
+    public void injectMembers(PresentedFrameLayout<T> instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.presenter = presenterProvider.get();
+    }
+}

@@ -1,0 +1,26 @@
+package com.belvimex.android.presentation.engineer;
+
+import com.belvimex.android.R;
+import com.belvimex.android.data.api.entity.user.User;
+import com.belvimex.android.presentation.di.ComponentBuilder;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+import com.belvimex.android.presentation.flow.Layout;
+
+/**
+ * Carries the user being edited. build passes it on through SelectEngineerModule, so the presenter
+ * works on this same object.
+ */
+@Layout(R.layout.screen_select_engineer)
+public class SelectEngineerScreen extends com.a.b.a_2 implements ComponentBuilder<BidsActivityComponent> {
+    User user;
+
+    public SelectEngineerScreen(User user) {
+        this.user = user;
+    }
+
+    @Override
+    public Object build(BidsActivityComponent parentComponent) {
+        return SelectEngineerComponentImpl.builder().bidsActivityComponent(parentComponent)
+               .selectEngineerModule(new SelectEngineerModule(this)).build();
+    }
+}

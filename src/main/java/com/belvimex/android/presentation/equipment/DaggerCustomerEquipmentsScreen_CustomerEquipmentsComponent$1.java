@@ -1,0 +1,35 @@
+package com.belvimex.android.presentation.equipment;
+
+import com.belvimex.android.business.user.UserManager;
+import com.belvimex.android.presentation.core.BidsActivity$ActivityComponent;
+
+import dagger.internal.Factory;
+
+/**
+ * Passes the activity component's UserManager through, fetching it again on every get().
+ */
+class DaggerCustomerEquipmentsScreen_CustomerEquipmentsComponent$1 implements Factory<UserManager> {
+  private final BidsActivity$ActivityComponent activityComponent;
+
+  final DaggerCustomerEquipmentsScreen_CustomerEquipmentsComponent component;
+  final DaggerCustomerEquipmentsScreen_CustomerEquipmentsComponent$Builder builder;
+
+  DaggerCustomerEquipmentsScreen_CustomerEquipmentsComponent$1(
+      final DaggerCustomerEquipmentsScreen_CustomerEquipmentsComponent component,
+      final DaggerCustomerEquipmentsScreen_CustomerEquipmentsComponent$Builder builder) {
+    this.component = component;
+    this.builder = builder;
+    // Read once here, so later builder changes don't affect this factory.
+    this.activityComponent = builder.activityComponent;
+  }
+
+  @Override
+  public UserManager get() {
+    UserManager provided = activityComponent.getUserManager();
+    // Null is rejected so no injected field ever receives it.
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+    return provided;
+  }
+}

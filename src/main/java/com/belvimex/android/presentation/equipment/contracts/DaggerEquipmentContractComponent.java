@@ -1,0 +1,156 @@
+package com.belvimex.android.presentation.equipment.contracts;
+
+import com.belvimex.android.business.EquipmentService;
+import com.belvimex.android.business.GeographyService;
+import com.belvimex.android.business.NotificationService;
+import com.belvimex.android.business.ProductRepository;
+import com.belvimex.android.business.UpdateManager;
+import com.belvimex.android.business.contract.ContractManager;
+import com.belvimex.android.business.info.InfoRepository;
+import com.belvimex.android.business.user.UserController;
+import com.belvimex.android.presentation.core.BidsActivityPresenter;
+import com.belvimex.android.wxapi.WXHandler;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
+/**
+ * Component for the equipment contract screen. It is made through
+ * EquipmentContractComponentBuilder.build(), which first checks that the module and appComponent
+ * are set.
+ */
+public final class DaggerEquipmentContractComponent implements EquipmentContractComponent {
+  private Provider<UserController> coreDataProvider;
+
+  private Provider<UpdateManager> updateManagerProvider;
+
+  private Provider<GeographyService> businessServiceProvider;
+
+  private Provider<ProductRepository> businessEntityProvider;
+
+  private Provider<EquipmentService> businessRepositoryProvider;
+
+  private Provider<ContractManager> businessNestedRepositoryProvider;
+
+  private Provider<InfoRepository> businessSubRepositoryProvider;
+
+  private Provider<NotificationService> businessTaskProvider;
+
+  private Provider<WXHandler> wxHandlerProvider;
+
+  private Provider<BidsActivityPresenter> coreNavigatorProvider;
+
+  private Provider<EquipmentContractPresenter> presenterProvider;
+
+  private MembersInjector<EquipmentContractView> injector;
+
+  /**
+   * The assert runs only when assertions are enabled; build() always passes its own non-null
+   * builder.
+   */
+  DaggerEquipmentContractComponent(EquipmentContractComponentBuilder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static EquipmentContractComponentBuilder builder() {
+    return new EquipmentContractComponentBuilder();
+  }
+
+  /**
+   * Order matters here. The presenter factory takes the repository, nested repository and
+   * navigator providers, so they must exist first, and the injector needs presenterProvider.
+   */
+  private void initialize(final EquipmentContractComponentBuilder builder) {
+
+    this.coreDataProvider = new CoreDataProvider(this, builder);
+
+    this.updateManagerProvider = new UpdateManagerProvider(this, builder);
+
+    this.businessServiceProvider = new BusinessServiceProvider(this, builder);
+
+    this.businessEntityProvider = new BusinessEntityProvider(this, builder);
+
+    this.businessRepositoryProvider = new BusinessRepositoryProvider(this, builder);
+
+    this.businessNestedRepositoryProvider = new BusinessNestedRepositoryProvider(this, builder);
+
+    this.businessSubRepositoryProvider = new BusinessSubRepositoryProvider(this, builder);
+
+    this.businessTaskProvider = new BusinessTaskProvider(this, builder);
+
+    this.wxHandlerProvider = new WxHandlerProvider(this, builder);
+
+    this.coreNavigatorProvider = new CoreNavigatorProvider(this, builder);
+
+    // DoubleCheck builds the presenter once per component, and every injection gets that same
+    // instance.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            EquipmentContractPresenterFactory.create(
+                builder.module,
+                businessRepositoryProvider,
+                businessNestedRepositoryProvider,
+                coreNavigatorProvider));
+
+    this.injector = EquipmentContractViewMembersInjector.create(presenterProvider);
+  }
+
+  /**
+   * Sets the view's injected members, including the single presenter.
+   */
+  @Override
+  public void inject(EquipmentContractView view) {
+    injector.injectMembers(view);
+  }
+
+  /**
+   * These accessors ask appComponent again on every call; nothing in this component caches the
+   * result.
+   */
+  @Override
+  public UserController userController() {
+    return coreDataProvider.get();
+  }
+
+  @Override
+  public UpdateManager updateManager() {
+    return updateManagerProvider.get();
+  }
+
+  @Override
+  public GeographyService geographyService() {
+    return businessServiceProvider.get();
+  }
+
+  @Override
+  public ProductRepository productRepository() {
+    return businessEntityProvider.get();
+  }
+
+  @Override
+  public EquipmentService equipmentService() {
+    return businessRepositoryProvider.get();
+  }
+
+  @Override
+  public ContractManager contractManager() {
+    return businessNestedRepositoryProvider.get();
+  }
+
+  @Override
+  public InfoRepository infoRepository() {
+    return businessSubRepositoryProvider.get();
+  }
+
+  @Override
+  public NotificationService notificationService() {
+    return businessTaskProvider.get();
+  }
+
+  @Override
+  public WXHandler wxHandler() {
+    return wxHandlerProvider.get();
+  }
+}

@@ -1,0 +1,201 @@
+package com.belvimex.android.presentation.equipment.equipment_list;
+
+import com.belvimex.android.business.AnalyticsManager;
+import com.belvimex.android.business.BidManager;
+import com.belvimex.android.business.OrderManager;
+import com.belvimex.android.business.PayManager;
+import com.belvimex.android.business.UpdateManager;
+import com.belvimex.android.business.contract.ContractManager;
+import com.belvimex.android.business.info.InfoRepository;
+import com.belvimex.android.business.user.UserController;
+import com.belvimex.android.presentation.core.BidsActivity;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+import com.belvimex.android.presentation.core.BidsActivityPresenter;
+import com.belvimex.android.presentation.core.BidsActivity_MembersInjector;
+import com.belvimex.android.wxapi.WXHandler;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Component layered on a parent BidsActivityComponent. Field names do not match their types, so go
+ * by the type parameter. Every getter except the presenter chain returns whatever the parent
+ * returns, asked again on each call.
+ */
+@SuppressWarnings("unchecked")
+public final class DaggerEquipmentListComponent implements EquipmentListComponent {
+  private Provider<PayManager> equipmentServiceProvider;
+  private Provider<OrderManager> productRepositoryProvider;
+  private Provider<BidManager> geographyServiceProvider;
+  private Provider<UpdateManager> updateManagerProvider;
+  private Provider<UserController> userControllerProvider;
+  private Provider<com.belvimex.android.business.contract.ContractManager> contractManagerProvider;
+  private Provider<WXHandler> presenterProvider;
+  private Provider<BidsActivityPresenter> bidsActivityPresenterProvider;
+  private Provider<AnalyticsManager> notificationServiceProvider;
+  private MembersInjector<BidsActivity> bidsActivityMembersInjector;
+  private Provider<InfoRepository> infoRepositoryProvider;
+  private Provider<EquipmentListPresenter> equipmentListPresenterProvider;
+  private MembersInjector<EquipmentListView> equipmentListViewMembersInjector;
+
+  DaggerEquipmentListComponent(EquipmentListComponentBuilder c){
+    // The builder already rejects a null parent. This assert only checks anything when assertions
+    // are enabled.
+    assert c != null;
+    initialize(c);
+  }
+  @SuppressWarnings("unused")
+  private void initialize(final EquipmentListComponentBuilder c) {
+    // Each factory captures the parent once here and asks it on every get(). A null result throws
+    // NullPointerException with this message.
+    this.equipmentServiceProvider = new Factory<PayManager>() {
+      private final BidsActivityComponent appComponent = c.appComponent;
+
+      @Override public PayManager get() {
+        return Preconditions.checkNotNull(appComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
+      }
+    };
+    this.productRepositoryProvider = new Factory<OrderManager>() {
+      private final BidsActivityComponent appComponent = c.appComponent;
+
+      @Override public OrderManager get() {
+        return Preconditions.checkNotNull(appComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
+      }
+    };
+    this.geographyServiceProvider = new Factory<BidManager>() {
+      private final BidsActivityComponent appComponent = c.appComponent;
+
+      @Override public BidManager get() {
+        return Preconditions.checkNotNull(appComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
+      }
+    };
+    this.updateManagerProvider = new Factory<UpdateManager>() {
+      private final BidsActivityComponent appComponent = c.appComponent;
+
+      @Override public UpdateManager get() {
+        return Preconditions.checkNotNull(appComponent.getUpdateManager(), "Cannot return null from a non-@Nullable component method");
+      }
+    };
+    this.userControllerProvider = new Factory<UserController>() {
+      private final BidsActivityComponent appComponent = c.appComponent;
+
+      // The UserController comes from the parent's getUserSession.
+      @Override public UserController get() {
+        return Preconditions.checkNotNull(appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
+      }
+    };
+    this.contractManagerProvider = new Factory<ContractManager>() {
+      private final BidsActivityComponent appComponent = c.appComponent;
+
+      // The ContractManager comes from the parent's getNotifyManager.
+      @Override public ContractManager get() {
+        return Preconditions.checkNotNull(appComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
+      }
+    };
+    this.presenterProvider = new Factory<WXHandler>() {
+      private final BidsActivityComponent appComponent = c.appComponent;
+
+      @Override public WXHandler get() {
+        return Preconditions.checkNotNull(appComponent.getWxHandler(), "Cannot return null from a non-@Nullable component method");
+      }
+    };
+    this.bidsActivityPresenterProvider = new Factory<BidsActivityPresenter>() {
+      private final BidsActivityComponent appComponent = c.appComponent;
+
+      @Override public BidsActivityPresenter get() {
+        return Preconditions.checkNotNull(appComponent.getPresenter(), "Cannot return null from a non-@Nullable component method");
+      }
+    };
+    this.notificationServiceProvider = new Factory<AnalyticsManager>() {
+      private final BidsActivityComponent appComponent = c.appComponent;
+
+      @Override public AnalyticsManager get() {
+        return Preconditions.checkNotNull(appComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
+      }
+    };
+    // create receives the field values as they are now. Both providers must already be assigned
+    // above, or null would be passed.
+    this.bidsActivityMembersInjector = BidsActivity_MembersInjector.create(userControllerProvider, bidsActivityPresenterProvider);
+    this.infoRepositoryProvider = new Factory<InfoRepository>() {
+      private final BidsActivityComponent appComponent = c.appComponent;
+
+      // The InfoRepository comes from the parent's getShareManager.
+      @Override public InfoRepository get() {
+        return Preconditions.checkNotNull(appComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
+      }
+    };
+    // Needs the PayManager, InfoRepository and presenter providers, so it must follow their
+    // assignments. It uses a no-op members injector.
+    this.equipmentListPresenterProvider = b.a.a_2.a(EquipmentListPresenterFactory.create(MembersInjectors.<EquipmentListPresenter>noOp(), equipmentServiceProvider, infoRepositoryProvider, bidsActivityPresenterProvider));
+    // Depends on the presenter provider, so it must be the last assignment.
+    this.equipmentListViewMembersInjector = EquipmentListViewMembersInjector.create(equipmentListPresenterProvider);
+  }
+
+  public static EquipmentListComponentBuilder builder() {
+    return new EquipmentListComponentBuilder();
+  }
+
+  @Override
+  public BidsActivityPresenter getPresenter() {
+    return bidsActivityPresenterProvider.get();
+  }
+
+  @Override
+  public void inject(BidsActivity activity) {
+    bidsActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(EquipmentListView equipmentListView) {
+    equipmentListViewMembersInjector.injectMembers(equipmentListView);
+  }
+
+  @Override
+  public UserController getUserSession() {
+    return userControllerProvider.get();
+  }
+
+@Override
+public UpdateManager getUpdateManager() {
+    return updateManagerProvider.get();
+  }
+
+  @Override
+  public BidManager getBidManager() {
+    return geographyServiceProvider.get();
+  }
+
+  @Override
+  public OrderManager getOrderManager() {
+    return productRepositoryProvider.get();
+  }
+
+  @Override
+  public PayManager getPayManager() {
+    return equipmentServiceProvider.get();
+  }
+
+  @Override
+  public ContractManager getNotifyManager() {
+    return contractManagerProvider.get();
+  }
+
+  @Override
+  public InfoRepository getShareManager() {
+    return infoRepositoryProvider.get();
+  }
+
+  @Override
+  public AnalyticsManager getAnalyticsManager() {
+    return notificationServiceProvider.get();
+  }
+
+  @Override
+  public WXHandler getWxHandler() {
+    return presenterProvider.get();
+  }
+}

@@ -1,0 +1,275 @@
+package com.belvimex.android.presentation.equipment.select_images;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import com.belvimex.android.business.EquipmentService;
+import com.belvimex.android.business.GeographyService;
+import com.belvimex.android.business.NotificationService;
+import com.belvimex.android.business.ProductRepository;
+import com.belvimex.android.business.UpdateManager;
+import com.belvimex.android.business.contract.ContractManager;
+import com.belvimex.android.business.info.InfoRepository;
+import com.belvimex.android.business.user.UserController;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+import com.belvimex.android.presentation.core.BidsActivityPresenter;
+import com.belvimex.android.wxapi.WXHandler;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Component for the cloud picture screen. Every service is read from the BidsActivityComponent;
+ * only the presenter is built here.
+ */
+public final class DaggerCloudPictureComponent implements CloudPictureComponent {
+  private Provider<UserController> userServiceProvider;
+
+  private Provider<UpdateManager> updateManagerProvider;
+
+  private Provider<GeographyService> deviceServiceProvider;
+
+  private Provider<ProductRepository> authServiceProvider;
+
+  private Provider<EquipmentService> cloudPictureServiceProvider;
+
+  private Provider<ContractManager> orderServiceProvider;
+
+  private Provider<InfoRepository> cacheServiceProvider;
+
+  private Provider<NotificationService> photoServiceProvider;
+
+  private Provider<WXHandler> wxHandlerProvider;
+
+  private Provider<BidsActivityPresenter> actionBarControllerProvider;
+
+  private Provider<CloudPicturePresenter> presenterProviderForInjection;
+
+  private MembersInjector<CloudPictureView> presenterInjector;
+
+  /**
+   * The builder has already checked that both of its fields are set.
+   */
+  DaggerCloudPictureComponent(CloudPictureComponentBuilder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static CloudPictureComponentBuilder builder() {
+    return new CloudPictureComponentBuilder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final CloudPictureComponentBuilder builder) {
+    this.userServiceProvider =
+        new Factory<UserController>() {
+          // The core component is captured when initialize runs, so later changes to the builder
+          // do not reach this component.
+          private final BidsActivityComponent coreComponent = builder.coreComponent;
+
+          @Override
+          public UserController get() {
+            // Nothing is cached: each get() asks the core component again, and a null result
+            // throws NullPointerException with the message below. The same holds for every
+            // provider in this method.
+            UserController provided = coreComponent.getUserService();
+            return checkNotNull(
+                provided,
+                "Cannot return null from a non-@Nullable component method");
+            
+          }
+        };
+
+    this.updateManagerProvider =
+        new Factory<UpdateManager>() {
+          private final BidsActivityComponent coreComponent = builder.coreComponent;
+
+          @Override
+          public UpdateManager get() {
+            UpdateManager provided = coreComponent.getUpdateManager();
+            return checkNotNull(
+                provided,
+                "Cannot return null from a non-@Nullable component method");
+            
+          }
+        };
+
+    this.deviceServiceProvider =
+        new Factory<GeographyService>() {
+          private final BidsActivityComponent coreComponent = builder.coreComponent;
+
+          @Override
+          public GeographyService get() {
+            GeographyService provided = coreComponent.getDeviceService();
+            return checkNotNull(
+                provided,
+                "Cannot return null from a non-@Nullable component method");
+            
+          }
+        };
+
+    this.authServiceProvider =
+        new Factory<ProductRepository>() {
+          private final BidsActivityComponent coreComponent = builder.coreComponent;
+
+          @Override
+          public ProductRepository get() {
+            ProductRepository provided = coreComponent.getAuthService();
+            return checkNotNull(
+                provided,
+                "Cannot return null from a non-@Nullable component method");
+            
+          }
+        };
+
+    this.cloudPictureServiceProvider =
+        new Factory<EquipmentService>() {
+          private final BidsActivityComponent coreComponent = builder.coreComponent;
+
+          @Override
+          public EquipmentService get() {
+            EquipmentService provided = coreComponent.getCloudPictureService();
+            return checkNotNull(
+                provided,
+                "Cannot return null from a non-@Nullable component method");
+            
+          }
+        };
+
+    this.orderServiceProvider =
+        new Factory<ContractManager>() {
+          private final BidsActivityComponent coreComponent = builder.coreComponent;
+
+          @Override
+          public ContractManager get() {
+            ContractManager provided = coreComponent.getOrderService();
+            return checkNotNull(
+                provided,
+                "Cannot return null from a non-@Nullable component method");
+            
+          }
+        };
+
+    this.cacheServiceProvider =
+        new Factory<InfoRepository>() {
+          private final BidsActivityComponent coreComponent = builder.coreComponent;
+
+          @Override
+          public InfoRepository get() {
+            InfoRepository provided = coreComponent.getCacheService();
+            return checkNotNull(
+                provided,
+                "Cannot return null from a non-@Nullable component method");
+            
+          }
+        };
+
+    this.photoServiceProvider =
+        new Factory<NotificationService>() {
+          private final BidsActivityComponent coreComponent = builder.coreComponent;
+
+          @Override
+          public NotificationService get() {
+            NotificationService provided = coreComponent.getPhotoService();
+            return checkNotNull(
+                provided,
+                "Cannot return null from a non-@Nullable component method");
+            
+          }
+        };
+
+    this.wxHandlerProvider =
+        new Factory<WXHandler>() {
+          private final BidsActivityComponent coreComponent = builder.coreComponent;
+
+          @Override
+          public WXHandler get() {
+            WXHandler provided = coreComponent.getWxHandler();
+            return checkNotNull(
+                provided,
+                "Cannot return null from a non-@Nullable component method");
+            
+          }
+        };
+
+    this.actionBarControllerProvider =
+        new Factory<BidsActivityPresenter>() {
+          private final BidsActivityComponent coreComponent = builder.coreComponent;
+
+          @Override
+          public BidsActivityPresenter get() {
+            BidsActivityPresenter provided = coreComponent.getPresenter();
+            return checkNotNull(
+                provided,
+                "Cannot return null from a non-@Nullable component method");
+            
+          }
+        };
+
+    // Only the equipment service and action bar providers feed the presenter. The other providers
+    // serve the getters below.
+    this.presenterProviderForInjection =
+        b.a.a_2.a(
+            CloudPicturePresenterFactory2.create(
+                builder.componentProvider,
+                cloudPictureServiceProvider,
+                actionBarControllerProvider));
+
+    // Built from the presenter provider above, so it must stay after that assignment.
+    this.presenterInjector = CloudPictureMembersInjector.create(presenterProviderForInjection);
+  }
+
+  @Override
+  public void inject(CloudPictureView cloudPictureView) {
+    // Assigns the presenter into the view. A null view throws NullPointerException.
+    presenterInjector.injectMembers(cloudPictureView);
+  }
+
+  /**
+   * Getters delegate straight to the providers, so each call reaches the core component anew.
+   */
+  @Override
+  public UserController getUserService() {
+    return userServiceProvider.get();
+  }
+
+  @Override
+  public UpdateManager getUpdateManager() {
+    return updateManagerProvider.get();
+  }
+
+  @Override
+  public GeographyService getDeviceService() {
+    return deviceServiceProvider.get();
+  }
+
+  @Override
+  public ProductRepository getAuthService() {
+    return authServiceProvider.get();
+  }
+
+  @Override
+  public EquipmentService getCloudPictureService() {
+    return cloudPictureServiceProvider.get();
+  }
+
+  @Override
+  public ContractManager getOrderService() {
+    return orderServiceProvider.get();
+  }
+
+  @Override
+  public InfoRepository getCacheService() {
+    return cacheServiceProvider.get();
+  }
+
+  @Override
+  public NotificationService getPhotoService() {
+    return photoServiceProvider.get();
+  }
+
+  @Override
+  public WXHandler getWxHandler() {
+    return wxHandlerProvider.get();
+  }
+}

@@ -1,0 +1,125 @@
+package com.belvimex.android.presentation.equipment.select_images;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
+/**
+ * Component for the select-images screen. Only the presenter is cached; every other getter asks
+ * the parent BidsActivityComponent again on each call.
+ */
+public final class DaggerSelectImagesComponent implements SelectImagesComponent {
+  private Provider<com.belvimex.android.business.user.UserController> repositoryProvider;
+  private Provider<com.belvimex.android.business.UpdateManager> updateManagerProvider;
+  private Provider<com.belvimex.android.business.GeographyService> serviceProvider;
+  private Provider<com.belvimex.android.business.ProductRepository> settingsProvider;
+  private Provider<com.belvimex.android.business.EquipmentService> managerProvider;
+  private Provider<com.belvimex.android.business.contract.ContractManager> helperProvider;
+  private Provider<com.belvimex.android.business.info.InfoRepository> cacheProvider;
+  private Provider<com.belvimex.android.business.NotificationService> gatewayProvider;
+  private Provider<com.belvimex.android.wxapi.WXHandler> wxHandlerProvider;
+  private Provider<com.belvimex.android.presentation.core.BidsActivityPresenter> navigatorProvider;
+  private Provider<SelectImagesPresenter> presenterProvider;
+  private MembersInjector<SelectImagesView> viewMembersInjector;
+
+  /**
+   * builder is only asserted non-null; build() is the caller shown, and it has already required
+   * module and appComponent.
+   */
+  DaggerSelectImagesComponent(SelectImagesComponentBuilder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static SelectImagesComponentBuilder newBuilder() {
+    return new SelectImagesComponentBuilder();
+  }
+
+  /**
+   * Order matters: managerProvider and navigatorProvider must be assigned before the presenter
+   * factory captures them, and presenterProvider before the view injector.
+   */
+  private void initialize(final SelectImagesComponentBuilder builder) {
+    this.repositoryProvider = new RepositoryProvider(this, builder);
+
+    this.updateManagerProvider = new UpdateManagerProvider(this, builder);
+
+    this.serviceProvider = new ServiceProvider(this, builder);
+
+    this.settingsProvider = new SettingsProvider(this, builder);
+
+    this.managerProvider = new ManagerProvider(this, builder);
+
+    this.helperProvider = new HelperProvider(this, builder);
+
+    this.cacheProvider = new CacheProvider(this, builder);
+
+    this.gatewayProvider = new GatewayProvider(this, builder);
+
+    this.wxHandlerProvider = new WxHandlerProvider(this, builder);
+
+    this.navigatorProvider =new NavigatorProvider(this, builder);
+
+    // DoubleCheck keeps the first presenter created, so every view injected by this component gets
+    // the same presenter instance.
+    this.presenterProvider =
+        DoubleCheck.provider(SelectImagesPresenterFactory.create(builder.module,
+            managerProvider,
+            navigatorProvider));
+
+    this.viewMembersInjector =
+        SelectImagesViewInjector.create(presenterProvider);
+  }
+
+  @Override
+  public void injectView(SelectImagesView target) {
+    // The view's dependencies come from the cached presenterProvider, so injecting again hands
+    // over the same presenter.
+    viewMembersInjector.injectMembers(target);
+  }
+
+  @Override
+  public com.belvimex.android.business.user.UserController getUserSession() {
+    return repositoryProvider.get();
+  }
+
+  @Override
+  public com.belvimex.android.business.UpdateManager getUpdateManager() {
+    return updateManagerProvider.get();
+  }
+
+  @Override
+  public com.belvimex.android.business.GeographyService getBidManager() {
+    return serviceProvider.get();
+  }
+
+  @Override
+  public com.belvimex.android.business.ProductRepository getOrderManager() {
+    return settingsProvider.get();
+  }
+
+  @Override
+  public com.belvimex.android.business.EquipmentService getPayManager() {
+    return managerProvider.get();
+  }
+
+  @Override
+  public com.belvimex.android.business.contract.ContractManager getNotifyManager() {
+    return helperProvider.get();
+  }
+
+  @Override
+  public com.belvimex.android.business.info.InfoRepository getShareManager() {
+    return cacheProvider.get();
+  }
+
+  @Override
+  public com.belvimex.android.business.NotificationService getAnalyticsManager() {
+    return gatewayProvider.get();
+  }
+
+  @Override
+  public com.belvimex.android.wxapi.WXHandler getWxHandler() {
+    return wxHandlerProvider.get();
+  }
+}

@@ -1,0 +1,28 @@
+package com.belvimex.android.presentation.home;
+
+/**
+ * Collects the AppComponent for HomeComponentImpl. It is the only input, and it is required.
+ */
+public final class HomeComponentBuilder {
+  com.belvimex.android.presentation.core.AppComponent appComponent;
+
+  HomeComponentBuilder() {}
+
+  public
+      HomeComponentBuilder
+          appComponent(com.belvimex.android.presentation.core.AppComponent appComponent) {
+    this.appComponent = b.a.e_2.a(appComponent);
+    return this;
+  }
+
+  public HomeComponent build() {
+    // Rejects a builder whose appComponent was never set, and names the missing type in the
+    // message.
+    if (appComponent == null) {
+      throw new IllegalStateException(
+          com.belvimex.android.presentation.core.AppComponent.class.getCanonicalName()
+              + " must be set");
+    }
+    return new HomeComponentImpl(this);
+  }
+}

@@ -1,0 +1,31 @@
+package com.belvimex.android.presentation.inquiry;
+
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+import com.belvimex.android.presentation.core.BidsActivityPresenter;
+
+/**
+ * Asks the core component for getPresenter() on each call. The core component is captured from the
+ * builder at construction, so later setCoreModule calls do not reach it.
+ */
+class BidsActivityPresenterProvider implements b.a.b_2 {
+  private final BidsActivityComponent coreComponent;
+
+  final DaggerInquiryComponentBuilder builder;
+
+  final DaggerInquiryComponent component;
+
+  BidsActivityPresenterProvider(DaggerInquiryComponent component, DaggerInquiryComponentBuilder builder) {
+    this.component = component;
+    this.builder = builder;
+    this.coreComponent = builder.coreModule;
+  }
+
+  public BidsActivityPresenter get() {
+    return b.a.e_2.a(coreComponent.getPresenter(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Object b() {
+    return get();
+  }
+}

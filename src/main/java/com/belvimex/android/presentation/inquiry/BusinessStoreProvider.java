@@ -1,0 +1,26 @@
+package com.belvimex.android.presentation.inquiry;
+
+/**
+ * Supplies the ProductRepository type, taken from coreComponent.getOrderManager(). The parent's
+ * getter decides which instance is returned.
+ */
+final class BusinessStoreProvider implements b.a.b_2<com.belvimex.android.business.ProductRepository> {
+  private final InquiryComponent2 InquiryComponent2;
+
+  private final InquiryComponentBuilder2 builder;
+
+  private final com.belvimex.android.presentation.core.BidsActivityComponent coreComponent;
+
+  BusinessStoreProvider(InquiryComponent2 InquiryComponent2, InquiryComponentBuilder2 builder) {
+    this.InquiryComponent2 = InquiryComponent2;
+    this.builder = builder;
+    // Captured once at construction, so later builder changes leave this provider unchanged.
+    this.coreComponent = builder.coreComponent;
+  }
+
+  @Override
+  public com.belvimex.android.business.ProductRepository b() {
+    return b.a.e_2.a(
+        coreComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
+  }
+}

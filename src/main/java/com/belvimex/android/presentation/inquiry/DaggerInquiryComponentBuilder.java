@@ -1,0 +1,34 @@
+package com.belvimex.android.presentation.inquiry;
+
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+
+public final class DaggerInquiryComponentBuilder {
+  ProfileSaveListener module;
+  BidsActivityComponent coreModule;
+
+  DaggerInquiryComponentBuilder() {}
+
+  public DaggerInquiryComponentBuilder setCoreModule(BidsActivityComponent coreComponent) {
+    this.coreModule = b.a.e_2.a(coreComponent);
+    return this;
+  }
+
+  public DaggerInquiryComponentBuilder setModule(ProfileSaveListener module) {
+    this.module = b.a.e_2.a(module);
+    return this;
+  }
+
+  /**
+   * setModule and setCoreModule must both run first. When both are missing, the module is the one
+   * reported. Calling build() again creates another component from the same values.
+   */
+  public InquiryMsgViewComponent build() {
+    if (module == null) {
+      throw new IllegalStateException(ProfileSaveListener.class.getCanonicalName() + " must be set");
+    }
+    if (coreModule == null) {
+      throw new IllegalStateException(BidsActivityComponent.class.getCanonicalName() + " must be set");
+    }
+    return new DaggerInquiryComponent(this);
+  }
+}

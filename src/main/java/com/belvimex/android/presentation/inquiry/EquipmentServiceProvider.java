@@ -1,0 +1,31 @@
+package com.belvimex.android.presentation.inquiry;
+
+import com.belvimex.android.business.EquipmentService;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+
+/**
+ * Returns getPayManager() from the core component on every call, with no caching here. The core
+ * component is read from the builder only once.
+ */
+class EquipmentServiceProvider implements b.a.b_2 {
+  private final BidsActivityComponent coreComponent;
+
+  final DaggerInquiryComponentBuilder builder;
+
+  final DaggerInquiryComponent component;
+
+  EquipmentServiceProvider(DaggerInquiryComponent component, DaggerInquiryComponentBuilder builder) {
+    this.component = component;
+    this.builder = builder;
+    this.coreComponent = builder.coreModule;
+  }
+
+  public EquipmentService get() {
+    return b.a.e_2.a(coreComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Object b() {
+    return get();
+  }
+}

@@ -1,0 +1,31 @@
+package com.belvimex.android.presentation.inquiry;
+
+import com.belvimex.android.business.GeographyService;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+
+/**
+ * Returns the core component's getBidManager() result on every call, with nothing cached.
+ * coreModule is taken from the builder once, at construction.
+ */
+class GeographyServiceProvider implements b.a.b_2 {
+  private final BidsActivityComponent coreComponent;
+
+  final DaggerInquiryComponentBuilder builder;
+
+  final DaggerInquiryComponent component;
+
+  GeographyServiceProvider(DaggerInquiryComponent component, DaggerInquiryComponentBuilder builder) {
+    this.component = component;
+    this.builder = builder;
+    this.coreComponent = builder.coreModule;
+  }
+
+  public GeographyService get() {
+    return b.a.e_2.a(coreComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Object b() {
+    return get();
+  }
+}

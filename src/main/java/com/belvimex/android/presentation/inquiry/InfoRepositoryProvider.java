@@ -1,0 +1,31 @@
+package com.belvimex.android.presentation.inquiry;
+
+import com.belvimex.android.business.info.InfoRepository;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+
+/**
+ * Returns the core component's getShareManager() result on each call, with nothing stored. The
+ * builder's coreModule is read once, at construction.
+ */
+class InfoRepositoryProvider implements b.a.b_2 {
+  private final BidsActivityComponent coreComponent;
+
+  final DaggerInquiryComponentBuilder builder;
+
+  final DaggerInquiryComponent component;
+
+  InfoRepositoryProvider(DaggerInquiryComponent component, DaggerInquiryComponentBuilder builder) {
+    this.component = component;
+    this.builder = builder;
+    this.coreComponent = builder.coreModule;
+  }
+
+  public InfoRepository get() {
+    return b.a.e_2.a(coreComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Object b() {
+    return get();
+  }
+}

@@ -1,0 +1,33 @@
+package com.belvimex.android.presentation.inquiry;
+
+import com.belvimex.android.R;
+import com.belvimex.android.presentation.di.ComponentBuilder;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+import com.belvimex.android.presentation.flow.Layout;
+
+/**
+ * The screen carries the inquiry id and the flag array that InquiryModule hands to the presenter.
+ */
+@Layout(R.layout.screen_inquiry)
+public class InquiryScreen
+  extends com.a.b.a_2
+  implements ComponentBuilder<BidsActivityComponent>
+{
+  int inquiryId;
+  boolean[] selectedFlags;
+  
+  public InquiryScreen(int inquiryId, boolean[] selectedFlags)
+  {
+    this.inquiryId = inquiryId;
+    // The array is stored, not copied, so the presenter writes into this same array.
+    this.selectedFlags = selectedFlags;
+  }
+  
+  @Override
+  public Object buildComponent(BidsActivityComponent component)
+  {
+    // Builds this screen's component on top of the activity component, with a module holding this
+    // screen's arguments.
+    return DaggerInquiryScreen_InquiryComponent.builder().coreComponent(component).appModule(new InquiryModule(this)).build();
+  }
+}

@@ -1,0 +1,31 @@
+package com.belvimex.android.presentation.inquiry;
+
+import com.belvimex.android.business.NotificationService;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+
+/**
+ * Each request goes to getAnalyticsManager() on the core component and is not cached. The core
+ * component reference is taken from the builder once.
+ */
+class NotificationServiceProvider implements b.a.b_2 {
+  private final BidsActivityComponent coreComponent;
+
+  final DaggerInquiryComponentBuilder builder;
+
+  final DaggerInquiryComponent component;
+
+  NotificationServiceProvider(DaggerInquiryComponent component, DaggerInquiryComponentBuilder builder) {
+    this.component = component;
+    this.builder = builder;
+    this.coreComponent = builder.coreModule;
+  }
+
+  public NotificationService get() {
+    return b.a.e_2.a(coreComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Object b() {
+    return get();
+  }
+}

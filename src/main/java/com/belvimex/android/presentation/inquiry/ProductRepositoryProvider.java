@@ -1,0 +1,31 @@
+package com.belvimex.android.presentation.inquiry;
+
+import com.belvimex.android.business.ProductRepository;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+
+/**
+ * Each call forwards to getOrderManager() on the core component. The core component reference is
+ * fixed at construction, so later builder changes have no effect.
+ */
+class ProductRepositoryProvider implements b.a.b_2 {
+  private final BidsActivityComponent coreComponent;
+
+  final DaggerInquiryComponentBuilder builder;
+
+  final DaggerInquiryComponent component;
+
+  ProductRepositoryProvider(DaggerInquiryComponent component, DaggerInquiryComponentBuilder builder) {
+    this.component = component;
+    this.builder = builder;
+    this.coreComponent = builder.coreModule;
+  }
+
+  public ProductRepository get() {
+    return b.a.e_2.a(coreComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Object b() {
+    return get();
+  }
+}

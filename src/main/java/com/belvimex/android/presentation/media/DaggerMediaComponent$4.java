@@ -1,0 +1,32 @@
+package com.belvimex.android.presentation.media;
+
+import com.belvimex.android.business.ProductRepository;
+import com.belvimex.android.presentation.core.BidsApplicationComponent;
+
+/**
+ * Supplies ProductRepository by asking coreComponent.getOrderManager() on every call. Nothing is
+ * cached here.
+ */
+class DaggerMediaComponent$4 implements b.a.b_2 {
+  final DaggerMediaComponent component;
+
+  final DaggerMediaComponentBuilder builder;
+
+  private final BidsApplicationComponent coreComponent;
+
+  DaggerMediaComponent$4(DaggerMediaComponent component, DaggerMediaComponentBuilder builder) {
+    this.component = component;
+    this.builder = builder;
+    // Read once at construction, so later changes to the builder are not seen.
+    this.coreComponent = builder.coreComponent;
+  }
+
+  public ProductRepository get() {
+    return b.a.e_2.a(coreComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Object b() {
+    return get();
+  }
+}

@@ -1,0 +1,32 @@
+package com.belvimex.android.presentation.media;
+
+import com.belvimex.android.business.EquipmentService;
+import com.belvimex.android.presentation.core.BidsApplicationComponent;
+
+/**
+ * Supplies EquipmentService by asking coreComponent.getPayManager() on every call. Nothing is
+ * cached here.
+ */
+class DaggerMediaComponent$5 implements b.a.b_2 {
+  final DaggerMediaComponent component;
+
+  final DaggerMediaComponentBuilder builder;
+
+  private final BidsApplicationComponent coreComponent;
+
+  DaggerMediaComponent$5(DaggerMediaComponent component, DaggerMediaComponentBuilder builder) {
+    this.component = component;
+    this.builder = builder;
+    // Read once at construction, so later changes to the builder are not seen.
+    this.coreComponent = builder.coreComponent;
+  }
+
+  public EquipmentService get() {
+    return b.a.e_2.a(coreComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Object b() {
+    return get();
+  }
+}

@@ -1,0 +1,32 @@
+package com.belvimex.android.presentation.media;
+
+import com.belvimex.android.business.info.InfoRepository;
+import com.belvimex.android.presentation.core.BidsApplicationComponent;
+
+/**
+ * Supplies InfoRepository by asking coreComponent.getShareManager() on every call. Nothing is
+ * cached here.
+ */
+class DaggerMediaComponent$7 implements b.a.b_2 {
+  final DaggerMediaComponent component;
+
+  final DaggerMediaComponentBuilder builder;
+
+  private final BidsApplicationComponent coreComponent;
+
+  DaggerMediaComponent$7(DaggerMediaComponent component, DaggerMediaComponentBuilder builder) {
+    this.component = component;
+    this.builder = builder;
+    // Read once at construction, so later changes to the builder are not seen.
+    this.coreComponent = builder.coreComponent;
+  }
+
+  public InfoRepository get() {
+    return b.a.e_2.a(coreComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Object b() {
+    return get();
+  }
+}

@@ -1,0 +1,32 @@
+package com.belvimex.android.presentation.media;
+
+import com.belvimex.android.business.NotificationService;
+import com.belvimex.android.presentation.core.BidsApplicationComponent;
+
+/**
+ * Supplies NotificationService by asking coreComponent.getAnalyticsManager() on every call.
+ * Nothing is cached here.
+ */
+class DaggerMediaComponent$8 implements b.a.b_2 {
+  final DaggerMediaComponent component;
+
+  final DaggerMediaComponentBuilder builder;
+
+  private final BidsApplicationComponent coreComponent;
+
+  DaggerMediaComponent$8(DaggerMediaComponent component, DaggerMediaComponentBuilder builder) {
+    this.component = component;
+    this.builder = builder;
+    // Read once at construction, so later changes to the builder are not seen.
+    this.coreComponent = builder.coreComponent;
+  }
+
+  public NotificationService get() {
+    return b.a.e_2.a(coreComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Object b() {
+    return get();
+  }
+}

@@ -1,0 +1,27 @@
+package com.belvimex.android.presentation.media;
+
+import com.belvimex.android.presentation.core.BidsApplicationComponent;
+
+/**
+ * Obtained through DaggerMediaComponent.builder(), since the constructor is package-private.
+ */
+public final class DaggerMediaComponentBuilder {
+  BidsApplicationComponent coreComponent;
+
+  DaggerMediaComponentBuilder() {
+  }
+
+  public DaggerMediaComponentBuilder coreComponent(BidsApplicationComponent coreComponent) {
+    this.coreComponent = b.a.e_2.a(coreComponent);
+    return this;
+  }
+
+  public MediaComponent build() {
+    // Fails with IllegalStateException if coreComponent(...) was never called, since every
+    // provider reads this field.
+    if (coreComponent == null) {
+      throw new IllegalStateException(BidsApplicationComponent.class.getCanonicalName() + " must be set");
+    }
+    return new DaggerMediaComponent(this);
+  }
+}

@@ -1,0 +1,222 @@
+package com.belvimex.android.presentation.media.picture;
+
+import com.belvimex.android.business.EquipmentService;
+import com.belvimex.android.business.GeographyService;
+import com.belvimex.android.business.NotificationService;
+import com.belvimex.android.business.ProductRepository;
+import com.belvimex.android.business.UpdateManager;
+import com.belvimex.android.business.contract.ContractManager;
+import com.belvimex.android.business.info.InfoRepository;
+import com.belvimex.android.business.user.UserController;
+import com.belvimex.android.presentation.media.MediaComponent;
+import com.belvimex.android.presentation.media.MediaPresenter;
+import com.belvimex.android.wxapi.WXHandler;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Picture screen component. It builds the PicturePresenter for PictureView and passes the parent
+ * MediaComponent's services through.
+ */
+public final class DaggerPictureComponent implements PictureComponent {
+  private MembersInjector<PictureView> viewInjector;
+  private Provider<PicturePresenter> presenterProvider;
+  private Provider<MediaPresenter> navigatorProvider;
+  private Provider<UserController> appConfigProvider;
+  private Provider<UpdateManager> updateManagerProvider;
+  private Provider<GeographyService> settingsProvider;
+  private Provider<ProductRepository> bannerProvider;
+  private Provider<EquipmentService> accountProvider;
+  private Provider<ContractManager> paymentProvider;
+  private Provider<InfoRepository> shareProvider;
+  private Provider<NotificationService> couponProvider;
+  private Provider<WXHandler> wxHandlerProvider;
+
+  DaggerPictureComponent(PictureComponentBuilder builder) {
+    // This assert runs only when assertions are enabled. build() has already checked that both
+    // builder fields are set.
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static PictureComponentBuilder builder() {
+    return new PictureComponentBuilder();
+  }
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void initialize(final PictureComponentBuilder builder) {
+    this.appConfigProvider = new Factory<UserController>() {
+      // The parent is captured when initialize runs, so later changes to the builder do not reach
+      // this component.
+      private final MediaComponent commonComponent = builder.parentComponent;
+      @Override
+      public UserController get() {  
+        UserController provided = commonComponent.getUserSession();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.updateManagerProvider = new Factory<UpdateManager>() {
+      private final MediaComponent commonComponent = builder.parentComponent;
+      @Override
+      public UpdateManager get() {  
+        UpdateManager provided = commonComponent.getUpdateManager();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.settingsProvider = new Factory<GeographyService>() {
+      private final MediaComponent commonComponent = builder.parentComponent;
+      @Override
+      public GeographyService get() {  
+        GeographyService provided = commonComponent.getBidManager();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.bannerProvider = new Factory<ProductRepository>() {
+      private final MediaComponent commonComponent = builder.parentComponent;
+      @Override
+      public ProductRepository get() {  
+        ProductRepository provided = commonComponent.getOrderManager();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.accountProvider = new Factory<EquipmentService>() {
+      private final MediaComponent commonComponent = builder.parentComponent;
+      @Override
+      public EquipmentService get() {  
+        EquipmentService provided = commonComponent.getPayManager();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.paymentProvider = new Factory<ContractManager>() {
+      private final MediaComponent commonComponent = builder.parentComponent;
+      @Override
+      public ContractManager get() {  
+        ContractManager provided = commonComponent.getNotifyManager();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.shareProvider = new Factory<InfoRepository>() {
+      private final MediaComponent commonComponent = builder.parentComponent;
+      @Override
+      public InfoRepository get() {  
+        InfoRepository provided = commonComponent.getShareManager();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.couponProvider = new Factory<NotificationService>() {
+      private final MediaComponent commonComponent = builder.parentComponent;
+      @Override
+      public NotificationService get() {  
+        NotificationService provided = commonComponent.getAnalyticsManager();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.wxHandlerProvider = new Factory<WXHandler>() {
+      private final MediaComponent commonComponent = builder.parentComponent;
+      @Override
+      public WXHandler get() {  
+        WXHandler provided = commonComponent.getWxHandler();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.navigatorProvider = new Factory<MediaPresenter>() {
+      private final MediaComponent commonComponent = builder.parentComponent;
+      @Override
+      public MediaPresenter get() {  
+        MediaPresenter provided = commonComponent.getPresenter();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    // Must come after navigatorProvider and before viewInjector, because each takes the other
+    // provider's current field value. Reordering would pass null.
+    this.presenterProvider = b.a.a_2.a(PictureModule_ProvidePresenterFactory.create(builder.pictureModule, navigatorProvider));
+    this.viewInjector = PictureView_MembersInjector.create(presenterProvider);
+  }
+
+  /**
+   * Gives the view its presenter through the member injector.
+   */
+  @Override
+  public void inject(PictureView view) {
+    viewInjector.injectMembers(view);
+  }
+
+  /**
+   * Fetched fresh from the parent on every call.
+   */
+  @Override
+  public UserController getUserSession() {
+    return appConfigProvider.get();
+  }
+
+  @Override
+  public UpdateManager getUpdateManager() {
+    return updateManagerProvider.get();
+  }
+
+  @Override
+  public GeographyService getBidManager() {
+    return settingsProvider.get();
+  }
+
+  @Override
+  public ProductRepository getOrderManager() {
+    return bannerProvider.get();
+  }
+
+  @Override
+  public EquipmentService getPayManager() {
+    return accountProvider.get();
+  }
+
+  @Override
+  public ContractManager getNotifyManager() {
+    return paymentProvider.get();
+  }
+
+  @Override
+  public InfoRepository getShareManager() {
+    return shareProvider.get();
+  }
+
+  @Override
+  public NotificationService getAnalyticsManager() {
+    return couponProvider.get();
+  }
+
+  @Override
+  public WXHandler getWxHandler() {
+    return wxHandlerProvider.get();
+  }
+}

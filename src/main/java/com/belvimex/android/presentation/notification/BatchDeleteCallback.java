@@ -1,0 +1,38 @@
+package com.belvimex.android.presentation.notification;
+
+import android.widget.Toast;
+
+import com.belvimex.android.data.api.entity.RestResponse;
+import com.belvimex.android.presentation.core.RestCallbackHandler;
+
+class BatchDeleteCallback extends RestCallbackHandler {
+  final NotificationPresenter presenter;
+
+  BatchDeleteCallback(NotificationPresenter presenter) {
+    super(presenter);
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onSuccess(RestResponse response) {
+    presenter.getView().hideLoading();
+
+    // Remove from the end so earlier positions stay valid
+    for (int i = presenter.adapter.getSelectedIds().size() - 1; i >= 0; i--) {
+      presenter.adapter.removeItem(presenter.adapter.getSelectedIds().get(i));
+    }
+
+    presenter.adapter.c();
+    presenter.loadUnreadCount();
+
+    if (presenter.adapter.isEmpty()) {
+      presenter.getView().showEmptyState();
+    }
+  }
+
+  @Override
+  public void onError(String message) {
+    presenter.getView().hideLoading();
+    Toast.makeText(presenter.getContext(), message, Toast.LENGTH_SHORT).show();
+  }
+}

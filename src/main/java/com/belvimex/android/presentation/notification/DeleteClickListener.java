@@ -1,0 +1,21 @@
+package com.belvimex.android.presentation.notification;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class DeleteClickListener extends DebouncingOnClickListener {
+
+  final NotificationViewUnbinder outer;
+  final NotificationView view;
+
+  DeleteClickListener(NotificationViewUnbinder outer, NotificationView view) {
+    this.outer = outer;
+    this.view = view;
+  }
+
+  @Override
+  public void doClick(View v) {
+    view.onClickBatchDeleteBtn();
+  }
+}

@@ -1,0 +1,48 @@
+package com.belvimex.android.presentation.notification;
+
+import android.widget.Toast;
+
+import com.belvimex.android.data.api.entity.RestResponse;
+import com.belvimex.android.data.api.entity.notification.GetNotificationsResponse;
+import com.belvimex.android.presentation.core.RestCallbackHandler;
+
+class NotificationsCallback extends RestCallbackHandler {
+  final NotificationPresenter presenter;
+
+  NotificationsCallback(NotificationPresenter presenter) {
+    super(presenter);
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onSuccess(RestResponse response) {
+    handleNotifications((GetNotificationsResponse) response);
+  }
+
+  public void handleNotifications(GetNotificationsResponse response) {
+    presenter.getView().hideLoading();
+    presenter.getView().mSwipeRefreshLayout.setRefreshing(false);
+
+    if (presenter.adapter.isEmpty()
+        && ((response.getNotificationsList() == null)
+        || (response.getNotificationsList().size() <= 0))) {
+      presenter.getView().showEmptyState();
+    } else {
+
+      presenter.getView().showContentState();
+      presenter.page++;
+      presenter.adapter.addNotifications(response.getNotificationsList());
+
+      if (presenter.adapter.a() == response.getPage().getTotal()) {
+        presenter.hasMorePages = false;
+      } else {
+        presenter.hasMorePages = true;
+      }
+    }
+  }
+
+  @Override
+  public void onError(String message) {
+    Toast.makeText(presenter.getContext(), message, Toast.LENGTH_SHORT).show();
+  }
+}

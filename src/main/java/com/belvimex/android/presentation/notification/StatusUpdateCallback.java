@@ -1,0 +1,33 @@
+package com.belvimex.android.presentation.notification;
+
+import android.widget.Toast;
+
+import com.belvimex.android.data.api.entity.RestResponse;
+import com.belvimex.android.presentation.core.RestCallbackHandler;
+
+class StatusUpdateCallback extends RestCallbackHandler {
+  final NotificationPresenter presenter;
+  final int position;
+  final int status;
+
+  StatusUpdateCallback(NotificationPresenter presenter, int position, int status) {
+    super(presenter);
+    this.presenter = presenter;
+    this.position = position;
+    this.status = status;
+  }
+
+  @Override
+  public void onSuccess(RestResponse response) {
+    presenter.getView().hideLoading();
+    presenter.adapter.getItem(position).setStatus(status);
+    presenter.adapter.c(position);
+    presenter.loadUnreadCount();
+  }
+
+  @Override
+  public void onError(String message) {
+    presenter.getView().hideLoading();
+    Toast.makeText(presenter.getContext(), message, Toast.LENGTH_SHORT).show();
+  }
+}

@@ -1,0 +1,39 @@
+package com.belvimex.android.presentation.profile;
+
+import android.content.Context;
+import android.widget.EditText;
+
+import com.belvimex.android.R;
+import com.mobsandgeeks.saripaar.QuickRule;
+
+/**
+ * First-name rule: 1 to 5 characters. getMessage returns whichever message the most recent isValid
+ * call stored.
+ */
+class CustomerProfileView$16 extends QuickRule<EditText> {
+    String message = "";
+    final CustomerProfileView view;
+
+    CustomerProfileView$16(CustomerProfileView view) {
+        this.view = view;
+    }
+
+    @Override
+    public boolean isValid(EditText field) {
+        String value = field.getText()
+                .toString();
+        if (value.isEmpty()) {
+            message = view.getResources().getString(R.string.profile_edit_no_empty);
+            return false;
+        } else if (value.length() > 5) {
+            message = view.getResources().getString(R.string.profile_edit_not_exceeding_five);
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public String getMessage(Context context) {
+        return message;
+    }
+}

@@ -1,0 +1,23 @@
+package com.belvimex.android.presentation.profile;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that forwards to the view's email editor. Only the view is called.
+ */
+class EditEmailClickListener extends DebouncingOnClickListener {
+    final CustomerProfileViewBinding presenter;
+    final CustomerProfileView view;
+
+    EditEmailClickListener(CustomerProfileViewBinding presenter, CustomerProfileView view) {
+        this.presenter = presenter;
+        this.view = view;
+    }
+
+    @Override
+    public void doClick(View v) {
+        view.editEmail();
+    }
+}

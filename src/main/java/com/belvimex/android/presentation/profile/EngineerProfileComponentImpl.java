@@ -1,0 +1,237 @@
+package com.belvimex.android.presentation.profile;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import com.belvimex.android.business.EquipmentService;
+import com.belvimex.android.business.GeographyService;
+import com.belvimex.android.business.NotificationService;
+import com.belvimex.android.business.ProductRepository;
+import com.belvimex.android.business.UpdateManager;
+import com.belvimex.android.business.contract.ContractManager;
+import com.belvimex.android.business.info.InfoRepository;
+import com.belvimex.android.business.user.UserController;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+import com.belvimex.android.presentation.core.BidsActivityPresenter;
+import com.belvimex.android.wxapi.WXHandler;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
+/**
+ * Component for the engineer profile screen. Its provisions are taken from the
+ * parent {@link BidsActivityComponent}.
+ */
+public final class EngineerProfileComponentImpl implements EngineerProfileComponent {
+  /**
+   * Each provider forwards to the parent method called in its get(), regardless of its field name.
+   * For example, loginProvider yields getPayManager()'s EquipmentService.
+   */
+  private Provider<UserController> customerServiceProvider;
+
+  private Provider<com.belvimex.android.business.UpdateManager> updateManagerProvider;
+
+  private Provider<GeographyService> userProvider;
+
+  private Provider<ProductRepository> settingsProvider;
+
+  private Provider<EquipmentService> loginProvider;
+
+  private Provider<ContractManager> sessionProvider;
+
+  private Provider<InfoRepository> cacheProvider;
+
+  private Provider<NotificationService> accountProvider;
+
+  private Provider<WXHandler> wxHandlerProvider;
+
+  private Provider<BidsActivityPresenter> coreProvider;
+
+  private Provider<EngineerProfilePresenter> presenterProvider;
+
+  private MembersInjector<EngineerProfileView> membersInjector;
+
+  /**
+   * build() guarantees that coreModule is non-null by the time this runs.
+   */
+  EngineerProfileComponentImpl(EngineerProfileComponentBuilder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static EngineerProfileComponentBuilder builder() {
+    return new EngineerProfileComponentBuilder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final EngineerProfileComponentBuilder builder) {
+  // All providers share this parent and delegate to it on every get(). Instances are not stored
+  // here, so the parent decides whether they are reused.
+  final BidsActivityComponent core = builder.coreModule;
+  this.customerServiceProvider =
+      new Factory<UserController>() {
+        private final BidsActivityComponent module = core;
+        @Override
+        public UserController get() {
+          // The parent must not return null; if it does, the call fails here with
+          // NullPointerException.
+          return checkNotNull(
+              module.getUserSession(),
+              "Cannot return null from a non-@Nullable component method");
+        }
+      };
+  this.updateManagerProvider =
+      new Factory<com.belvimex.android.business.UpdateManager>() {
+        private final BidsActivityComponent module = core;
+        @Override
+        public com.belvimex.android.business.UpdateManager get() {
+          return checkNotNull(
+              module.getUpdateManager(),
+              "Cannot return null from a non-@Nullable component method");
+        }
+      };
+  this.userProvider =
+      new Factory<GeographyService>() {
+        private final BidsActivityComponent module = core;
+        @Override
+        public GeographyService get() {
+          return checkNotNull(
+              module.getBidManager(),
+              "Cannot return null from a non-@Nullable component method");
+        }
+      };
+  this.settingsProvider =
+      new Factory<ProductRepository>() {
+        private final BidsActivityComponent module = core;
+        @Override
+        public ProductRepository get() {
+          return checkNotNull(
+              module.getOrderManager(),
+              "Cannot return null from a non-@Nullable component method");
+        }
+      };
+  this.loginProvider =
+      new Factory<EquipmentService>() {
+        private final BidsActivityComponent module = core;
+        @Override
+        public EquipmentService get() {
+          return checkNotNull(
+              module.getPayManager(),
+              "Cannot return null from a non-@Nullable component method");
+        }
+      };
+  this.sessionProvider =
+      new Factory<ContractManager>() {
+        private final BidsActivityComponent module = core;
+        @Override
+        public ContractManager get() {
+          return checkNotNull(
+              module.getNotifyManager(),
+              "Cannot return null from a non-@Nullable component method");
+        }
+      };
+  this.cacheProvider =
+      new Factory<InfoRepository>() {
+        private final BidsActivityComponent module = core;
+        @Override
+        public InfoRepository get() {
+          return checkNotNull(
+              module.getShareManager(),
+              "Cannot return null from a non-@Nullable component method");
+        }
+      };
+  this.accountProvider =
+      new Factory<NotificationService>() {
+        private final BidsActivityComponent module = core;
+        @Override
+        public NotificationService get() {
+          return checkNotNull(
+              module.getAnalyticsManager(),
+              "Cannot return null from a non-@Nullable component method");
+        }
+      };
+  this.wxHandlerProvider =
+      new Factory<WXHandler>() {
+        private final BidsActivityComponent module = core;
+        @Override
+        public WXHandler get() {
+          return checkNotNull(
+              module.getWxHandler(),
+              "Cannot return null from a non-@Nullable component method");
+        }
+      };
+  this.coreProvider =
+      new Factory<BidsActivityPresenter>() {
+        private final BidsActivityComponent module = core;
+        @Override
+        public BidsActivityPresenter get() {
+          return checkNotNull(
+              module.getPresenter(),
+              "Cannot return null from a non-@Nullable component method");
+        }
+      };
+    // The presenter is built from the user-session, bid-manager and parent-presenter providers
+    // only. The noOp members injector adds no field injection.
+    this.presenterProvider = b.a.a_2.a(EngineerProfilePresenterFactory.create(MembersInjectors.<EngineerProfilePresenter>noOp(), customerServiceProvider, userProvider, coreProvider));
+    // This must follow the presenterProvider assignment, because create() captures that reference
+    // at this point.
+    this.membersInjector = EngineerProfileView_MembersInjector.create(presenterProvider);
+  }
+
+  /**
+   * Injection sets only the view's presenter, through EngineerProfileView_MembersInjector.
+   */
+  @Override
+  public void inject(EngineerProfileView view) {
+    membersInjector.injectMembers(view);
+  }
+
+  /**
+   * Getters delegate to the parent on every call through the providers set up in initialize().
+   */
+  @Override
+  public UserController getUserSession() {
+    return customerServiceProvider.get();
+  }
+
+  @Override
+  public UpdateManager getUpdateManager() {
+    return updateManagerProvider.get();
+  }
+
+  @Override
+  public GeographyService getBidManager() {
+    return userProvider.get();
+  }
+
+  @Override
+  public ProductRepository getOrderManager() {
+    return settingsProvider.get();
+  }
+
+  @Override
+  public EquipmentService getPayManager() {
+    return loginProvider.get();
+  }
+
+  @Override
+  public ContractManager getNotifyManager() {
+    return sessionProvider.get();
+  }
+
+  @Override
+  public InfoRepository getShareManager() {
+    return cacheProvider.get();
+  }
+
+  @Override
+  public NotificationService getAnalyticsManager() {
+    return accountProvider.get();
+  }
+
+  @Override
+  public WXHandler getWxHandler() {
+    return wxHandlerProvider.get();
+  }
+}

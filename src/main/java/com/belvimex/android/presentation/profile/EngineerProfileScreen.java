@@ -1,0 +1,24 @@
+package com.belvimex.android.presentation.profile;
+
+import com.belvimex.android.R;
+import com.belvimex.android.presentation.di.ComponentBuilder;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+import com.belvimex.android.presentation.flow.Layout;
+
+/**
+ * Screen showing the engineer profile.
+ */
+@Layout(R.layout.screen_engineer_profile)
+public class EngineerProfileScreen extends com.a.b.a_2 implements ComponentBuilder<BidsActivityComponent> {
+
+   /**
+    * Each call builds a new component on the given parent. A null parent fails in setCoreModule
+    * with NullPointerException.
+    */
+   @Override
+   public Object createComponent(BidsActivityComponent parentComponent) {
+      return EngineerProfileComponentImpl.builder()
+              .setCoreModule(parentComponent)
+              .build();
+   }
+}

@@ -1,0 +1,38 @@
+package com.belvimex.android.presentation.profile;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.belvimex.android.R;
+import com.belvimex.android.data.api.entity.user.EngineerPostProfileRequest;
+
+/**
+ * Click handler that posts a new business name from the edit popup.
+ */
+class EngineerProfileView$19 implements View.OnClickListener {
+
+    final EditText businessNameEdit;
+
+    final EngineerProfileView profileView;
+
+    EngineerProfileView$19(final EngineerProfileView engineerProfileView, final EditText editText) {
+        profileView = engineerProfileView;
+        businessNameEdit = editText;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The popup closes and the request is built before the length check, whatever the outcome.
+        profileView.mEditPopup.dismiss();
+        EngineerPostProfileRequest postRequest = ((EngineerProfilePresenter) profileView.presenter).buildProfileRequest();
+        postRequest.setBusinessName(businessNameEdit.getText().toString());
+        // Inclusive limit: 50 characters are posted; 51 or more only show a toast and post
+        // nothing.
+        if (businessNameEdit.getText().toString().length() <= 50) {
+            ((EngineerProfilePresenter) profileView.presenter).postProfile(postRequest, new EngineerProfileView$19$1(this));
+        } else {
+            Toast.makeText(profileView.getContext(), profileView.getResources().getString(R.string.profile_edit_right_company), 0).show();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.belvimex.android.presentation.profile;
+
+/**
+ * A single-method callback that takes no arguments and returns nothing.
+ */
+public interface ProfileCallback {
+    void onProfileAction();
+}

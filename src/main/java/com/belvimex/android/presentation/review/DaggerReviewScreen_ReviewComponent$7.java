@@ -1,0 +1,40 @@
+package com.belvimex.android.presentation.review;
+
+import com.belvimex.android.business.info.InfoManager;
+import com.belvimex.android.presentation.core.BidsActivity$ActivityComponent;
+
+import dagger.internal.Factory;
+
+/**
+ * Provider that forwards to the activity component's InfoManager. The activity component is taken
+ * from the builder once, at construction.
+ */
+class DaggerReviewScreen_ReviewComponent$7 implements Factory {
+  private final BidsActivity$ActivityComponent activityComponent;
+  final DaggerReviewScreen_ReviewComponent component;
+  final DaggerReviewScreen_ReviewComponent$Builder builder;
+
+  DaggerReviewScreen_ReviewComponent$7(DaggerReviewScreen_ReviewComponent component, DaggerReviewScreen_ReviewComponent$Builder builder) {
+    super();
+    this.component = component;
+    this.builder = builder;
+    this.activityComponent = this.builder.activityComponent;
+  }
+
+  /**
+   * A null result from the activity component fails here with NullPointerException instead of
+   * propagating.
+   */
+  public InfoManager getInfoManager() {
+    InfoManager manager = this.activityComponent.getInfoManager();
+    if (manager == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+    return manager;
+  }
+
+  @Override
+  public Object get() {
+    return this.getInfoManager();
+  }
+}

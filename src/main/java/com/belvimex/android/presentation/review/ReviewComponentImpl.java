@@ -1,0 +1,214 @@
+package com.belvimex.android.presentation.review;
+
+import com.belvimex.android.business.GeographyService;
+import com.belvimex.android.business.EquipmentService;
+import com.belvimex.android.business.NotificationService;
+import com.belvimex.android.business.ProductRepository;
+import com.belvimex.android.business.UpdateManager;
+import com.belvimex.android.business.user.UserController;
+import com.belvimex.android.business.contract.ContractManager;
+import com.belvimex.android.business.info.InfoRepository;
+import com.belvimex.android.presentation.core.BidsActivityPresenter;
+import com.belvimex.android.wxapi.WXHandler;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Review screen component. Every service except the presenter comes from the parent screen
+ * component and is looked up on each get(); nothing is cached here.
+ */
+public final class ReviewComponentImpl implements ReviewComponent {
+  private Provider<UserController> settingsManagerProvider;
+
+  private Provider<UpdateManager> updateManagerProvider;
+
+  private Provider<GeographyService> bidManagerProvider;
+
+  private Provider<ProductRepository> contractManagerProvider;
+
+  private Provider<EquipmentService> userSessionProvider;
+
+  private Provider<ContractManager> contractRepositoryProvider;
+
+  private Provider<InfoRepository> reviewManagerProvider;
+
+  private Provider<NotificationService> apiServiceProvider;
+
+  private Provider<WXHandler> wxHandlerProvider;
+
+  private Provider<BidsActivityPresenter> screenNavigatorProvider;
+
+  private Provider<ReviewPresenter> reviewPresenterProvider;
+
+  private MembersInjector<ReviewView> reviewViewInjector;
+
+  /**
+   * Only newBuilder().build() calls this, and build() has already checked both builder fields, so
+   * the assert holds there.
+   */
+  ReviewComponentImpl(ReviewComponentBuilder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static ReviewComponentBuilder newBuilder() {
+    return new ReviewComponentBuilder();
+  }
+
+  /**
+   * Order matters: the presenter factory takes contractRepositoryProvider and
+   * screenNavigatorProvider, and the view injector takes reviewPresenterProvider. Moving a line
+   * above its inputs would pass null providers.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final ReviewComponentBuilder builder) {
+    // Bindings taken from the parent screen component
+    this.settingsManagerProvider =
+        new Provider<UserController>() {
+          @Override
+          public UserController get() {
+            // These providers read builder.screenComponent when get() is called, not when they are
+            // created, so they always return whatever the parent returns at that moment.
+            return builder.screenComponent.getUserSession();
+          }
+        };
+
+    this.updateManagerProvider =
+        new Provider<UpdateManager>() {
+          @Override
+          public UpdateManager get() {
+            return builder.screenComponent.getUpdateManager();
+          }
+        };
+
+    this.bidManagerProvider =
+        new Provider<GeographyService>() {
+          @Override
+          public GeographyService get() {
+            return builder.screenComponent.getBidManager();
+          }
+        };
+
+    this.contractManagerProvider =
+        new Provider<ProductRepository>() {
+          @Override
+          public ProductRepository get() {
+            return builder.screenComponent.getOrderManager();
+          }
+        };
+
+    this.userSessionProvider =
+        new Provider<EquipmentService>() {
+          @Override
+          public EquipmentService get() {
+            return builder.screenComponent.getPayManager();
+          }
+        };
+
+    this.contractRepositoryProvider =
+        new Provider<ContractManager>() {
+          @Override
+          public ContractManager get() {
+            return builder.screenComponent.getNotifyManager();
+          }
+        };
+
+    this.reviewManagerProvider =
+        new Provider<InfoRepository>() {
+          @Override
+          public InfoRepository get() {
+            return builder.screenComponent.getShareManager();
+          }
+        };
+
+    this.apiServiceProvider =
+        new Provider<NotificationService>() {
+          @Override
+          public NotificationService get() {
+            return builder.screenComponent.getAnalyticsManager();
+          }
+        };
+
+    this.wxHandlerProvider =
+        new Provider<WXHandler>() {
+          @Override
+          public WXHandler get() {
+            return builder.screenComponent.getWxHandler();
+          }
+        };
+
+    this.screenNavigatorProvider =
+        new Provider<BidsActivityPresenter>() {
+          @Override
+          public BidsActivityPresenter get() {
+            return builder.screenComponent.getBidsActivityPresenter();
+          }
+        };
+
+    // The presenter gets the parent's notify manager, typed ContractManager, as its repository and
+    // the bids activity presenter as its navigator. It also gets the screen data held by
+    // builder.module.
+    this.reviewPresenterProvider =
+        b.a.a_2.a(
+        ReviewPresenterFactory.create(
+            builder.module, contractRepositoryProvider, screenNavigatorProvider));
+
+    // The view receives the presenter provider, not a presenter instance.
+    this.reviewViewInjector = ReviewViewMembersInjector.create(reviewPresenterProvider);
+  }
+
+  @Override
+  public void inject(ReviewView view) {
+    // Sets the view's presenter. A null view throws NullPointerException.
+    reviewViewInjector.injectMembers(view);
+  }
+
+  /**
+   * Each getter below forwards to the matching provider and, through it, to the parent component.
+   */
+  @Override
+  public UserController getUserSession() {
+    return settingsManagerProvider.get();
+  }
+
+  @Override
+  public UpdateManager getUpdateManager() {
+    return updateManagerProvider.get();
+  }
+
+  @Override
+  public GeographyService getBidManager() {
+    return bidManagerProvider.get();
+  }
+
+  @Override
+  public ProductRepository getOrderManager() {
+    return contractManagerProvider.get();
+  }
+
+  @Override
+  public EquipmentService getPayManager() {
+    return userSessionProvider.get();
+  }
+
+  @Override
+  public ContractManager getNotifyManager() {
+    return contractRepositoryProvider.get();
+  }
+
+  @Override
+  public InfoRepository getShareManager() {
+    return reviewManagerProvider.get();
+  }
+
+  @Override
+  public NotificationService getAnalyticsManager() {
+    return apiServiceProvider.get();
+  }
+
+  @Override
+  public WXHandler getWxHandler() {
+    return wxHandlerProvider.get();
+  }
+}

@@ -1,0 +1,61 @@
+package com.belvimex.android.presentation.sale_rental_info;
+
+import com.belvimex.android.business.EquipmentService;
+import com.belvimex.android.business.info.InfoRepository;
+import com.belvimex.android.presentation.core.BidsActivityPresenter;
+
+import b.a.Factory;
+import b.a.Preconditions;
+import c.a.Provider;
+
+/**
+ * Creates a new InfoCreatePresenter on every get() with fresh provider lookups. Nothing is cached.
+ */
+public final class InfoCreatePresenterFactory implements Factory<InfoCreatePresenter> {
+    private final InfoCreateModule screenModule;
+    private final Provider<InfoRepository> infoRepositoryProvider;
+    private final Provider<EquipmentService> equipmentRepositoryProvider;
+    private final Provider<BidsActivityPresenter> routerProvider;
+
+    /**
+     * The asserts run only when assertions are enabled. Otherwise a null argument is accepted here
+     * and fails later, in get().
+     */
+    public InfoCreatePresenterFactory(
+            InfoCreateModule screenModule,
+            Provider<InfoRepository> infoRepositoryProvider,
+            Provider<EquipmentService> equipmentRepositoryProvider,
+            Provider<BidsActivityPresenter> routerProvider) {
+        assert screenModule != null;
+        this.screenModule = screenModule;
+        assert infoRepositoryProvider != null;
+        this.infoRepositoryProvider = infoRepositoryProvider;
+        assert equipmentRepositoryProvider != null;
+        this.equipmentRepositoryProvider = equipmentRepositoryProvider;
+        assert routerProvider != null;
+        this.routerProvider = routerProvider;
+    }
+
+    public static Factory<InfoCreatePresenter> create(
+            InfoCreateModule screenModule,
+            Provider<InfoRepository> infoRepositoryProvider,
+            Provider<EquipmentService> equipmentRepositoryProvider,
+            Provider<BidsActivityPresenter> routerProvider) {
+        return new InfoCreatePresenterFactory(screenModule, infoRepositoryProvider, equipmentRepositoryProvider, routerProvider);
+    }
+
+    /**
+     * Providers are resolved in argument order: info repository, equipment service, router. A null
+     * from providePresenter becomes a NullPointerException carrying the message below.
+     */
+    @Override
+    public InfoCreatePresenter get() {
+        return Preconditions.checkNotNull(
+                screenModule.providePresenter(
+                        infoRepositoryProvider.get(),
+                        equipmentRepositoryProvider.get(),
+                        routerProvider.get()
+                ),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

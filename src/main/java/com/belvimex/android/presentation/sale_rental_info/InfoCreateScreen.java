@@ -1,0 +1,36 @@
+package com.belvimex.android.presentation.sale_rental_info;
+
+import com.belvimex.android.R;
+import com.belvimex.android.data.api.entity.equipment.Equipment;
+import com.belvimex.android.presentation.di.ComponentBuilder;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+import com.belvimex.android.presentation.flow.Layout;
+
+/**
+ * Holds the arguments for the create presenter. position becomes the presenter's rentType.
+ */
+@Layout(layoutId = R.layout.screen_info_create)
+public class InfoCreateScreen extends com.a.b.a_2 implements ComponentBuilder<BidsActivityComponent> {
+	Equipment equipment;
+	final int position;
+	/**
+	 * The array is passed on by reference, not copied. After a successful submit the presenter
+	 * sets element 0 to true, and the holder of this array can see it.
+	 */
+	boolean[] rentedFlags;
+	
+	public InfoCreateScreen(Equipment equipment, int position, boolean[] rentedFlags) {
+		this.equipment = equipment;
+		this.position = position;
+		this.rentedFlags = rentedFlags;
+	}
+	
+	@Override
+	public Object createComponent(BidsActivityComponent coreComponent) {
+		// Each call builds a new component around a new module bound to this screen.
+		return InfoComponent.builder()
+				.setCoreComponent(coreComponent)
+				.setModule(new InfoCreateModule(this))
+				.build();
+	}
+}

@@ -1,0 +1,34 @@
+package com.belvimex.android.presentation.sale_rental_info;
+
+import com.belvimex.android.R;
+import com.belvimex.android.presentation.di.ComponentBuilder;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+import com.belvimex.android.presentation.flow.Layout;
+
+@Layout(layoutId = R.layout.screen_info)
+public class InfoScreen extends com.a.b.a_2
+    implements ComponentBuilder<BidsActivityComponent>
+{
+  /**
+   * Page position, handed through InfoScreenModule to the presenter.
+   */
+  final int position;
+
+  public InfoScreen(int position){
+    this.position =position;
+  }
+
+  @Override
+  public Object build(BidsActivityComponent parent)
+  {
+    // The component is built on the parent component, and its module holds this screen.
+    return SaleRentalInfoComponent.builder().parentComponent(parent).module(new InfoScreenModule(this)).build();
+  }
+
+  @Override
+  public String a()
+  {
+    // The position is appended so each page of this type gets a distinct name.
+    return String.format("%s_%d", super.a(),position);
+  }
+}

@@ -1,0 +1,35 @@
+package com.belvimex.android.presentation.settings;
+
+import com.belvimex.android.business.user.UserManager;
+import com.belvimex.android.presentation.core.BidsActivity$ActivityComponent;
+
+import dagger.internal.Factory;
+
+// Provides the UserManager exposed by the parent activity component.
+class DaggerUpdateAppScreen_UpdateAppComponent$1 implements Factory {
+  final DaggerUpdateAppScreen_UpdateAppComponent component;
+  final DaggerUpdateAppScreen_UpdateAppComponent$Builder builder;
+  private final BidsActivity$ActivityComponent activityComponent;
+
+  DaggerUpdateAppScreen_UpdateAppComponent$1(DaggerUpdateAppScreen_UpdateAppComponent component, DaggerUpdateAppScreen_UpdateAppComponent$Builder builder)
+  {
+    this.component = component;
+    this.builder = builder;
+    this.activityComponent = builder.activityComponent;
+  }
+
+  @Override
+  public UserManager get()
+  {
+    return getUserManager();
+  }
+
+  public UserManager getUserManager()
+  {
+    UserManager provided = this.activityComponent.getUserManager();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+    return provided;
+  }
+}

@@ -1,0 +1,26 @@
+package com.belvimex.android.presentation.settings;
+
+import com.belvimex.android.R;
+import com.belvimex.android.presentation.di.ComponentBuilder;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+import com.belvimex.android.presentation.flow.Layout;
+
+/**
+ * The layout comes from the annotation. build() creates the child component from the activity's
+ * core component.
+ */
+@Layout(layoutId = R.layout.screen_disclaimer)
+public class DisclaimerScreen extends com.a.b.a_2
+        implements ComponentBuilder<BidsActivityComponent> {
+
+    /**
+     * Each call builds a new component around the given parent.
+     */
+    @Override
+    public Object build(BidsActivityComponent parentComponent) {
+
+        return SettingsComponentImpl.builder()
+                .setCoreComponent(parentComponent)
+                .build();
+    }
+}

@@ -1,0 +1,15 @@
+package com.belvimex.android.presentation.settings;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+public class PasswordModifyView$$ViewBinder<T extends PasswordModifyView>
+    implements ViewBinder<T> {
+  /**
+   * Every bind returns a new unbinder, and only that unbinder releases these views.
+   */
+  @Override public Unbinder bind(Finder finder, final T target, Object source) {
+    return new PasswordModifyViewUnbinder<>(target, finder, source);
+  }
+}

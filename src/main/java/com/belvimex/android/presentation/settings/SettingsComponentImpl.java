@@ -1,0 +1,251 @@
+package com.belvimex.android.presentation.settings;
+
+import com.belvimex.android.business.EquipmentService;
+import com.belvimex.android.business.GeographyService;
+import com.belvimex.android.business.NotificationService;
+import com.belvimex.android.business.ProductRepository;
+import com.belvimex.android.business.UpdateManager;
+import com.belvimex.android.business.contract.ContractManager;
+import com.belvimex.android.business.info.InfoRepository;
+import com.belvimex.android.business.user.UserController;
+import com.belvimex.android.presentation.core.BidsActivity;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+import com.belvimex.android.presentation.core.BidsActivityPresenter;
+import com.belvimex.android.presentation.core.BidsActivity_MembersInjector;
+import com.belvimex.android.wxapi.WXHandler;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class SettingsComponentImpl implements DisclaimerComponent {
+  private Provider<UserController> settingsServiceProvider;
+
+  private Provider<UpdateManager> updateManagerProvider;
+
+  private Provider<GeographyService> bidServiceProvider;
+
+  private Provider<ProductRepository> accountServiceProvider;
+
+  private Provider<EquipmentService> paymentServiceProvider;
+
+  private Provider<ContractManager> couponServiceProvider;
+
+  private Provider<InfoRepository> bankServiceProvider;
+
+  private Provider<NotificationService> profileServiceProvider;
+
+  private Provider<WXHandler> wxHandlerProvider;
+
+  private Provider<BidsActivityPresenter> coreComponentProvider;
+
+  private MembersInjector<BidsActivity> bidsActivityMembersInjector;
+
+  private Provider<DisclaimerPresenter> settingsPresenterProvider;
+
+  private MembersInjector<DisclaimerView> disclaimerViewMembersInjector;
+
+  SettingsComponentImpl(SettingsComponentBuilder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static SettingsComponentBuilder builder() {
+    return new SettingsComponentBuilder();
+  }
+
+  private void initialize(final SettingsComponentBuilder builder) {
+
+    this.settingsServiceProvider =
+        new Factory<UserController>() {
+          private final BidsActivityComponent coreComponent = builder.coreComponent;
+
+          @Override
+          public UserController get() {
+            return Preconditions.checkNotNull(
+                coreComponent.getUserSession(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.updateManagerProvider =
+        new Factory<UpdateManager>() {
+          private final BidsActivityComponent coreComponent = builder.coreComponent;
+
+          @Override
+          public UpdateManager get() {
+            return Preconditions.checkNotNull(
+                coreComponent.getUpdateManager(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.bidServiceProvider =
+        new Factory<GeographyService>() {
+          private final BidsActivityComponent coreComponent = builder.coreComponent;
+
+          @Override
+          public GeographyService get() {
+            return Preconditions.checkNotNull(
+                coreComponent.getBidManager(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.accountServiceProvider =
+        new Factory<ProductRepository>() {
+          private final BidsActivityComponent coreComponent = builder.coreComponent;
+
+          @Override
+          public ProductRepository get() {
+            return Preconditions.checkNotNull(
+                coreComponent.getOrderManager(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.paymentServiceProvider =
+        new Factory<EquipmentService>() {
+          private final BidsActivityComponent coreComponent = builder.coreComponent;
+
+          @Override
+          public EquipmentService get() {
+            return Preconditions.checkNotNull(
+                coreComponent.getPayManager(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.couponServiceProvider =
+        new Factory<ContractManager>() {
+          private final BidsActivityComponent coreComponent = builder.coreComponent;
+
+          @Override
+          public ContractManager get() {
+            return Preconditions.checkNotNull(
+                coreComponent.getNotifyManager(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.bankServiceProvider =
+        new Factory<InfoRepository>() {
+          private final BidsActivityComponent coreComponent = builder.coreComponent;
+
+          @Override
+          public InfoRepository get() {
+            return Preconditions.checkNotNull(
+                coreComponent.getShareManager(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.profileServiceProvider =
+        new Factory<NotificationService>() {
+          private final BidsActivityComponent coreComponent = builder.coreComponent;
+
+          @Override
+          public NotificationService get() {
+            return Preconditions.checkNotNull(
+                coreComponent.getAnalyticsManager(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.wxHandlerProvider =
+        new Factory<WXHandler>() {
+          private final BidsActivityComponent coreComponent = builder.coreComponent;
+
+          @Override
+          public WXHandler get() {
+            return Preconditions.checkNotNull(
+                coreComponent.getWxHandler(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.coreComponentProvider =
+        new Factory<BidsActivityPresenter>() {
+          private final BidsActivityComponent coreComponent = builder.coreComponent;
+
+          @Override
+          public BidsActivityPresenter get() {
+            return Preconditions.checkNotNull(
+                coreComponent.getPresenter(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.bidsActivityMembersInjector =
+        BidsActivity_MembersInjector.create(settingsServiceProvider, coreComponentProvider);
+
+    this.settingsPresenterProvider =
+        DoubleCheck.provider(
+            DisclaimerPresenterFactory.create(
+                MembersInjectors.<DisclaimerPresenter>noOp(), coreComponentProvider));
+
+    this.disclaimerViewMembersInjector = DisclaimerView_MembersInjector.create(settingsPresenterProvider);
+  }
+
+  @Override
+  public BidsActivityPresenter getPresenter() {
+    return coreComponentProvider.get();
+  }
+
+  @Override
+  public void inject(BidsActivity bidsActivity) {
+    bidsActivityMembersInjector.injectMembers(bidsActivity);
+  }
+
+  @Override
+  public void injectDisclaimerView(DisclaimerView disclaimerView) {
+    disclaimerViewMembersInjector.injectMembers(disclaimerView);
+  }
+
+  @Override
+  public UserController getUserSession() {
+    return settingsServiceProvider.get();
+  }
+
+  @Override
+  public UpdateManager getUpdateManager() {
+    return updateManagerProvider.get();
+  }
+
+  @Override
+  public GeographyService getBidManager() {
+    return bidServiceProvider.get();
+  }
+
+  @Override
+  public ProductRepository getOrderManager() {
+    return accountServiceProvider.get();
+  }
+
+  @Override
+  public EquipmentService getPayManager() {
+    return paymentServiceProvider.get();
+  }
+
+  @Override
+  public ContractManager getNotifyManager() {
+    return couponServiceProvider.get();
+  }
+
+  @Override
+  public InfoRepository getShareManager() {
+    return bankServiceProvider.get();
+  }
+
+  @Override
+  public NotificationService getAnalyticsManager() {
+    return profileServiceProvider.get();
+  }
+
+  @Override
+  public WXHandler getWxHandler() {
+    return wxHandlerProvider.get();
+  }
+}

@@ -1,0 +1,327 @@
+package com.belvimex.android.presentation.settings;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v7.app.ActionBar;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import com.belvimex.android.R;
+import com.belvimex.android.business.UpdateManager;
+import com.belvimex.android.business.user.UserController;
+import com.belvimex.android.data.api.entity.user.PostUserLocationRequest;
+import com.belvimex.android.presentation.authentication.AuthActivity;
+import com.belvimex.android.presentation.core.ActivityResultListener;
+import com.belvimex.android.presentation.core.BaseScreenView;
+import com.belvimex.android.presentation.core.BidsActivityPresenter;
+import com.belvimex.android.presentation.core.OptionsMenuHandler;
+import com.belvimex.android.presentation.util.PresentationUtils;
+
+/**
+ * Presenter for the settings screen. It registers itself as the host's menu handler and as the
+ * result listener for the auth screens it launches.
+ */
+public class SettingsPresenter extends BaseScreenView<SettingsView> implements ActivityResultListener, OptionsMenuHandler {
+
+  protected final UserController settingsManager;
+  protected final UpdateManager updateManager;
+
+  protected final BidsActivityPresenter host;
+
+  SettingsPresenter(UserController settingsManager, UpdateManager updateManager, BidsActivityPresenter host) {
+    this.settingsManager = settingsManager;
+    this.updateManager = updateManager;
+    this.host = host;
+  }
+
+  @Override public void onReady() {
+    host.setToolbar(getView().mToolbar);
+    host.setMenuHandler(this);
+  }
+
+  /**
+   * Maps the picker index to a value: 0 gives 10, 1 gives 20, 2 gives 50. Any other index leaves
+   * the stored value unchanged.
+   */
+  public void setDistanceRange(int i) {
+    switch(i){
+      case 0:
+        settingsManager.setRating(10);
+        break;
+      case 1:
+        settingsManager.setRating(20);
+        break;
+      case 2:
+        settingsManager.setRating(50);
+        break;
+    }
+  }
+
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    // Only RESULT_OK is acted on. Cancelled or other results skip both the user refresh and the
+    // follow-up step.
+    switch(resultCode){
+      case Activity.RESULT_OK:
+        host.refreshUser();
+        switch(requestCode){
+          // Request codes 1 and 2 match the codes passed to startActivityForResult2 in
+          // requireLogin and navigateToAccount.
+          case 1:
+            requireLogin();
+            break;
+          case 2:
+            // When enabled, the modify-password entry is hidden. Otherwise navigateToAccount runs
+            // again, which relaunches AuthActivity with code 2 while the display name is still
+            // null.
+            if(settingsManager.isEnabled()){
+              getView().setModifyPasswordVisible(!settingsManager.isEnabled());
+            } else {
+              navigateToAccount();
+            }
+            break;
+        }
+        break;
+    }
+
+  }
+
+  @Override public void onViewCreated(Bundle savedInstanceState) {
+    Log.v("TEST","SettingsScreen");
+    host.setDrawerLocked(false);
+    getView().setModifyPasswordVisible(!settingsManager.isEnabled());
+    // The first flag is true only when the role type is exactly 1.
+    getView().bindSettings(settingsManager.getRoleType() ==1, settingsManager.getPageIndex(), settingsManager.getPageSize(), settingsManager.isPremium(), settingsManager.isGuestMode(), settingsManager.hasContracts(), settingsManager.hasRentals(),settingsManager.isOnline(), settingsManager.isNotified(), settingsManager.isLocked(), settingsManager.isReady(), settingsManager.isSignedIn(), settingsManager.getRetryCount());
+    // The location notice and popup appear only when both stored coordinates equal 500.
+    if( settingsManager.getLongitude() == 500 && settingsManager.getLatitude() == 500) {
+      getView().setNotice(R.string.setting_no_location_popup_notice);
+      getView().mGetLocationPopup.show();
+    }
+    getView().setNewUpdateVisible(PresentationUtils.isVersionNewer(updateManager.getVersionName(), "2.2.3"));
+  }
+
+  @Override public void inflateMenu(ActionBar actionBar, MenuInflater menuInflater, Menu menu) {
+    actionBar.b(false);
+    actionBar.a(R.drawable.ic_btn_menu);
+    actionBar.a(true);
+  }
+
+  public void setNotifyEnabled(boolean b) {
+    settingsManager.setVisible(b);
+
+  }
+
+  /**
+   * Only the home button is handled, and it opens the drawer. Other items return false so another
+   * handler can take them.
+   */
+  @Override public boolean onMenuItemSelected(MenuItem item) {
+    boolean handled = false;
+    switch (item.getItemId()) {
+      case android.R.id.home:
+        host.openDrawer();
+        handled = true;
+        break;
+    }
+    return handled;
+  }
+
+  /**
+   * Index 0..3 maps to 0, 20, 50 and 100. Out-of-range indexes are ignored.
+   */
+  public void setUpdateInterval(int i) {
+    switch(i){
+      case 0:
+        settingsManager.setCount(0);
+        break;
+      case 1:
+        settingsManager.setCount(20);
+        break;
+      case 2:
+        settingsManager.setCount(50);
+        break;
+      case 3:
+        settingsManager.setCount(100);
+        break;
+    }
+  }
+
+  public void setSoundEnabled(boolean b){
+
+    settingsManager.setEnabledFlag(b);
+  }
+
+  /**
+   * Index 0..3 maps to 5, 10, 20 and 50. Out-of-range indexes are ignored.
+   */
+  public void setRefreshInterval(int i) {
+    switch(i){
+      case 0:
+        settingsManager.setStatus(5);
+        break;
+      case 1:
+        settingsManager.setStatus(10);
+        break;
+      case 2:
+        settingsManager.setStatus(20);
+        break;
+      case 3:
+        settingsManager.setStatus(50);
+        break;
+    }
+  }
+
+  public void setVibrateEnabled(boolean b){
+    settingsManager.setHidden(b);
+
+  }
+
+  public boolean isGpsEnabled() {
+    LocationManager lm = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
+    return lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
+  }
+
+  public void setPromotionEnabled(boolean b){
+    settingsManager.setAvailable(b);
+  }
+
+
+  /**
+   * Returns false when the system gives no LocationManager.
+   */
+  public boolean isNetworkEnabled() {
+    LocationManager lm = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
+    if(lm == null){
+      return false;
+    }
+    return lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+  }
+
+  /**
+   * The popup appears only when both providers are off. The request itself goes through the
+   * network provider alone, so with only GPS on, nothing is requested.
+   */
+  public void updateLocation() {
+    Log.v("TEST", "a1");
+    final LocationManager lm = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
+    // The listener keeps the manager so it can unregister itself after one fix.
+    LocationListener locationListener = new LocationChangeListener(this, lm);
+    if (!isGpsEnabled() && !isNetworkEnabled()) {
+      getView().mSetLocationServicePopup.show();
+    } else {
+      requestLocationIfEnabled(lm, locationListener);
+    }
+  }
+
+  public void setMarketingEnabled(boolean b){
+    settingsManager.setActive(b);
+  }
+
+  public void setReviewEnabled(boolean b){
+    settingsManager.setVerified(b);
+
+  }
+
+  public void setPrivacyEnabled(boolean b){
+
+    settingsManager.setSubscribed(b);
+  }
+
+  /**
+   * AuthActivity is launched only when getNavigationTitles returns false. Its OK result comes back
+   * with code 1, which calls this method again.
+   */
+  protected void requireLogin() {
+    if(!settingsManager.getNavigationTitles(getView())) {
+      Intent intent = new Intent(host.getContext(), AuthActivity.class);
+      host.startActivityForResult2(intent, 1, this);
+    }
+  }
+
+  public void setLocationEnabled(boolean b) {
+    settingsManager.setExpanded(b);
+  }
+
+  /**
+   * A null display name sends the user to AuthActivity with code 2. Otherwise the login screen is
+   * pushed.
+   */
+  protected void navigateToAccount() {
+    if(settingsManager.getDisplayName() == null) {
+      Intent intent = new Intent(host.getContext(), AuthActivity.class);
+      host.startActivityForResult2(intent, 2, this);
+    } else {
+      pushPath(new LoginScreen());
+    }
+  }
+
+  public void setAnalyticsEnabled(boolean b) {
+    settingsManager.setShowBadge(b);
+  }
+
+  protected void openDetailScreen() {
+    pushPath(new AboutAppScreen());
+  }
+
+  protected void openExtraScreen() {
+    pushPath(new UpdateAppFactory());
+  }
+
+  /**
+   * Local state is cleared only by ResetCallback on a successful response.
+   */
+  protected void resetLocation() {
+    settingsManager.signOut(new ResetCallback(this));
+  }
+
+
+  /**
+   * A null location is ignored. Coordinates are sent as decimal strings, e.g. 31.2304 becomes
+   * "31.2304". They are stored locally only after the server accepts them.
+   */
+  void uploadLocation(Location location) {
+    Log.v("TEST", "a3");
+      if (location != null) {
+        PostUserLocationRequest request = new PostUserLocationRequest();
+        request.setLatitude(String.valueOf(location.getLatitude()));
+        request.setLongitude(String.valueOf(location.getLongitude()));
+        settingsManager.updateLocation(request, new LocationPostCallback(this, location));
+      }
+  }
+
+  private void requestLocationUpdate(LocationManager lm, LocationListener locationListener) {
+    // Callbacks are delivered on the calling thread's looper, so this must run on a thread that
+    // has one.
+    Looper looper = Looper.myLooper();
+      // Below API 23 permissions are granted at install. From 23 on, either fine or coarse
+      // permission is enough. Without either, no request is made and nothing is shown.
+      if (Build.VERSION.SDK_INT < 23 || (host.checkPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (host.checkPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+        lm.requestSingleUpdate(LocationManager.NETWORK_PROVIDER, locationListener, looper);
+      }
+  }
+
+  /**
+   * Called only from LocationPostCallback.onSuccess.
+   */
+  void saveLocation(Location location) {
+    settingsManager.setLatitude(location.getLatitude());
+    settingsManager.setLongitude(location.getLongitude());
+  }
+
+  private void requestLocationIfEnabled(LocationManager lm, LocationListener locationListener) {
+      if (isNetworkEnabled()) {
+        requestLocationUpdate(lm, locationListener);
+      }
+  }
+}

@@ -1,0 +1,19 @@
+package com.belvimex.android.presentation.settings;
+
+import com.belvimex.android.R;
+import com.belvimex.android.presentation.di.ComponentBuilder;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+import com.belvimex.android.presentation.flow.Layout;
+
+/**
+ * Lớp này có nhiệm vụ hiển thị màn hình Setting
+ */
+@Layout(R.layout.screen_settings)
+public class SettingsScreen extends com.a.b.a_2 implements ComponentBuilder<BidsActivityComponent>
+{
+  @Override
+  public Object createComponent(BidsActivityComponent parent)
+  {
+    return SettingsScreenComponent.builder().bidsActivityComponent(parent).build();
+  }
+}

@@ -1,0 +1,26 @@
+package com.belvimex.android.presentation.settings;
+
+import com.belvimex.android.business.contract.ContractManager;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+
+/**
+ * Delegates contract manager lookups to the core component captured at construction. Resetting the
+ * builder afterwards does not affect this factory.
+ */
+class SettingsScreenContractManagerFactory implements b.a.b_2<ContractManager> {
+  final SettingsScreenComponent component;
+  final SettingsScreenComponentBuilder builder;
+  private final BidsActivityComponent coreComponent;
+
+  SettingsScreenContractManagerFactory(SettingsScreenComponent component, SettingsScreenComponentBuilder builder) {
+    this.component = component;
+    this.builder = builder;
+    this.coreComponent = builder.coreComponent;
+  }
+
+  @Override
+  public ContractManager b() {
+    return b.a.e_2.a(
+        coreComponent.getContractManager(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,26 @@
+package com.belvimex.android.presentation.settings;
+
+import com.belvimex.android.business.GeographyService;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+
+/**
+ * Forwards each request to the core component captured from the builder at construction. Later
+ * builder changes do not reach this factory.
+ */
+class SettingsScreenGeographyServiceFactory implements b.a.b_2<GeographyService> {
+  final SettingsScreenComponent component;
+  final SettingsScreenComponentBuilder builder;
+  private final BidsActivityComponent coreComponent;
+
+  SettingsScreenGeographyServiceFactory(SettingsScreenComponent component, SettingsScreenComponentBuilder builder) {
+    this.component = component;
+    this.builder = builder;
+    this.coreComponent = builder.coreComponent;
+  }
+
+  @Override
+  public GeographyService b() {
+    return b.a.e_2.a(
+        coreComponent.getGeographyService(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,26 @@
+package com.belvimex.android.presentation.settings;
+
+import com.belvimex.android.business.user.UserController;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+
+/**
+ * Reads the core component from the builder once, at construction, so a later setCoreComponent
+ * call leaves this factory on the old one.
+ */
+class SettingsScreenUserControllerFactory implements b.a.b_2<UserController> {
+  final SettingsScreenComponent component;
+  final SettingsScreenComponentBuilder builder;
+  private final BidsActivityComponent coreComponent;
+
+  SettingsScreenUserControllerFactory(SettingsScreenComponent component, SettingsScreenComponentBuilder builder) {
+    this.component = component;
+    this.builder = builder;
+    this.coreComponent = builder.coreComponent;
+  }
+
+  @Override
+  public UserController b() {
+    return b.a.e_2.a(
+        coreComponent.getUserController(), "Cannot return null from a non-@Nullable component method");
+  }
+}

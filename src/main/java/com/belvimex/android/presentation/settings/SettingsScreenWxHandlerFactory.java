@@ -1,0 +1,26 @@
+package com.belvimex.android.presentation.settings;
+
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+import com.belvimex.android.wxapi.WXHandler;
+
+/**
+ * Fetches the WXHandler from the core component on every call. The core is captured from the
+ * builder at construction time.
+ */
+class SettingsScreenWxHandlerFactory implements b.a.b_2<WXHandler> {
+  final SettingsScreenComponent component;
+  final SettingsScreenComponentBuilder builder;
+  private final BidsActivityComponent coreComponent;
+
+  SettingsScreenWxHandlerFactory(SettingsScreenComponent component, SettingsScreenComponentBuilder builder) {
+    this.component = component;
+    this.builder = builder;
+    this.coreComponent = builder.coreComponent;
+  }
+
+  @Override
+  public WXHandler b() {
+    return b.a.e_2.a(
+        coreComponent.getWXHandler(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,26 @@
+package com.belvimex.android.presentation.settings;
+
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+
+public final class UpdateAppComponentBuilder {
+  BidsActivityComponent coreComponent;
+
+  UpdateAppComponentBuilder() {
+  }
+
+  /**
+   * Throws IllegalStateException unless setCoreComponent ran first. Each call returns a new
+   * component.
+   */
+  public UpdateAppComponent build() {
+    if (coreComponent == null) {
+      throw new IllegalStateException(BidsActivityComponent.class.getCanonicalName() + " must be set");
+    }
+    return new UpdateAppComponentImpl(this);
+  }
+
+  public UpdateAppComponentBuilder setCoreComponent(BidsActivityComponent coreComponent) {
+    this.coreComponent = b.a.e_2.a(coreComponent);
+    return this;
+  }
+}

@@ -1,0 +1,22 @@
+package com.belvimex.android.presentation.settings;
+
+import com.belvimex.android.R;
+import com.belvimex.android.presentation.di.ComponentBuilder;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+import com.belvimex.android.presentation.flow.Layout;
+
+/**
+ * Screen tied to the update-app layout. Its component comes entirely from the bids activity
+ * component passed to buildComponent.
+ */
+@Layout(layoutId = R.layout.screen_update_app)
+public class UpdateAppFactory extends com.a.b.a_2 implements ComponentBuilder<BidsActivityComponent> {
+
+    @Override
+    public Object buildComponent(BidsActivityComponent parent) {
+        // Each call builds a new component, so nothing is shared between two builds except what
+        // the parent returns.
+        return DaggerUpdateAppComponent.builder().coreComponent(parent).build();
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.belvimex.android.presentation.settings;
+
+import com.belvimex.android.business.GeographyService;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+
+/**
+ * Each b() call fetches the geography service afresh from the core component taken from the
+ * builder at construction.
+ */
+class UpdateAppGeographyServiceFactory implements b.a.b_2<GeographyService> {
+  final UpdateAppComponentImpl component;
+  final UpdateAppComponentBuilder builder;
+  private final BidsActivityComponent coreComponent;
+
+  UpdateAppGeographyServiceFactory(UpdateAppComponentImpl component, UpdateAppComponentBuilder builder) {
+    this.component = component;
+    this.builder = builder;
+    this.coreComponent = builder.coreComponent;
+  }
+
+  @Override
+  public GeographyService b() {
+    return b.a.e_2.a(
+        coreComponent.getGeographyService(), "Cannot return null from a non-@Nullable component method");
+  }
+}

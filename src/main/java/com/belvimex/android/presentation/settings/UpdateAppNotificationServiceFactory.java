@@ -1,0 +1,26 @@
+package com.belvimex.android.presentation.settings;
+
+import com.belvimex.android.business.NotificationService;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+
+/**
+ * Forwards notification service requests to the core component read from the builder in the
+ * constructor. Later setCoreComponent calls are not seen.
+ */
+class UpdateAppNotificationServiceFactory implements b.a.b_2<NotificationService> {
+  final UpdateAppComponentImpl component;
+  final UpdateAppComponentBuilder builder;
+  private final BidsActivityComponent coreComponent;
+
+  UpdateAppNotificationServiceFactory(UpdateAppComponentImpl component, UpdateAppComponentBuilder builder) {
+    this.component = component;
+    this.builder = builder;
+    this.coreComponent = builder.coreComponent;
+  }
+
+  @Override
+  public NotificationService b() {
+    return b.a.e_2.a(
+        coreComponent.getNotificationService(), "Cannot return null from a non-@Nullable component method");
+  }
+}

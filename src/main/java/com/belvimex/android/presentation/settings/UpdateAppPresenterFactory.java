@@ -1,0 +1,26 @@
+package com.belvimex.android.presentation.settings;
+
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+import com.belvimex.android.presentation.core.BidsActivityPresenter;
+
+/**
+ * Returns the core component's parent presenter on each call. The core is fixed when this factory
+ * is constructed.
+ */
+class UpdateAppPresenterFactory implements b.a.b_2<BidsActivityPresenter> {
+  final UpdateAppComponentImpl component;
+  final UpdateAppComponentBuilder builder;
+  private final BidsActivityComponent coreComponent;
+
+  UpdateAppPresenterFactory(UpdateAppComponentImpl component, UpdateAppComponentBuilder builder) {
+    this.component = component;
+    this.builder = builder;
+    this.coreComponent = builder.coreComponent;
+  }
+
+  @Override
+  public BidsActivityPresenter b() {
+    return b.a.e_2.a(
+        coreComponent.getParentPresenter(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,25 @@
+package com.belvimex.android.presentation.settings;
+
+import com.belvimex.android.presentation.core.BidsActivityComponent;
+import com.belvimex.android.wxapi.WXHandler;
+
+/**
+ * Each b() call asks the core component, captured at construction, for its WXHandler.
+ */
+class UpdateAppWxHandlerFactory implements b.a.b_2<WXHandler> {
+  final UpdateAppComponentImpl component;
+  final UpdateAppComponentBuilder builder;
+  private final BidsActivityComponent coreComponent;
+
+  UpdateAppWxHandlerFactory(UpdateAppComponentImpl component, UpdateAppComponentBuilder builder) {
+    this.component = component;
+    this.builder = builder;
+    this.coreComponent = builder.coreComponent;
+  }
+
+  @Override
+  public WXHandler b() {
+    return b.a.e_2.a(
+        coreComponent.getWXHandler(), "Cannot return null from a non-@Nullable component method");
+  }
+}

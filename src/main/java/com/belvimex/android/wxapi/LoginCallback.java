@@ -1,0 +1,5 @@
+package com.belvimex.android.wxapi;
+
+public interface LoginCallback {
+    void onResult(WXUserProfile wxUserProfile);
+}
