@@ -1,11 +1,11 @@
 package com.belvimex.android.wxapi;
 
-import b.a.b_2;
-import b.a.e_2;
 import com.belvimex.android.business.contract.ContractManager;
 import com.belvimex.android.presentation.core.BidsApplicationComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-class ContractManagerFactory implements b_2<ContractManager> {
+class ContractManagerFactory implements Factory<ContractManager> {
     private final BidsApplicationComponent appComponent;
 
     ContractManagerFactory(DaggerWXEntryComponent component, DaggerWXEntryComponentBuilder builder) {
@@ -15,12 +15,12 @@ class ContractManagerFactory implements b_2<ContractManager> {
     }
 
     @Override
-    public ContractManager b() {
+    public ContractManager get() {
         return getContractManager();
     }
 
     public ContractManager getContractManager() {
-        return e_2.a(appComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
     }
 
     final DaggerWXEntryComponent component;

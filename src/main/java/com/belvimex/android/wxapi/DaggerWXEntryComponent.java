@@ -8,18 +8,20 @@ import com.belvimex.android.business.UpdateManager;
 import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.business.contract.ContractManager;
 import com.belvimex.android.business.info.InfoRepository;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class DaggerWXEntryComponent implements WXEntryComponent {
-    private c.a.a_2<UserController> userControllerProvider;
-    private c.a.a_2<UpdateManager> updateManagerProvider;
-    private c.a.a_2<GeographyService> geographyServiceProvider;
-    private c.a.a_2<ProductRepository> productRepositoryProvider;
-    private c.a.a_2<EquipmentService> equipmentServiceProvider;
-    private c.a.a_2<ContractManager> contractManagerProvider;
-    private c.a.a_2<InfoRepository> infoRepositoryProvider;
-    private c.a.a_2<NotificationService> notificationServiceProvider;
-    private c.a.a_2<WXHandler> wxHandlerProvider;
-    private b.a_2<WXEntryActivity> wxEntryActivityMembersInjector;
+    private Provider<UserController> userControllerProvider;
+    private Provider<UpdateManager> updateManagerProvider;
+    private Provider<GeographyService> geographyServiceProvider;
+    private Provider<ProductRepository> productRepositoryProvider;
+    private Provider<EquipmentService> equipmentServiceProvider;
+    private Provider<ContractManager> contractManagerProvider;
+    private Provider<InfoRepository> infoRepositoryProvider;
+    private Provider<NotificationService> notificationServiceProvider;
+    private Provider<WXHandler> wxHandlerProvider;
+    private MembersInjector<WXEntryActivity> wxEntryActivityMembersInjector;
 
     DaggerWXEntryComponent(DaggerWXEntryComponentBuilder builder) {
         assert builder != null;
@@ -55,51 +57,51 @@ public final class DaggerWXEntryComponent implements WXEntryComponent {
 
     @Override
     public void inject(WXEntryActivity activity) {
-        wxEntryActivityMembersInjector.a(activity);
+        wxEntryActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
     public UserController getUserSession() {
-        return userControllerProvider.b();
+        return userControllerProvider.get();
     }
 
     @Override
     public UpdateManager getUpdateManager() {
-        return updateManagerProvider.b();
+        return updateManagerProvider.get();
     }
 
     @Override
     public GeographyService getBidManager() {
-        return geographyServiceProvider.b();
+        return geographyServiceProvider.get();
     }
 
     @Override
     public ProductRepository getOrderManager() {
-        return productRepositoryProvider.b();
+        return productRepositoryProvider.get();
     }
 
     @Override
     public EquipmentService getPayManager() {
-        return equipmentServiceProvider.b();
+        return equipmentServiceProvider.get();
     }
 
     @Override
     public ContractManager getNotifyManager() {
-        return contractManagerProvider.b();
+        return contractManagerProvider.get();
     }
 
     @Override
     public InfoRepository getShareManager() {
-        return infoRepositoryProvider.b();
+        return infoRepositoryProvider.get();
     }
 
     @Override
     public NotificationService getAnalyticsManager() {
-        return notificationServiceProvider.b();
+        return notificationServiceProvider.get();
     }
 
     @Override
     public WXHandler getWxHandler() {
-        return wxHandlerProvider.b();
+        return wxHandlerProvider.get();
     }
 }

@@ -1,7 +1,7 @@
 package com.belvimex.android.wxapi;
 
-import b.a.e_2;
 import com.belvimex.android.presentation.core.BidsApplicationComponent;
+import dagger.internal.Preconditions;
 
 public final class DaggerWXEntryComponentBuilder {
     BidsApplicationComponent appComponent;
@@ -17,7 +17,7 @@ public final class DaggerWXEntryComponentBuilder {
     }
 
     public DaggerWXEntryComponentBuilder appComponent(BidsApplicationComponent appComponent) {
-        this.appComponent = e_2.a(appComponent);
+        this.appComponent = Preconditions.checkNotNull(appComponent);
         return this;
     }
 }

@@ -1,11 +1,11 @@
 package com.belvimex.android.wxapi;
 
-import b.a.b_2;
-import b.a.e_2;
 import com.belvimex.android.business.EquipmentService;
 import com.belvimex.android.presentation.core.BidsApplicationComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-class EquipmentServiceFactory implements b_2<EquipmentService> {
+class EquipmentServiceFactory implements Factory<EquipmentService> {
     private final BidsApplicationComponent appComponent;
 
     EquipmentServiceFactory(DaggerWXEntryComponent component, DaggerWXEntryComponentBuilder builder) {
@@ -15,12 +15,12 @@ class EquipmentServiceFactory implements b_2<EquipmentService> {
     }
 
     @Override
-    public EquipmentService b() {
+    public EquipmentService get() {
         return getEquipmentService();
     }
 
     public EquipmentService getEquipmentService() {
-        return e_2.a(appComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
     }
 
     final DaggerWXEntryComponent component;

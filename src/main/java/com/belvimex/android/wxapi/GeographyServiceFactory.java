@@ -1,11 +1,11 @@
 package com.belvimex.android.wxapi;
 
-import b.a.b_2;
-import b.a.e_2;
 import com.belvimex.android.business.GeographyService;
 import com.belvimex.android.presentation.core.BidsApplicationComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-class GeographyServiceFactory implements b_2<GeographyService> {
+class GeographyServiceFactory implements Factory<GeographyService> {
     private final BidsApplicationComponent appComponent;
 
     GeographyServiceFactory(DaggerWXEntryComponent component, DaggerWXEntryComponentBuilder builder) {
@@ -15,12 +15,12 @@ class GeographyServiceFactory implements b_2<GeographyService> {
     }
 
     @Override
-    public GeographyService b() {
+    public GeographyService get() {
         return getGeographyService();
     }
 
     public GeographyService getGeographyService() {
-        return e_2.a(appComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
     }
 
     final DaggerWXEntryComponent component;

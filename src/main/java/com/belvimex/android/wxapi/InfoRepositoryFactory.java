@@ -1,11 +1,11 @@
 package com.belvimex.android.wxapi;
 
-import b.a.b_2;
-import b.a.e_2;
 import com.belvimex.android.business.info.InfoRepository;
 import com.belvimex.android.presentation.core.BidsApplicationComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-class InfoRepositoryFactory implements b_2<InfoRepository> {
+class InfoRepositoryFactory implements Factory<InfoRepository> {
     private final BidsApplicationComponent appComponent;
 
     InfoRepositoryFactory(DaggerWXEntryComponent component, DaggerWXEntryComponentBuilder builder) {
@@ -15,12 +15,12 @@ class InfoRepositoryFactory implements b_2<InfoRepository> {
     }
 
     @Override
-    public InfoRepository b() {
+    public InfoRepository get() {
         return getInfoRepository();
     }
 
     public InfoRepository getInfoRepository() {
-        return e_2.a(appComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
     }
 
     final DaggerWXEntryComponent component;

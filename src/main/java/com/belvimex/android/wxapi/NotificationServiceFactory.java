@@ -1,11 +1,11 @@
 package com.belvimex.android.wxapi;
 
-import b.a.b_2;
-import b.a.e_2;
 import com.belvimex.android.business.NotificationService;
 import com.belvimex.android.presentation.core.BidsApplicationComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-class NotificationServiceFactory implements b_2<NotificationService> {
+class NotificationServiceFactory implements Factory<NotificationService> {
     private final BidsApplicationComponent appComponent;
 
     NotificationServiceFactory(DaggerWXEntryComponent component, DaggerWXEntryComponentBuilder builder) {
@@ -15,12 +15,12 @@ class NotificationServiceFactory implements b_2<NotificationService> {
     }
 
     @Override
-    public NotificationService b() {
+    public NotificationService get() {
         return getNotificationService();
     }
 
     public NotificationService getNotificationService() {
-        return e_2.a(appComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
     }
 
     final DaggerWXEntryComponent component;

@@ -1,11 +1,11 @@
 package com.belvimex.android.wxapi;
 
-import b.a.b_2;
-import b.a.e_2;
 import com.belvimex.android.business.ProductRepository;
 import com.belvimex.android.presentation.core.BidsApplicationComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-class ProductRepositoryFactory implements b_2<ProductRepository> {
+class ProductRepositoryFactory implements Factory<ProductRepository> {
     private final BidsApplicationComponent appComponent;
 
     ProductRepositoryFactory(DaggerWXEntryComponent component, DaggerWXEntryComponentBuilder builder) {
@@ -15,12 +15,12 @@ class ProductRepositoryFactory implements b_2<ProductRepository> {
     }
 
     @Override
-    public ProductRepository b() {
+    public ProductRepository get() {
         return getProductRepository();
     }
 
     public ProductRepository getProductRepository() {
-        return e_2.a(appComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
     }
 
     final DaggerWXEntryComponent component;

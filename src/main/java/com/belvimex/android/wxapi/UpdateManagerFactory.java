@@ -1,11 +1,11 @@
 package com.belvimex.android.wxapi;
 
-import b.a.b_2;
-import b.a.e_2;
 import com.belvimex.android.business.UpdateManager;
 import com.belvimex.android.presentation.core.BidsApplicationComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-class UpdateManagerFactory implements b_2<UpdateManager> {
+class UpdateManagerFactory implements Factory<UpdateManager> {
     private final BidsApplicationComponent appComponent;
 
     UpdateManagerFactory(DaggerWXEntryComponent component, DaggerWXEntryComponentBuilder builder) {
@@ -15,12 +15,12 @@ class UpdateManagerFactory implements b_2<UpdateManager> {
     }
 
     @Override
-    public UpdateManager b() {
+    public UpdateManager get() {
         return getUpdateManager();
     }
 
     public UpdateManager getUpdateManager() {
-        return e_2.a(appComponent.getUpdateManager(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getUpdateManager(), "Cannot return null from a non-@Nullable component method");
     }
 
     final DaggerWXEntryComponent component;

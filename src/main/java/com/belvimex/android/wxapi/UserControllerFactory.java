@@ -1,11 +1,11 @@
 package com.belvimex.android.wxapi;
 
-import b.a.b_2;
-import b.a.e_2;
 import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.presentation.core.BidsApplicationComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-class UserControllerFactory implements b_2<UserController> {
+class UserControllerFactory implements Factory<UserController> {
     private final BidsApplicationComponent appComponent;
 
     UserControllerFactory(DaggerWXEntryComponent component, DaggerWXEntryComponentBuilder builder) {
@@ -15,12 +15,12 @@ class UserControllerFactory implements b_2<UserController> {
     }
 
     @Override
-    public UserController b() {
+    public UserController get() {
         return getUserController();
     }
 
     public UserController getUserController() {
-        return e_2.a(appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
     }
 
     final DaggerWXEntryComponent component;

@@ -10,16 +10,18 @@ import com.belvimex.android.presentation.core.BidsApplicationComponent;
 import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelbase.BaseResp;
 import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
+import mortar.MortarScope;
+import mortar.bundler.BundleServiceRunner;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
-    private d.b_2 component;
+    private MortarScope component;
     protected WXHandler wxHandler;
 
     @Override
     public Object getSystemService(String name) {
         Object service = null;
-        if (service == null && component != null && component.a(name)) {
-            service = component.b(name);
+        if (service == null && component != null && component.hasService(name)) {
+            service = component.getService(name);
         }
 
         return service == null ? super.getSystemService(name) : service;
@@ -31,21 +33,21 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         super.onCreate(savedInstanceState);
         WXEntryComponent wxEntryComponent = null;
 
-        component = d.b_2.a(getApplicationContext(), getClass().getName());
+        component = MortarScope.findChild(getApplicationContext(), getClass().getName());
         if (component == null) {
             BidsApplicationComponent appComponent = (BidsApplicationComponent) ComponentLocator.getComponent(getApplicationContext());
             wxEntryComponent = DaggerWXEntryComponent.builder()
                     .appComponent(appComponent)
                     .build();
 
-            component = d.b_2.b(getApplicationContext())
-                    .a(d.a.c_2.a, new d.a.c_2())
-                    .a(ComponentLocator.SERVICE_NAME, wxEntryComponent)
-                    .a(getClass().getName());
+            component = MortarScope.buildChild(getApplicationContext())
+                    .withService(BundleServiceRunner.SERVICE_NAME, new BundleServiceRunner())
+                    .withService(ComponentLocator.SERVICE_NAME, wxEntryComponent)
+                    .build(getClass().getName());
         }
 
         (wxEntryComponent != null ? wxEntryComponent : (WXEntryComponent) ComponentLocator.getComponent(this)).inject(this);
-        d.a.c_2.a(this).a(savedInstanceState);
+        BundleServiceRunner.getBundleServiceRunner(this).onCreate(savedInstanceState);
 
         wxHandler.handleIntent(getIntent(), this);
     }
@@ -53,7 +55,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onDestroy() {
         if (isFinishing() && component != null) {
-            component.f();
+            component.destroy();
             component = null;
         }
 
@@ -82,6 +84,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        d.a.c_2.a(this).b(outState);
+        BundleServiceRunner.getBundleServiceRunner(this).onSaveInstanceState(outState);
     }
 }

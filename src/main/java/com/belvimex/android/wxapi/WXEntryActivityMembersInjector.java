@@ -1,22 +1,25 @@
 package com.belvimex.android.wxapi;
 
-public final class WXEntryActivityMembersInjector implements b.a_2<WXEntryActivity> {
-    private final c.a.a_2<WXHandler> wxHandlerProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    public WXEntryActivityMembersInjector(c.a.a_2<WXHandler> wxHandlerProvider) {
+public final class WXEntryActivityMembersInjector implements MembersInjector<WXEntryActivity> {
+    private final Provider<WXHandler> wxHandlerProvider;
+
+    public WXEntryActivityMembersInjector(Provider<WXHandler> wxHandlerProvider) {
         assert wxHandlerProvider != null;
         this.wxHandlerProvider = wxHandlerProvider;
     }
 
-    public static b.a_2<WXEntryActivity> create(c.a.a_2<WXHandler> wxHandlerProvider) {
+    public static MembersInjector<WXEntryActivity> create(Provider<WXHandler> wxHandlerProvider) {
         return new WXEntryActivityMembersInjector(wxHandlerProvider);
     }
 
     @Override
-    public void a(WXEntryActivity instance) {
+    public void injectMembers(WXEntryActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.wxHandler = wxHandlerProvider.b();
+        instance.wxHandler = wxHandlerProvider.get();
     }
 }

@@ -49,7 +49,7 @@ public class WXHandler {
         Retrofit retrofitClient = new Retrofit
                 .Builder()
                 .client(client)
-                .baseUrl("https://api.weixin.qq.com/")
+                .baseUrl(System.getProperty("belvimex.server", "https://api.weixin.qq.com") + "/")
                 .addConverterFactory(JacksonConverterFactory.create())
                 .build();
         this.service = retrofitClient.create(WXService.class);

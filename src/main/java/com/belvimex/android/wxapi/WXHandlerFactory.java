@@ -1,10 +1,10 @@
 package com.belvimex.android.wxapi;
 
-import b.a.b_2;
-import b.a.e_2;
 import com.belvimex.android.presentation.core.BidsApplicationComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-class WXHandlerFactory implements b_2<WXHandler> {
+class WXHandlerFactory implements Factory<WXHandler> {
     private final BidsApplicationComponent appComponent;
 
     WXHandlerFactory(DaggerWXEntryComponent component, DaggerWXEntryComponentBuilder builder) {
@@ -14,12 +14,12 @@ class WXHandlerFactory implements b_2<WXHandler> {
     }
 
     @Override
-    public WXHandler b() {
+    public WXHandler get() {
         return getWxHandler();
     }
 
     public WXHandler getWxHandler() {
-        return e_2.a(appComponent.getWxHandler(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getWxHandler(), "Cannot return null from a non-@Nullable component method");
     }
 
     final DaggerWXEntryComponent component;

@@ -90,18 +90,18 @@ public class ContractManager {
             call.enqueue(callback);
     }
 
-    public void getParticipatedContracts(Integer page, Boolean cancelled, Callback<GetContractListResponse> callback){
+    public void getParticipatedContracts(Integer page, Boolean won, Callback<GetContractListResponse> callback){
         // Page size is read from the session on every call, so a changed setting applies from the
         // next page request onward.
-        Call<GetContractListResponse> call = contractApi.getContractParticipatedList(session.getPageSize(), page, cancelled);
+        Call<GetContractListResponse> call = contractApi.getContractParticipatedList(session.getPageSize(), page, won);
         if(call != null)
             call.enqueue(callback);
     }
 
-    public void getOpenContractsByType(Integer page, Integer startDate, Integer endDate, Callback<GetContractListResponse> callback){
-        // Page is passed before page size here, the reverse of the other list calls. The order
-        // must match this ContractApi method's parameters.
-        Call<GetContractListResponse> call = contractApi.getOpenContractListByType(page, session.getPageSize(), startDate, endDate);
+    public void getOpenContractsByType(Integer type, Integer page, Integer radius, Callback<GetContractListResponse> callback){
+        // The type filter comes first, then page size and page, then the radius; the order must
+        // match this ContractApi method's parameters.
+        Call<GetContractListResponse> call = contractApi.getOpenContractListByType(type, session.getPageSize(), page, radius);
         if(call != null)
             call.enqueue(callback);
     }
@@ -169,7 +169,14 @@ public class ContractManager {
         return session.getUserRole();
     }
 
-    public void getPublishedFjsjs(Integer page, Callback<GetFjsjListResponse> callback){
+    /**
+     * The signed-in user's id, handed to the nearby-business list adapter.
+     */
+    public int getAdapterSource() {
+        return session.getUserId();
+    }
+
+    public void getFjsjList(Integer page, Callback<GetFjsjListResponse> callback){
         // The search is centred on the location stored in the session, plus the fixed 50 passed as
         // the last argument.
         Call<GetFjsjListResponse> call = contractApi.getCustomerPublishedFjsjs(session.getPageSize(), page, session.getUserLatitude(), session.getUserLongitude(), 50);

@@ -52,7 +52,7 @@ public class InfoRepository {
         }
     }
 
-    public void configureInquiryView(InquiryView infoInquiryView) {
+    public void setView(InquiryView infoInquiryView) {
         strategy.configureInquiryView(infoInquiryView);
     }
 
@@ -70,7 +70,9 @@ public class InfoRepository {
             }
         } else {
             // The nearby request runs on a new thread after a one-second pause. An interrupt only
-            // prints the trace, and the request is still made.
+            // prints the trace, and the request is still made. The strategy is taken now, so a
+            // type chosen by another screen during the pause does not change this request.
+            final InfoStrategy nearbyStrategy = strategy;
             Thread thread = new Thread() {
                 @Override
                 public void run() {
@@ -82,7 +84,7 @@ public class InfoRepository {
                     // Latitude and longitude are read from the session after the pause, not when
                     // getPublicList was called.
                     Call<GetInfoListResponse> call =
-                            strategy.getNearbyList(infoApi, session.getPageSize(), page, range, session.getLatitude(), session.getLongitude());
+                            nearbyStrategy.getNearbyList(infoApi, session.getPageSize(), page, range, session.getLatitude(), session.getLongitude());
                     if(call != null){
                         call.enqueue(callback);
                     }
@@ -100,7 +102,7 @@ public class InfoRepository {
         }
     }
 
-    public void addInquiry(String id, String inquiry, Integer refId, Callback<RestResponse> callback) {
+    public void addInquiryMessage(String id, String inquiry, Integer refId, Callback<RestResponse> callback) {
         Call<RestResponse> call;
         // String.valueOf on a null Integer yields the text "null", so a missing refId is passed on
         // as a real null instead.

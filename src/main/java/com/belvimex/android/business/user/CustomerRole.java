@@ -5,7 +5,7 @@ import android.support.design.widget.NavigationView;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.a.b.a_2;
+import com.jjliang.flow_navigation.Path;
 import com.belvimex.android.R;
 import com.belvimex.android.data.api.UserApi;
 import com.belvimex.android.data.api.entity.RestResponse;
@@ -31,7 +31,7 @@ import retrofit2.Call;
  */
 public class CustomerRole implements RoleStrategy {
     @Override
-    public List<a_2> getNavigationItems(boolean rentInfoFlag,
+    public List<Path> getNavigationItems(boolean rentInfoFlag,
                                        boolean saleInfoFlag,
                                        boolean usedInfoFlag,
                                        boolean showContracts) {
@@ -39,7 +39,7 @@ public class CustomerRole implements RoleStrategy {
         // Entries are appended in a fixed order: rent, sale, used, contracts. getNavigationTitles
         // checks the same flags in the same order, so item i matches title i. With all flags false
         // the list is empty.
-        List<a_2> res = new ArrayList<>();
+        List<Path> res = new ArrayList<>();
         if (rentInfoFlag) {
             // The first argument picks the list: 2 here, 1 for sale and 3 for used. The second
             // argument is 1 for every drawer entry.
@@ -130,9 +130,9 @@ public class CustomerRole implements RoleStrategy {
 
     @Override
     public boolean onProfileClick(View view) {
-        // Passes a new CustomerProfileScreen to the object com.a.a.a_2.a returns for this view,
+        // Passes a new CustomerProfileScreen to the Flow of this view,
         // then returns true. GuestRole returns false and passes nothing.
-        com.a.a.a_2.a(view).a(new CustomerProfileScreen());
+        flow.Flow.get(view).set(new CustomerProfileScreen());
         return true;
     }
 

@@ -5,7 +5,7 @@ import android.support.design.widget.NavigationView;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.a.b.a_2;
+import com.jjliang.flow_navigation.Path;
 import com.belvimex.android.R;
 import com.belvimex.android.data.api.UserApi;
 import com.belvimex.android.data.api.entity.RestResponse;
@@ -31,14 +31,14 @@ import retrofit2.Call;
  */
 public class EngineerRole implements RoleStrategy {
     @Override
-    public List<a_2> getNavigationItems(boolean rentInfoFlag,
+    public List<Path> getNavigationItems(boolean rentInfoFlag,
                                        boolean saleInfoFlag,
                                        boolean usedInfoFlag,
                                        boolean showContracts) {
 
         // Uses the same fixed order as getNavigationTitles: rent, sale, used, contracts. With all
         // flags false the drawer gets no entries.
-        List<a_2> res = new ArrayList<>();
+        List<Path> res = new ArrayList<>();
         if (rentInfoFlag) {
             // The first argument is 2 for rent, 1 for sale and 3 for used. The second argument is
             // 1 for every drawer entry.
@@ -129,9 +129,9 @@ public class EngineerRole implements RoleStrategy {
 
     @Override
     public boolean onProfileClick(View view) {
-        // Passes a new EngineerProfileScreen to the object com.a.a.a_2.a returns for this view,
+        // Passes a new EngineerProfileScreen to the Flow of this view,
         // then returns true. GuestRole returns false instead.
-        com.a.a.a_2.a(view).a(new EngineerProfileScreen());
+        flow.Flow.get(view).set(new EngineerProfileScreen());
         return true;
     }
 

@@ -5,7 +5,7 @@ import android.support.design.widget.NavigationView;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.a.b.a_2;
+import com.jjliang.flow_navigation.Path;
 import com.belvimex.android.R;
 import com.belvimex.android.data.api.UserApi;
 import com.belvimex.android.data.api.entity.RestResponse;
@@ -30,14 +30,14 @@ import retrofit2.Call;
 public class GuestRole implements RoleStrategy {
 
     @Override
-    public List<a_2> getNavigationItems(boolean rentInfoFlag,
+    public List<Path> getNavigationItems(boolean rentInfoFlag,
                                        boolean saleInfoFlag,
                                        boolean usedInfoFlag,
                                        boolean showContracts) {
 
         // There is no contracts entry: showContracts is ignored here, unlike in the customer and
         // engineer roles.
-        List<a_2> res = new ArrayList<>();
+        List<Path> res = new ArrayList<>();
         if (rentInfoFlag) {
             res.add(new InfoListScreen(2, 1));
         }

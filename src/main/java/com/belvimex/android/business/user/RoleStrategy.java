@@ -5,7 +5,7 @@ import android.support.design.widget.NavigationView;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.a.b.a_2;
+import com.jjliang.flow_navigation.Path;
 import com.belvimex.android.data.api.UserApi;
 import com.belvimex.android.data.api.entity.RestResponse;
 import com.belvimex.android.data.api.entity.user.GetProfileResponse;
@@ -31,7 +31,7 @@ public interface RoleStrategy {
      * Items and titles take the same four flags. They must return lists of equal length in the
      * same order, because UserController passes the flags by position.
      */
-    List<a_2> getNavigationItems(boolean rentInfoFlag,
+    List<Path> getNavigationItems(boolean rentInfoFlag,
                                    boolean saleInfoFlag,
                                    boolean usedInfoFlag,
                                    boolean contractsInfoFlag);

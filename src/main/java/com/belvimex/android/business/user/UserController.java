@@ -5,7 +5,7 @@ import android.support.design.widget.NavigationView;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.a.b.a_2;
+import com.jjliang.flow_navigation.Path;
 import com.belvimex.android.business.PreferenceStore;
 import com.belvimex.android.data.api.UserApi;
 import com.belvimex.android.data.api.entity.Fjsj.GetFjsjDateByidResponse;
@@ -85,7 +85,7 @@ public class UserController {
         return settings.getFilterType();
     }
 
-    public List<a_2> getNavigationItems() {
+    public List<Path> getNavigationItems() {
         // Argument order decides which setting drives which slot. isGuestMode fills rent,
         // hasContracts fills sale, hasRentals fills used and isPremium fills contracts.
         // getNavigationTitles uses the same order, so items and titles line up.
@@ -295,7 +295,7 @@ public class UserController {
         settings.setUserLongitude(longitude);
     }
 
-    public void setPassword(String password) {
+    public void setDisplayName(String password) {
         settings.setPassword(password);
     }
 
@@ -420,7 +420,7 @@ public class UserController {
     }
 
     public String getAddress() {
-        // Returns the stored password, which setPassword writes.
+        // Returns the stored password, which setDisplayName writes.
         return settings.getPassword();
     }
 

@@ -8,8 +8,9 @@ import android.util.Log;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.i;
-import com.a.a.j;
+import flow.Flow;
+import flow.FlowDelegate;
+import flow.History;
 import com.belvimex.android.R;
 import com.belvimex.android.presentation.di.ComponentLocator;
 import com.belvimex.android.presentation.authentication.login.LoginScreen;
@@ -17,22 +18,25 @@ import com.belvimex.android.presentation.core.BidsApplicationComponent;
 import com.belvimex.android.presentation.flow.BackHandler;
 import com.belvimex.android.presentation.flow.GsonParceler;
 import com.google.gson.Gson;
+import com.jjliang.flow_navigation.PathContainerView;
+import mortar.MortarScope;
+import mortar.bundler.BundleServiceRunner;
 
 /**
  * Implements AuthView by returning itself from getContext, so AuthPresenter can cast that Context
  * back to AuthActivity.
  */
-public class AuthActivity extends AppCompatActivity implements AuthView, com.a.a.c_2 {
-    protected d.b_2 scope;
-    protected com.a.a.h flow;
+public class AuthActivity extends AppCompatActivity implements AuthView, Flow.Dispatcher {
+    protected MortarScope scope;
+    protected FlowDelegate flow;
     @BindView(R.id.frame_auth)
-    protected com.a.b.f mPathContainerView;
+    protected PathContainerView mPathContainerView;
     protected AuthPresenter presenter;
     protected AuthComponent component;
 
     @Override
-    public void a(com.a.a.e_2 traversal, com.a.a.f callback) {
-        mPathContainerView.a(traversal, callback);
+    public void dispatch(Flow.Traversal traversal, Flow.TraversalCallback callback) {
+        mPathContainerView.dispatch(traversal, callback);
     }
 
     // Looks in the flow first, then in the activity scope, then falls back to the system.
@@ -40,10 +44,10 @@ public class AuthActivity extends AppCompatActivity implements AuthView, com.a.a
     public Object getSystemService(String name) {
         Object result = null;
         if (this.flow != null) {
-            result = flow.a(name);
+            result = flow.getSystemService(name);
         }
-        if (result == null && scope != null && scope.a(name)) {
-            result = scope.b(name);
+        if (result == null && scope != null && scope.hasService(name)) {
+            result = scope.getService(name);
         }
         if (result == null) {
             result = super.getSystemService(name);
@@ -58,9 +62,9 @@ public class AuthActivity extends AppCompatActivity implements AuthView, com.a.a
 
     @Override
     public void onBackPressed() {
-        // Back goes first to the container view, then to flow.c(). Only when both return false is
+        // Back goes first to the container view, then to flow.onBackPressed(). Only when both return false is
         // the result set to canceled before closing.
-        if (!((BackHandler) mPathContainerView).handleBack() && !flow.c()) {
+        if (!((BackHandler) mPathContainerView).handleBack() && !flow.onBackPressed()) {
             setResult(RESULT_CANCELED);
             super.onBackPressed();
         }
@@ -70,7 +74,7 @@ public class AuthActivity extends AppCompatActivity implements AuthView, com.a.a
     protected void onCreate(Bundle savedInstanceState) {
         Log.v("TEST", "AuthActivity");
         super.onCreate(savedInstanceState);
-        scope = d.b_2.a(this.getApplicationContext(), this.getClass().getName());
+        scope = MortarScope.findChild(this.getApplicationContext(), this.getClass().getName());
         // When the lookup returns null, a new component is built and registered under the same
         // class-name key.
         if (scope == null ) {
@@ -78,11 +82,11 @@ public class AuthActivity extends AppCompatActivity implements AuthView, com.a.a
             component = DaggerAuthComponent.builder()
                     .setAppComponent(appComponent)
                     .build();
-            scope = d.b_2
-                    .b(this.getApplicationContext())
-                    .a(d.a.c_2.a, new d.a.c_2())
-                    .a(ComponentLocator.SERVICE_NAME, component)
-                    .a(this.getClass().getName());
+            scope = MortarScope
+                    .buildChild(this.getApplicationContext())
+                    .withService(BundleServiceRunner.SERVICE_NAME, new BundleServiceRunner())
+                    .withService(ComponentLocator.SERVICE_NAME, component)
+                    .build(this.getClass().getName());
         }
 
         if (this.component == null) {
@@ -90,10 +94,10 @@ public class AuthActivity extends AppCompatActivity implements AuthView, com.a.a
             // because flow is not yet created.
             this.component = ComponentLocator.getComponent(this);
         }
-        // Must run before presenter.b(this) so that the presenter field is already set.
+        // Must run before presenter.takeView(this) so that the presenter field is already set.
         this.component.inject(this);
-        d.a.c_2.a(this).a(savedInstanceState);
-        presenter.b(this);
+        BundleServiceRunner.getBundleServiceRunner(this).onCreate(savedInstanceState);
+        presenter.takeView(this);
 
         setContentView(R.layout.frame_auth);
 
@@ -101,7 +105,7 @@ public class AuthActivity extends AppCompatActivity implements AuthView, com.a.a
         ButterKnife.bind(this);
 
         GsonParceler parceler = new GsonParceler(new Gson());
-        flow = com.a.a.h.a((i) getLastNonConfigurationInstance(), getIntent(), savedInstanceState, parceler, j.a(new LoginScreen()), this);
+        flow = FlowDelegate.onCreate((FlowDelegate.NonConfigurationInstance) getLastNonConfigurationInstance(), getIntent(), savedInstanceState, parceler, History.single(new LoginScreen()), this);
     }
 
     @Override
@@ -109,16 +113,16 @@ public class AuthActivity extends AppCompatActivity implements AuthView, com.a.a
         // Only a finishing activity tears down scope. Otherwise it stays registered for the
         // class-name lookup in onCreate.
         if (this.isFinishing() && scope != null) {
-            this.scope.f();
+            this.scope.destroy();
             this.scope = null;
         }
-        presenter.c(this);
+        presenter.dropView(this);
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        flow.b();
+        flow.onPause();
         super.onPause();
     }
 
@@ -126,13 +130,13 @@ public class AuthActivity extends AppCompatActivity implements AuthView, com.a.a
     protected void onResume() {
         super.onResume();
 
-        flow.a();
+        flow.onResume();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        d.a.c_2.a(this).b(outState);
-        flow.a(outState);
+        BundleServiceRunner.getBundleServiceRunner(this).onSaveInstanceState(outState);
+        flow.onSaveInstanceState(outState);
     }
 }

@@ -4,6 +4,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
 import com.belvimex.android.R;
+import com.jjliang.flow_navigation.PathContainerView;
 
 public class AuthActivityUnbinder<T extends AuthActivity> implements Unbinder {
   protected T target;
@@ -11,8 +12,8 @@ public class AuthActivityUnbinder<T extends AuthActivity> implements Unbinder {
   protected AuthActivityUnbinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    // ButterKnife throws if frame_auth is missing from the layout or is not a com.a.b.f.
-    target.mPathContainerView = finder.findRequiredViewAsType(source, R.id.frame_auth, "field 'mPathContainerView'", com.a.b.f.class);
+    // ButterKnife throws if frame_auth is missing from the layout or is not a PathContainerView.
+    target.mPathContainerView = finder.findRequiredViewAsType(source, R.id.frame_auth, "field 'mPathContainerView'", PathContainerView.class);
   }
 
   @Override

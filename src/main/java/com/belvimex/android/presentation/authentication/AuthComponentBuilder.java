@@ -1,6 +1,7 @@
 package com.belvimex.android.presentation.authentication;
 
 import com.belvimex.android.presentation.core.BidsApplicationComponent;
+import dagger.internal.Preconditions;
 
 public final class AuthComponentBuilder {
     BidsApplicationComponent appComponent;
@@ -20,7 +21,7 @@ public final class AuthComponentBuilder {
     }
 
     public AuthComponentBuilder setAppComponent(BidsApplicationComponent appComponent) {
-        this.appComponent = b.a.e_2.a(appComponent);
+        this.appComponent = Preconditions.checkNotNull(appComponent);
         return this;
     }
 }

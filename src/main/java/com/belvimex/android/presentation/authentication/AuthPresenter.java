@@ -2,14 +2,17 @@ package com.belvimex.android.presentation.authentication;
 
 import android.content.Context;
 
-public class AuthPresenter extends d.d_2<AuthView> {
+import mortar.Presenter;
+import mortar.bundler.BundleService;
+
+public class AuthPresenter extends Presenter<AuthView> {
     public Context getContext() {
-        return n().getContext();
+        return getView().getContext();
     }
 
     @Override
-    protected d.a.a_2 a(AuthView view) {
-        return d.a.a_2.a(view.getContext());
+    protected BundleService extractBundleService(AuthView view) {
+        return BundleService.getBundleService(view.getContext());
     }
 
     /**

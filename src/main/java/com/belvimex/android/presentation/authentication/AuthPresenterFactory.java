@@ -1,28 +1,24 @@
 package com.belvimex.android.presentation.authentication;
 
-public final class AuthPresenterFactory implements b.a.b_2 {
-    private final b.a_2<AuthPresenter> presenterProvider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-    public AuthPresenterFactory(b.a_2<AuthPresenter> p) {
+public final class AuthPresenterFactory implements Factory {
+    private final MembersInjector<AuthPresenter> presenterProvider;
+
+    public AuthPresenterFactory(MembersInjector<AuthPresenter> p) {
         // The assert is checked only when assertions are enabled, so null is otherwise accepted.
         assert p != null;
         presenterProvider = p;
     }
 
-    public static b.a.b_2<AuthPresenter> create(b.a_2<AuthPresenter> p) {
+    public static Factory<AuthPresenter> create(MembersInjector<AuthPresenter> p) {
         return new AuthPresenterFactory(p);
     }
 
     public AuthPresenter get() {
-        return b.a.c_2.a(presenterProvider, new com.belvimex.android.presentation.authentication.AuthPresenter());
-    }
-
-    /**
-     * Untyped accessor that forwards to get().
-     */
-    @Override
-    public Object b() {
-        return get();
+        return MembersInjectors.injectMembers(presenterProvider, new com.belvimex.android.presentation.authentication.AuthPresenter());
     }
 
 }

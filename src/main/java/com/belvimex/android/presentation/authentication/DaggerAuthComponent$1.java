@@ -2,8 +2,10 @@ package com.belvimex.android.presentation.authentication;
 
 import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.presentation.core.BidsApplicationComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-class DaggerAuthComponent$1 implements b.a.b_2 {
+class DaggerAuthComponent$1 implements Factory {
     final DaggerAuthComponent component;
     final AuthComponentBuilder builder;
     private final BidsApplicationComponent appComponent;
@@ -20,13 +22,8 @@ class DaggerAuthComponent$1 implements b.a.b_2 {
      * Calls getUserSession on the app component on every request; this class caches nothing.
      */
     public UserController get() {
-        return b.a.e_2.a(
+        return Preconditions.checkNotNull(
                 appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
-    }
-
-    @Override
-    public Object b() {
-        return get();
     }
 
 }

@@ -9,27 +9,31 @@ import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.business.contract.ContractManager;
 import com.belvimex.android.business.info.InfoRepository;
 import com.belvimex.android.wxapi.WXHandler;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Auth component. Its service getters delegate to the BidsApplicationComponent given to the
  * builder, and only AuthPresenter is created here.
  */
 public final class DaggerAuthComponent implements AuthComponent {
-    private c.a.a_2<UpdateManager> updateManagerProvider;
+    private Provider<UpdateManager> updateManagerProvider;
     /**
      * Each provider serves the getter that reads it below, whatever the field name says:
      * userProvider serves getBidManager with a GeographyService.
      */
-    private c.a.a_2<GeographyService> userProvider;
-    private c.a.a_2<ProductRepository> sessionProvider;
-    private c.a.a_2<EquipmentService> paymentProvider;
-    private c.a.a_2<ContractManager> orderProvider;
-    private c.a.a_2<InfoRepository> addressProvider;
-    private c.a.a_2<NotificationService> profileProvider;
-    private c.a.a_2<WXHandler> wxHandlerProvider;
-    private c.a.a_2<UserController> storageProvider;
-    private c.a.a_2<AuthPresenter> presenterProvider;
-    private b.a_2<AuthActivity> membersInjector;
+    private Provider<GeographyService> userProvider;
+    private Provider<ProductRepository> sessionProvider;
+    private Provider<EquipmentService> paymentProvider;
+    private Provider<ContractManager> orderProvider;
+    private Provider<InfoRepository> addressProvider;
+    private Provider<NotificationService> profileProvider;
+    private Provider<WXHandler> wxHandlerProvider;
+    private Provider<UserController> storageProvider;
+    private Provider<AuthPresenter> presenterProvider;
+    private MembersInjector<AuthActivity> membersInjector;
 
     DaggerAuthComponent(AuthComponentBuilder builder) {
         assert builder != null;
@@ -38,7 +42,7 @@ public final class DaggerAuthComponent implements AuthComponent {
 
     private void initialize(final AuthComponentBuilder builder) {
         // These providers only capture builder.appComponent now. The app component's getters run
-        // each time b() is called.
+        // each time get() is called.
         this.storageProvider = new DaggerAuthComponent$1(this, builder);
         this.updateManagerProvider = new DaggerAuthComponent$2(this, builder);
         this.userProvider = new DaggerAuthComponent$3(this, builder);
@@ -49,7 +53,7 @@ public final class DaggerAuthComponent implements AuthComponent {
         this.profileProvider = new DaggerAuthComponent$8(this, builder);
         this.wxHandlerProvider = new DaggerAuthComponent$9(this, builder);
         // presenterProvider must exist before membersInjector, which captures it on the next line.
-        this.presenterProvider = b.a.a_2.a(AuthPresenterFactory.create(b.a.c_2.a()));
+        this.presenterProvider = DoubleCheck.provider(AuthPresenterFactory.create(MembersInjectors.noOp()));
         this.membersInjector = AuthActivityMembersInjector.create(presenterProvider);
     }
 
@@ -60,56 +64,56 @@ public final class DaggerAuthComponent implements AuthComponent {
     @Override
     public AuthPresenter getPresenter() {
         // Uses the same provider that inject() uses to fill the presenter field.
-        return presenterProvider.b();
+        return presenterProvider.get();
     }
 
     @Override
     public void inject(AuthActivity into) {
-        membersInjector.a(into);
+        membersInjector.injectMembers(into);
     }
 
     @Override
     public UserController getUserSession() {
-        return this.storageProvider.b();
+        return this.storageProvider.get();
     }
 
     @Override
     public UpdateManager getUpdateManager() {
-        return this.updateManagerProvider.b();
+        return this.updateManagerProvider.get();
     }
 
     @Override
     public GeographyService getBidManager() {
-        return this.userProvider.b();
+        return this.userProvider.get();
     }
 
     @Override
     public ProductRepository getOrderManager() {
-        return this.sessionProvider.b();
+        return this.sessionProvider.get();
     }
 
     @Override
     public EquipmentService getPayManager() {
-        return this.paymentProvider.b();
+        return this.paymentProvider.get();
     }
 
     @Override
     public ContractManager getNotifyManager() {
-        return this.orderProvider.b();
+        return this.orderProvider.get();
     }
 
     @Override
     public InfoRepository getShareManager() {
-        return this.addressProvider.b();
+        return this.addressProvider.get();
     }
 
     @Override
     public NotificationService getAnalyticsManager() {
-        return this.profileProvider.b();
+        return this.profileProvider.get();
     }
 
     @Override
     public WXHandler getWxHandler() {
-        return this.wxHandlerProvider.b();
+        return this.wxHandlerProvider.get();
     }
 }

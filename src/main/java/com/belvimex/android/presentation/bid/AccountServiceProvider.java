@@ -1,12 +1,14 @@
 package com.belvimex.android.presentation.bid;
 
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Supplies EquipmentService through the core component's getPayManager() on every b() call;
+ * Supplies EquipmentService through the core component's getPayManager() on every get() call;
  * nothing is cached.
  */
-class AccountServiceProvider implements b.a.b_2<com.belvimex.android.business.EquipmentService> {
+class AccountServiceProvider implements Factory<com.belvimex.android.business.EquipmentService> {
   private final BidComponentImpl component;
 
   private final BidComponentBuilder builder;
@@ -23,8 +25,8 @@ class AccountServiceProvider implements b.a.b_2<com.belvimex.android.business.Eq
   }
 
   @Override
-  public com.belvimex.android.business.EquipmentService b() {
-    return b.a.e_2.a(
+  public com.belvimex.android.business.EquipmentService get() {
+    return Preconditions.checkNotNull(
         coreComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

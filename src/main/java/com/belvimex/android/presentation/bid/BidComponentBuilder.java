@@ -1,6 +1,7 @@
 package com.belvimex.android.presentation.bid;
 
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Preconditions;
 
 public final class BidComponentBuilder {
 
@@ -31,12 +32,12 @@ public final class BidComponentBuilder {
      * Returns this so that calls can be chained before build().
      */
     public BidComponentBuilder contractModule(BiddingModule contractService) {
-        this.contractService = b.a.e_2.a(contractService);
+        this.contractService = Preconditions.checkNotNull(contractService);
         return this;
     }
 
     public BidComponentBuilder coreModule(BidsActivityComponent coreComponent) {
-        this.coreComponent = b.a.e_2.a(coreComponent);
+        this.coreComponent = Preconditions.checkNotNull(coreComponent);
         return this;
     }
 

@@ -10,6 +10,9 @@ import com.belvimex.android.business.info.InfoRepository;
 import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
 import com.belvimex.android.wxapi.WXHandler;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Bidding screen component. Field names do not match the types they provide, so go by the type
@@ -17,29 +20,29 @@ import com.belvimex.android.wxapi.WXHandler;
  */
 public final class BidComponentImpl implements BiddingComponent {
 
-    private c.a.a_2<UpdateManager> updateManagerProvider;
+    private Provider<UpdateManager> updateManagerProvider;
 
-    private c.a.a_2<WXHandler> wxHandlerProvider;
+    private Provider<WXHandler> wxHandlerProvider;
 
-    private c.a.a_2<InfoRepository> bidStatusProvider;
+    private Provider<InfoRepository> bidStatusProvider;
 
-    private c.a.a_2<EquipmentService> accountServiceProvider;
+    private Provider<EquipmentService> accountServiceProvider;
 
-    private c.a.a_2<NotificationService> contractStatusProvider;
+    private Provider<NotificationService> contractStatusProvider;
 
-    private c.a.a_2<com.belvimex.android.business.GeographyService> businessServiceProvider;
+    private Provider<com.belvimex.android.business.GeographyService> businessServiceProvider;
 
-    private b.a_2<BiddingView> viewInjector;
+    private MembersInjector<BiddingView> viewInjector;
 
-    private c.a.a_2<com.belvimex.android.business.ProductRepository> orderServiceProvider;
+    private Provider<com.belvimex.android.business.ProductRepository> orderServiceProvider;
 
-    private c.a.a_2<UserController> contractServiceProvider;
+    private Provider<UserController> contractServiceProvider;
 
-    private c.a.a_2<ContractManager> reviewServiceProvider;
+    private Provider<ContractManager> reviewServiceProvider;
 
-    private c.a.a_2<BidsActivityPresenter> presenterProvider;
+    private Provider<BidsActivityPresenter> presenterProvider;
 
-    private c.a.a_2<BiddingPresenter> viewPresenterFactory;
+    private Provider<BiddingPresenter> viewPresenterFactory;
 
     /**
      * build() has already rejected a missing module or core component, so initialize reads both
@@ -93,7 +96,7 @@ public final class BidComponentImpl implements BiddingComponent {
 
         // The presenter is scoped: one instance per component
         this.viewPresenterFactory =
-                b.a.a_2.a(BiddingPresenter_Factory.create(
+                DoubleCheck.provider(BiddingPresenter_Factory.create(
                         builder.contractService,
                         reviewServiceProvider,
                         presenterProvider));
@@ -104,55 +107,55 @@ public final class BidComponentImpl implements BiddingComponent {
 
     @Override
     public void inject(BiddingView BiddingView) {
-        viewInjector.a(BiddingView);
+        viewInjector.injectMembers(BiddingView);
     }
 
     /**
-     * Each getter calls b() on its provider on every call and caches nothing here, so the result
+     * Each getter calls get() on its provider on every call and caches nothing here, so the result
      * is whatever the core component returns at that moment.
      */
     @Override
     public UserController getUserSession() {
-        return contractServiceProvider.b();
+        return contractServiceProvider.get();
     }
 
     @Override
     public UpdateManager getUpdateManager() {
-        return updateManagerProvider.b();
+        return updateManagerProvider.get();
     }
 
     @Override
     public GeographyService getBidManager() {
-        return businessServiceProvider.b();
+        return businessServiceProvider.get();
     }
 
     @Override
     public ProductRepository getOrderManager() {
-        return orderServiceProvider.b();
+        return orderServiceProvider.get();
     }
 
     @Override
     public EquipmentService getPayManager() {
-        return accountServiceProvider.b();
+        return accountServiceProvider.get();
     }
 
     @Override
     public ContractManager getNotifyManager() {
-        return reviewServiceProvider.b();
+        return reviewServiceProvider.get();
     }
 
     @Override
     public InfoRepository getShareManager() {
-        return bidStatusProvider.b();
+        return bidStatusProvider.get();
     }
 
     @Override
     public NotificationService getAnalyticsManager() {
-        return contractStatusProvider.b();
+        return contractStatusProvider.get();
     }
 
     @Override
     public WXHandler getWxHandler() {
-        return wxHandlerProvider.b();
+        return wxHandlerProvider.get();
     }
 }

@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.bid;
 
 import com.belvimex.android.business.info.InfoRepository;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Supplies InfoRepository through the core component's getShareManager() on every b() call;
+ * Supplies InfoRepository through the core component's getShareManager() on every get() call;
  * nothing is kept here.
  */
-class BidStatusProvider implements b.a.b_2<InfoRepository> {
+class BidStatusProvider implements Factory<InfoRepository> {
   private final BidComponentImpl component;
 
   private final BidComponentBuilder builder;
@@ -24,8 +26,8 @@ class BidStatusProvider implements b.a.b_2<InfoRepository> {
   }
 
   @Override
-  public InfoRepository b() {
-    return b.a.e_2.a(
+  public InfoRepository get() {
+    return Preconditions.checkNotNull(
         coreComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

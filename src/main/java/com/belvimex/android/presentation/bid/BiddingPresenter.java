@@ -63,9 +63,9 @@ public class BiddingPresenter extends BaseScreenView<BiddingView> implements Opt
   }
 
   @Override public void inflateMenu(ActionBar actionBar, MenuInflater inflater, Menu menu) {
-    actionBar.b(false);
-    actionBar.a(true);
-    actionBar.a(R.drawable.ic_btn_back);
+    actionBar.setDisplayShowTitleEnabled(false);
+    actionBar.setDisplayHomeAsUpEnabled(true);
+    actionBar.setHomeAsUpIndicator(R.drawable.ic_btn_back);
 
     inflater.inflate(R.menu.menu_validate, menu);
   }

@@ -2,19 +2,22 @@ package com.belvimex.android.presentation.bid;
 
 import com.belvimex.android.business.contract.ContractManager;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds BiddingPresenter by pulling a ContractManager and router from their providers and passing
  * both to the module.
  */
-public final class BiddingPresenter_Factory implements b.a.b_2<BiddingPresenter> {
+public final class BiddingPresenter_Factory implements Factory<BiddingPresenter> {
   private final BiddingModule module;
-  private final c.a.a_2<ContractManager> bidServiceProvider;
-  private final c.a.a_2<BidsActivityPresenter> routerProvider;
+  private final Provider<ContractManager> bidServiceProvider;
+  private final Provider<BidsActivityPresenter> routerProvider;
 
   public BiddingPresenter_Factory(BiddingModule module,
-      c.a.a_2<ContractManager> bidServiceProvider,
-      c.a.a_2<BidsActivityPresenter> routerProvider) {
+      Provider<ContractManager> bidServiceProvider,
+      Provider<BidsActivityPresenter> routerProvider) {
     // These checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
@@ -24,9 +27,9 @@ public final class BiddingPresenter_Factory implements b.a.b_2<BiddingPresenter>
     this.routerProvider = routerProvider;
   }
 
-  public static b.a.b_2<BiddingPresenter> create(BiddingModule module,
-      c.a.a_2<ContractManager> bidServiceProvider,
-      c.a.a_2<BidsActivityPresenter> routerProvider) {
+  public static Factory<BiddingPresenter> create(BiddingModule module,
+      Provider<ContractManager> bidServiceProvider,
+      Provider<BidsActivityPresenter> routerProvider) {
     return new BiddingPresenter_Factory(module, bidServiceProvider, routerProvider);
   }
 
@@ -34,13 +37,13 @@ public final class BiddingPresenter_Factory implements b.a.b_2<BiddingPresenter>
    * Each call pulls fresh provider values and gets a new presenter from the module.
    */
   public BiddingPresenter createPresenter() {
-    return b.a.e_2.a(
-        module.providePresenter(bidServiceProvider.b(), routerProvider.b()),
+    return Preconditions.checkNotNull(
+        module.providePresenter(bidServiceProvider.get(), routerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public BiddingPresenter b() {
+  public BiddingPresenter get() {
     return createPresenter();
   }
 }

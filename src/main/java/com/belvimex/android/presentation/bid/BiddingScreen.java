@@ -5,9 +5,10 @@ import com.belvimex.android.data.api.entity.contract.Contract;
 import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
+import com.jjliang.flow_navigation.Path;
 
 @Layout(R.layout.screen_bidding)
-public class BiddingScreen extends com.a.b.a_2
+public class BiddingScreen extends Path
     implements ComponentBuilder<BidsActivityComponent> {
   Contract contract;
   Integer contractId;

@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.bid;
 
 import com.belvimex.android.business.GeographyService;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Supplies GeographyService through the core component's getBidManager() on every b() call;
+ * Supplies GeographyService through the core component's getBidManager() on every get() call;
  * nothing is cached.
  */
-class BusinessServiceProvider implements b.a.b_2<GeographyService> {
+class BusinessServiceProvider implements Factory<GeographyService> {
   private final BidComponentImpl component;
 
   private final BidComponentBuilder builder;
@@ -24,8 +26,8 @@ class BusinessServiceProvider implements b.a.b_2<GeographyService> {
   }
 
   @Override
-  public GeographyService b() {
-    return b.a.e_2.a(
+  public GeographyService get() {
+    return Preconditions.checkNotNull(
         coreComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

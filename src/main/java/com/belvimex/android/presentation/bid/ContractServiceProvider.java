@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.bid;
 
 import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Supplies UserController by asking the core component on every b() call; no instance is kept
+ * Supplies UserController by asking the core component on every get() call; no instance is kept
  * here.
  */
-class ContractServiceProvider implements b.a.b_2<UserController> {
+class ContractServiceProvider implements Factory<UserController> {
   private final BidComponentImpl component;
 
   private final BidComponentBuilder builder;
@@ -24,8 +26,8 @@ class ContractServiceProvider implements b.a.b_2<UserController> {
   }
 
   @Override
-  public UserController b() {
-    return b.a.e_2.a(
+  public UserController get() {
+    return Preconditions.checkNotNull(
         coreComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.bid;
 
 import com.belvimex.android.business.NotificationService;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Supplies NotificationService through the core component's getAnalyticsManager() on every b()
+ * Supplies NotificationService through the core component's getAnalyticsManager() on every get()
  * call; nothing is cached.
  */
-class ContractStatusProvider implements b.a.b_2<NotificationService> {
+class ContractStatusProvider implements Factory<NotificationService> {
   private final BidComponentImpl component;
 
   private final BidComponentBuilder builder;
@@ -24,8 +26,8 @@ class ContractStatusProvider implements b.a.b_2<NotificationService> {
   }
 
   @Override
-  public NotificationService b() {
-    return b.a.e_2.a(
+  public NotificationService get() {
+    return Preconditions.checkNotNull(
         coreComponent.getAnalyticsManager(),
         "Cannot return null from a non-@Nullable component method");
   }

@@ -1,12 +1,14 @@
 package com.belvimex.android.presentation.bid;
 
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Supplies ProductRepository through the core component's getOrderManager() on every b() call;
+ * Supplies ProductRepository through the core component's getOrderManager() on every get() call;
  * nothing is cached.
  */
-class OrderServiceProvider implements b.a.b_2<com.belvimex.android.business.ProductRepository> {
+class OrderServiceProvider implements Factory<com.belvimex.android.business.ProductRepository> {
   private final BidComponentImpl component;
 
   private final BidComponentBuilder builder;
@@ -23,8 +25,8 @@ class OrderServiceProvider implements b.a.b_2<com.belvimex.android.business.Prod
   }
 
   @Override
-  public com.belvimex.android.business.ProductRepository b() {
-    return b.a.e_2.a(
+  public com.belvimex.android.business.ProductRepository get() {
+    return Preconditions.checkNotNull(
         coreComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.bid;
 
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Supplies the activity presenter by asking the core component on every b() call; no instance is
+ * Supplies the activity presenter by asking the core component on every get() call; no instance is
  * kept.
  */
-class PresenterProvider implements b.a.b_2<BidsActivityPresenter> {
+class PresenterProvider implements Factory<BidsActivityPresenter> {
   private final BidComponentImpl component;
 
   private final BidComponentBuilder builder;
@@ -24,8 +26,8 @@ class PresenterProvider implements b.a.b_2<BidsActivityPresenter> {
   }
 
   @Override
-  public BidsActivityPresenter b() {
-    return b.a.e_2.a(
+  public BidsActivityPresenter get() {
+    return Preconditions.checkNotNull(
         coreComponent.getPresenter(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.bid;
 
 import com.belvimex.android.business.contract.ContractManager;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Supplies ContractManager through the core component's getNotifyManager() on every b() call;
+ * Supplies ContractManager through the core component's getNotifyManager() on every get() call;
  * nothing is cached.
  */
-class ReviewServiceProvider implements b.a.b_2<ContractManager> {
+class ReviewServiceProvider implements Factory<ContractManager> {
   private final BidComponentImpl component;
 
   private final BidComponentBuilder builder;
@@ -24,8 +26,8 @@ class ReviewServiceProvider implements b.a.b_2<ContractManager> {
   }
 
   @Override
-  public ContractManager b() {
-    return b.a.e_2.a(
+  public ContractManager get() {
+    return Preconditions.checkNotNull(
         coreComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -2,11 +2,13 @@ package com.belvimex.android.presentation.bid;
 
 import com.belvimex.android.business.UpdateManager;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Supplies UpdateManager from the core component on every b() call; nothing is cached here.
+ * Supplies UpdateManager from the core component on every get() call; nothing is cached here.
  */
-class UpdateManagerProvider implements b.a.b_2<UpdateManager> {
+class UpdateManagerProvider implements Factory<UpdateManager> {
   private final BidComponentImpl component;
 
   private final BidComponentBuilder builder;
@@ -23,8 +25,8 @@ class UpdateManagerProvider implements b.a.b_2<UpdateManager> {
   }
 
   @Override
-  public UpdateManager b() {
-    return b.a.e_2.a(
+  public UpdateManager get() {
+    return Preconditions.checkNotNull(
         coreComponent.getUpdateManager(),
         "Cannot return null from a non-@Nullable component method");
   }

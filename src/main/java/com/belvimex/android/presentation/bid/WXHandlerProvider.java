@@ -2,11 +2,13 @@ package com.belvimex.android.presentation.bid;
 
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.wxapi.WXHandler;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Supplies WXHandler from the core component on every b() call; nothing is stored between calls.
+ * Supplies WXHandler from the core component on every get() call; nothing is stored between calls.
  */
-class WXHandlerProvider implements b.a.b_2<WXHandler> {
+class WXHandlerProvider implements Factory<WXHandler> {
   private final BidComponentImpl component;
 
   private final BidComponentBuilder builder;
@@ -23,8 +25,8 @@ class WXHandlerProvider implements b.a.b_2<WXHandler> {
   }
 
   @Override
-  public WXHandler b() {
-    return b.a.e_2.a(
+  public WXHandler get() {
+    return Preconditions.checkNotNull(
         coreComponent.getWxHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -130,9 +130,9 @@ public class ContractCreatePresenter extends BaseScreenView<ContractCreateView> 
 
     @Override
     public void inflateMenu(ActionBar actionBar, MenuInflater inflater, Menu menu) {
-        actionBar.b(false);
-        actionBar.a(true);
-        actionBar.a(R.drawable.ic_btn_back);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_btn_back);
         inflater.inflate(R.menu.menu_validate, menu);
     }
 

@@ -2,20 +2,23 @@ package com.belvimex.android.presentation.contract;
 
 import com.belvimex.android.business.contract.ContractManager;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates ContractCreatePresenter through ContractScreen.providePresenter, using values taken from
  * the interactor and toolbar providers.
  */
-public final class ContractCreatePresenter_Factory implements b.a.b_2 {
+public final class ContractCreatePresenter_Factory implements Factory<ContractCreatePresenter> {
   private final ContractScreen module;
-  private final c.a.a_2<ContractManager> contractInteractorProvider;
-  private final c.a.a_2<BidsActivityPresenter> toolbarControllerProvider;
+  private final Provider<ContractManager> contractInteractorProvider;
+  private final Provider<BidsActivityPresenter> toolbarControllerProvider;
 
   public ContractCreatePresenter_Factory(
       ContractScreen module,
-      c.a.a_2<ContractManager> contractInteractorProvider,
-      c.a.a_2<BidsActivityPresenter> toolbarControllerProvider) {
+      Provider<ContractManager> contractInteractorProvider,
+      Provider<BidsActivityPresenter> toolbarControllerProvider) {
     // These asserts run only when the JVM has assertions enabled. Otherwise null arguments are
     // stored without a check.
     assert module != null;
@@ -26,10 +29,10 @@ public final class ContractCreatePresenter_Factory implements b.a.b_2 {
     this.toolbarControllerProvider = toolbarControllerProvider;
   }
 
-  public static b.a.b_2<ContractCreatePresenter> create(
+  public static Factory<ContractCreatePresenter> create(
       ContractScreen module,
-      c.a.a_2<ContractManager> contractInteractorProvider,
-      c.a.a_2<BidsActivityPresenter> toolbarControllerProvider) {
+      Provider<ContractManager> contractInteractorProvider,
+      Provider<BidsActivityPresenter> toolbarControllerProvider) {
     return new ContractCreatePresenter_Factory(
         module, contractInteractorProvider, toolbarControllerProvider);
   }
@@ -38,13 +41,8 @@ public final class ContractCreatePresenter_Factory implements b.a.b_2 {
    * Each call goes back to the module and both providers.
    */
   public ContractCreatePresenter get() {
-    return b.a.e_2.a(
-        module.providePresenter(contractInteractorProvider.b(), toolbarControllerProvider.b()),
+    return Preconditions.checkNotNull(
+        module.providePresenter(contractInteractorProvider.get(), toolbarControllerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
-  }
-
-  @Override
-  public Object b() {
-    return get();
   }
 }

@@ -1,28 +1,30 @@
 package com.belvimex.android.presentation.contract;
 
 import com.belvimex.android.presentation.core.presenter_viewgroups.FrameLayoutMembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects a ContractCreatePresenter from the provider into a ContractCreateView through
  * FrameLayoutMembersInjector.
  */
 public final class ContractCreatePresenter_MembersInjector
-    implements b.a_2<ContractCreateView> {
-  private final c.a.a_2<ContractCreatePresenter> presenterProvider;
+    implements MembersInjector<ContractCreateView> {
+  private final Provider<ContractCreatePresenter> presenterProvider;
 
   public ContractCreatePresenter_MembersInjector(
-      c.a.a_2<ContractCreatePresenter> presenterProvider) {
+      Provider<ContractCreatePresenter> presenterProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
-  public static b.a_2<ContractCreateView> create(
-      c.a.a_2<ContractCreatePresenter> presenterProvider) {
+  public static MembersInjector<ContractCreateView> create(
+      Provider<ContractCreatePresenter> presenterProvider) {
     return new ContractCreatePresenter_MembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(ContractCreateView instance) {
+  public void injectMembers(ContractCreateView instance) {
     // A null view throws NullPointerException before any injection is tried.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

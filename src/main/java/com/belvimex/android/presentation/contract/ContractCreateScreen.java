@@ -5,9 +5,10 @@ import com.belvimex.android.data.api.entity.equipment.Equipment;
 import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
+import com.jjliang.flow_navigation.Path;
 
 @Layout(layoutId = R.layout.screen_contract_create)
-public class ContractCreateScreen extends com.a.b.a_2 implements ComponentBuilder<BidsActivityComponent> {
+public class ContractCreateScreen extends Path implements ComponentBuilder<BidsActivityComponent> {
     Equipment equipment;
     boolean[] serviceFlags;
 

@@ -1,5 +1,7 @@
 package com.belvimex.android.presentation.core;
 
+import dagger.internal.Preconditions;
+
 /**
  * Builder for the activity component. Both the activity module and the app component are required.
  */
@@ -9,12 +11,12 @@ public final class ActivityComponentBuilder {
     }
 
     public ActivityComponentBuilder setActivityModule(ActivityModule activityModule) {
-        this.activityModule = b.a.e_2.a(activityModule);
+        this.activityModule = Preconditions.checkNotNull(activityModule);
         return this;
     }
 
     public ActivityComponentBuilder setAppComponent(BidsApplicationComponent appComponent) {
-        this.appComponent = b.a.e_2.a(appComponent);
+        this.appComponent = Preconditions.checkNotNull(appComponent);
         return this;
     }
 

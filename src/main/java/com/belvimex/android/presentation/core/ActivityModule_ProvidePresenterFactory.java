@@ -1,18 +1,21 @@
 package com.belvimex.android.presentation.core;
 
 import com.belvimex.android.business.UpdateManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Supplies a presenter by resolving both providers on each call, so every b() yields a new
+ * Supplies a presenter by resolving both providers on each call, so every get() yields a new
  * instance from ActivityModule.
  */
-public final class ActivityModule_ProvidePresenterFactory implements b.a.b_2<BidsActivityPresenter> {
+public final class ActivityModule_ProvidePresenterFactory implements Factory<BidsActivityPresenter> {
   private final ActivityModule module;
-  private final c.a.a_2<com.belvimex.android.business.user.UserController> userStoreProvider;
-  private final c.a.a_2<UpdateManager> updateManagerProvider;
+  private final Provider<com.belvimex.android.business.user.UserController> userStoreProvider;
+  private final Provider<UpdateManager> updateManagerProvider;
 
   public ActivityModule_ProvidePresenterFactory(ActivityModule module,
-      c.a.a_2<com.belvimex.android.business.user.UserController> userStoreProvider, c.a.a_2<UpdateManager> updateManagerProvider) {
+      Provider<com.belvimex.android.business.user.UserController> userStoreProvider, Provider<UpdateManager> updateManagerProvider) {
     // Assertions run only when enabled. Otherwise null arguments pass and fail later, on first
     // use.
     assert module != null;
@@ -23,19 +26,19 @@ public final class ActivityModule_ProvidePresenterFactory implements b.a.b_2<Bid
     this.updateManagerProvider = updateManagerProvider;
   }
 
-  public static b.a.b_2<BidsActivityPresenter> create(ActivityModule module,
-      c.a.a_2<com.belvimex.android.business.user.UserController> userStoreProvider, c.a.a_2<UpdateManager> updateManagerProvider) {
+  public static Factory<BidsActivityPresenter> create(ActivityModule module,
+      Provider<com.belvimex.android.business.user.UserController> userStoreProvider, Provider<UpdateManager> updateManagerProvider) {
     return new ActivityModule_ProvidePresenterFactory(module, userStoreProvider, updateManagerProvider);
   }
 
   @Override
-  public BidsActivityPresenter b() {
+  public BidsActivityPresenter get() {
     return providePresenter();
   }
 
   public BidsActivityPresenter providePresenter() {
-    return b.a.e_2.a(
-        module.providePresenter(userStoreProvider.b(), updateManagerProvider.b()),
+    return Preconditions.checkNotNull(
+        module.providePresenter(userStoreProvider.get(), updateManagerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

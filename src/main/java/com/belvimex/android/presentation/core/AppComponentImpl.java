@@ -13,40 +13,44 @@ import com.belvimex.android.business.info.InfoRepository;
 import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.wxapi.WXHandler;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
 /**
  * Application-wide component. Each provider is created once in the constructor, and every getter
- * calls b() on its provider.
+ * calls get() on its provider.
  */
 public final class AppComponentImpl implements BidsApplicationComponent {
-    private c.a.a_2<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
-    private c.a.a_2<PreferenceStore> dataManagerProvider;
+    private Provider<PreferenceStore> dataManagerProvider;
 
-    private c.a.a_2<OkHttpClient> okHttpProvider;
+    private Provider<OkHttpClient> okHttpProvider;
 
-    private c.a.a_2<Retrofit> retrofitProvider;
+    private Provider<Retrofit> retrofitProvider;
 
-    private c.a.a_2<UserController> userSessionProvider;
+    private Provider<UserController> userSessionProvider;
 
-    private c.a.a_2<UpdateManager> updateManagerProvider;
+    private Provider<UpdateManager> updateManagerProvider;
 
-    private c.a.a_2<GeographyService> bidManagerProvider;
+    private Provider<GeographyService> bidManagerProvider;
 
-    private c.a.a_2<ProductRepository> orderManagerProvider;
+    private Provider<ProductRepository> orderManagerProvider;
 
-    private c.a.a_2<EquipmentService> payManagerProvider;
+    private Provider<EquipmentService> payManagerProvider;
 
-    private c.a.a_2<ContractManager> notifyManagerProvider;
+    private Provider<ContractManager> notifyManagerProvider;
 
-    private c.a.a_2<InfoRepository> shareManagerProvider;
+    private Provider<InfoRepository> shareManagerProvider;
 
-    private c.a.a_2<NotificationService> analyticsProvider;
+    private Provider<NotificationService> analyticsProvider;
 
-    private c.a.a_2<WXHandler> wxHandlerProvider;
+    private Provider<WXHandler> wxHandlerProvider;
 
     AppComponentImpl(AppComponentBuilder builder) {
         // assert only checks when assertions are enabled; otherwise a null builder fails at
@@ -65,73 +69,73 @@ public final class AppComponentImpl implements BidsApplicationComponent {
      * passes null into its factory.
      */
     private void initProviders(AppComponentBuilder builder) {
-        this.contextProvider = b.a.a_2.a(AppModule_ProvideContextFactory.create(builder.appModule));
-        this.dataManagerProvider = b.a.a_2.a(ProvidePreferenceStoreFactory.create(builder.appModule, contextProvider));
-        this.okHttpProvider = b.a.a_2.a(ProvideOkHttpClientFactory.create(builder.appModule, dataManagerProvider));
-        this.retrofitProvider = b.a.a_2.a(ProvideRetrofitFactory.create(builder.appModule, okHttpProvider));
-        this.userSessionProvider = b.a.a_2.a(ProvideUserControllerFactory.create(builder.appModule, dataManagerProvider, retrofitProvider));
-        this.updateManagerProvider = b.a.a_2.a(ProvideUpdateManagerFactory.create(builder.appModule, retrofitProvider));
-        this.bidManagerProvider = b.a.a_2.a(AppModule_ProvideBidRepositoryFactory.create(builder.appModule, retrofitProvider));
-        this.orderManagerProvider = b.a.a_2.a(ProvideProductRepositoryFactory.create(builder.appModule, retrofitProvider));
-        this.payManagerProvider = b.a.a_2.a(AppModule_ProvideAccountRepositoryFactory.create(builder.appModule, dataManagerProvider, retrofitProvider));
-        this.notifyManagerProvider = b.a.a_2.a(AppModule_ProvideContractRepositoryFactory.create(builder.appModule, dataManagerProvider, retrofitProvider));
-        this.shareManagerProvider = b.a.a_2.a(ProvideInfoRepositoryFactory.create(builder.appModule, dataManagerProvider, retrofitProvider));
+        this.contextProvider = DoubleCheck.provider(AppModule_ProvideContextFactory.create(builder.appModule));
+        this.dataManagerProvider = DoubleCheck.provider(ProvidePreferenceStoreFactory.create(builder.appModule, contextProvider));
+        this.okHttpProvider = DoubleCheck.provider(ProvideOkHttpClientFactory.create(builder.appModule, dataManagerProvider));
+        this.retrofitProvider = DoubleCheck.provider(ProvideRetrofitFactory.create(builder.appModule, okHttpProvider));
+        this.userSessionProvider = DoubleCheck.provider(ProvideUserControllerFactory.create(builder.appModule, dataManagerProvider, retrofitProvider));
+        this.updateManagerProvider = DoubleCheck.provider(ProvideUpdateManagerFactory.create(builder.appModule, retrofitProvider));
+        this.bidManagerProvider = DoubleCheck.provider(AppModule_ProvideBidRepositoryFactory.create(builder.appModule, retrofitProvider));
+        this.orderManagerProvider = DoubleCheck.provider(ProvideProductRepositoryFactory.create(builder.appModule, retrofitProvider));
+        this.payManagerProvider = DoubleCheck.provider(AppModule_ProvideAccountRepositoryFactory.create(builder.appModule, dataManagerProvider, retrofitProvider));
+        this.notifyManagerProvider = DoubleCheck.provider(AppModule_ProvideContractRepositoryFactory.create(builder.appModule, dataManagerProvider, retrofitProvider));
+        this.shareManagerProvider = DoubleCheck.provider(ProvideInfoRepositoryFactory.create(builder.appModule, dataManagerProvider, retrofitProvider));
 
-        this.analyticsProvider = b.a.a_2.a(ProvideNotificationServiceFactory.create(builder.appModule, dataManagerProvider, retrofitProvider));
+        this.analyticsProvider = DoubleCheck.provider(ProvideNotificationServiceFactory.create(builder.appModule, dataManagerProvider, retrofitProvider));
 
-        this.wxHandlerProvider = b.a.a_2.a(ProvideWXHandlerFactory.create(builder.appModule, dataManagerProvider));
+        this.wxHandlerProvider = DoubleCheck.provider(ProvideWXHandlerFactory.create(builder.appModule, dataManagerProvider));
 
     }
 
 
     @Override
     public void inject(BidsApplication bidsApplication) {
-        b.a.c_2.a().a(bidsApplication);
+        MembersInjectors.noOp().injectMembers(bidsApplication);
     }
 
     @Override
     public UserController getUserSession() {
-        return userSessionProvider.b();
+        return userSessionProvider.get();
     }
 
     @Override
     public UpdateManager getUpdateManager() {
-        return updateManagerProvider.b();
+        return updateManagerProvider.get();
     }
 
     @Override
     public GeographyService getBidManager() {
-        return bidManagerProvider.b();
+        return bidManagerProvider.get();
     }
 
     @Override
     public ProductRepository getOrderManager() {
-        return orderManagerProvider.b();
+        return orderManagerProvider.get();
     }
 
     @Override
     public EquipmentService getPayManager() {
-        return payManagerProvider.b();
+        return payManagerProvider.get();
     }
 
     @Override
     public ContractManager getNotifyManager() {
-        return notifyManagerProvider.b();
+        return notifyManagerProvider.get();
     }
 
     @Override
     public InfoRepository getShareManager() {
-        return shareManagerProvider.b();
+        return shareManagerProvider.get();
     }
 
     @Override
     public NotificationService getAnalyticsManager() {
-        return analyticsProvider.b();
+        return analyticsProvider.get();
     }
 
     @Override
     public WXHandler getWxHandler() {
-        return wxHandlerProvider.b();
+        return wxHandlerProvider.get();
     }
 
 }

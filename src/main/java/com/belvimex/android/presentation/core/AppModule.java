@@ -84,9 +84,10 @@ public class AppModule {
 
   public Retrofit provideRetrofit(final OkHttpClient okHttpClient) {
     // Relative endpoint paths resolve against this base URL, and bodies are converted with
-    // Jackson.
+    // Jackson. The host is read from the system property belvimex.server; the trailing slash
+    // keeps the last path segment of the base when paths are resolved.
     return new Retrofit.Builder().client(okHttpClient).
-        baseUrl("https://rest.service.example").
+        baseUrl(System.getProperty("belvimex.server", "https://rest.service.example") + "/").
         addConverterFactory(JacksonConverterFactory.create()).build();
   }
 

@@ -1,5 +1,9 @@
 package com.belvimex.android.presentation.core;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.belvimex.android.business.EquipmentService;
 
 import retrofit2.Retrofit;
@@ -9,13 +13,13 @@ import retrofit2.Retrofit;
  * both providers.
  */
 public final class AppModule_ProvideAccountRepositoryFactory
-  implements b.a.b_2<EquipmentService> {
+  implements Factory<EquipmentService> {
   private final AppModule module;
-  private final c.a.a_2<com.belvimex.android.business.PreferenceStore> tokenStoreProvider;
-  private final c.a.a_2<Retrofit> retrofitProvider;
+  private final Provider<com.belvimex.android.business.PreferenceStore> tokenStoreProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public AppModule_ProvideAccountRepositoryFactory(AppModule module,
-      c.a.a_2<com.belvimex.android.business.PreferenceStore> tokenStoreProvider, c.a.a_2<Retrofit> retrofitProvider) {
+      Provider<com.belvimex.android.business.PreferenceStore> tokenStoreProvider, Provider<Retrofit> retrofitProvider) {
     // Assertions run only when enabled, so nulls otherwise slip through until first use.
     assert module != null;
     this.module = module;
@@ -25,19 +29,19 @@ public final class AppModule_ProvideAccountRepositoryFactory
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static b.a.b_2<EquipmentService> create(AppModule module,
-      c.a.a_2<com.belvimex.android.business.PreferenceStore> tokenStoreProvider, c.a.a_2<Retrofit> retrofitProvider) {
+  public static Factory<EquipmentService> create(AppModule module,
+      Provider<com.belvimex.android.business.PreferenceStore> tokenStoreProvider, Provider<Retrofit> retrofitProvider) {
     return new AppModule_ProvideAccountRepositoryFactory(module, tokenStoreProvider, retrofitProvider);
   }
 
   @Override
-  public EquipmentService b() {
+  public EquipmentService get() {
     return provideAccountRepository();
   }
 
   public EquipmentService provideAccountRepository() {
-    return b.a.e_2.a(
-        module.provideAccountRepository(tokenStoreProvider.b(), retrofitProvider.b()),
+    return Preconditions.checkNotNull(
+        module.provideAccountRepository(tokenStoreProvider.get(), retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,9 @@
 package com.belvimex.android.presentation.core;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.belvimex.android.business.GeographyService;
 
 import retrofit2.Retrofit;
@@ -8,12 +12,12 @@ import retrofit2.Retrofit;
  * Supplies GeographyService through provideBidRepository. It needs only Retrofit, not the token
  * store.
  */
-public final class AppModule_ProvideBidRepositoryFactory implements b.a.b_2<GeographyService> {
+public final class AppModule_ProvideBidRepositoryFactory implements Factory<GeographyService> {
   private final AppModule module;
-  private final c.a.a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public AppModule_ProvideBidRepositoryFactory(AppModule module,
-      c.a.a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     // Assertions run only when enabled, so a null otherwise passes.
     assert module != null;
     this.module = module;
@@ -21,19 +25,19 @@ public final class AppModule_ProvideBidRepositoryFactory implements b.a.b_2<Geog
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static b.a.b_2<GeographyService> create(AppModule module,
-      c.a.a_2<Retrofit> retrofitProvider) {
+  public static Factory<GeographyService> create(AppModule module,
+      Provider<Retrofit> retrofitProvider) {
     return new AppModule_ProvideBidRepositoryFactory(module, retrofitProvider);
   }
 
   @Override
-  public GeographyService b() {
+  public GeographyService get() {
     return provideBidRepository();
   }
 
   public GeographyService provideBidRepository() {
-    return b.a.e_2.a(
-        module.provideBidRepository(retrofitProvider.b()),
+    return Preconditions.checkNotNull(
+        module.provideBidRepository(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

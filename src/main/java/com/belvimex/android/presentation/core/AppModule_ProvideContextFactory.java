@@ -1,8 +1,12 @@
 package com.belvimex.android.presentation.core;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.content.Context;
 
-public final class AppModule_ProvideContextFactory implements b.a.b_2<Context> {
+public final class AppModule_ProvideContextFactory implements Factory<Context> {
   private final AppModule module;
 
   public AppModule_ProvideContextFactory(AppModule module) {
@@ -10,12 +14,12 @@ public final class AppModule_ProvideContextFactory implements b.a.b_2<Context> {
     this.module = module;
   }
 
-  public static b.a.b_2<Context> create(AppModule module) {
+  public static Factory<Context> create(AppModule module) {
     return new AppModule_ProvideContextFactory(module);
   }
 
   @Override
-  public Context b() {
+  public Context get() {
     return provideContext();
   }
 
@@ -23,7 +27,7 @@ public final class AppModule_ProvideContextFactory implements b.a.b_2<Context> {
    * Hands out the module's application context, so no activity context comes through here.
    */
   public Context provideContext() {
-    return b.a.e_2.a(
+    return Preconditions.checkNotNull(
         module.provideContext(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

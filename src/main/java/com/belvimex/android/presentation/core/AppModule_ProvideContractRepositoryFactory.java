@@ -1,5 +1,9 @@
 package com.belvimex.android.presentation.core;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.belvimex.android.business.contract.ContractManager;
 
 import retrofit2.Retrofit;
@@ -7,13 +11,13 @@ import retrofit2.Retrofit;
 /**
  * Builds a new ContractManager on each call from the current token store and Retrofit providers.
  */
-public final class AppModule_ProvideContractRepositoryFactory implements b.a.b_2<ContractManager> {
+public final class AppModule_ProvideContractRepositoryFactory implements Factory<ContractManager> {
   private final AppModule module;
-  private final c.a.a_2<com.belvimex.android.business.PreferenceStore> tokenStoreProvider;
-  private final c.a.a_2<Retrofit> retrofitProvider;
+  private final Provider<com.belvimex.android.business.PreferenceStore> tokenStoreProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public AppModule_ProvideContractRepositoryFactory(AppModule module,
-      c.a.a_2<com.belvimex.android.business.PreferenceStore> tokenStoreProvider, c.a.a_2<Retrofit> retrofitProvider) {
+      Provider<com.belvimex.android.business.PreferenceStore> tokenStoreProvider, Provider<Retrofit> retrofitProvider) {
     // Assertions run only when enabled, so nulls otherwise slip through until first use.
     assert module != null;
     this.module = module;
@@ -23,19 +27,19 @@ public final class AppModule_ProvideContractRepositoryFactory implements b.a.b_2
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static b.a.b_2<ContractManager> create(AppModule module,
-      c.a.a_2<com.belvimex.android.business.PreferenceStore> tokenStoreProvider, c.a.a_2<Retrofit> retrofitProvider) {
+  public static Factory<ContractManager> create(AppModule module,
+      Provider<com.belvimex.android.business.PreferenceStore> tokenStoreProvider, Provider<Retrofit> retrofitProvider) {
     return new AppModule_ProvideContractRepositoryFactory(module, tokenStoreProvider, retrofitProvider);
   }
 
   @Override
-  public ContractManager b() {
+  public ContractManager get() {
     return provideContractRepository();
   }
 
   public ContractManager provideContractRepository() {
-    return b.a.e_2.a(
-        module.provideContractRepository(tokenStoreProvider.b(), retrofitProvider.b()),
+    return Preconditions.checkNotNull(
+        module.provideContractRepository(tokenStoreProvider.get(), retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,25 +6,29 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
+import com.jjliang.flow_navigation.Path;
+import flow.Flow;
+import flow.History;
+import mortar.ViewPresenter;
 
 /**
  * Base for screens bound to a view of type V. The context-based helpers return null, 0 or 0f while
  * getViewContext() is null, instead of throwing.
  */
-public abstract class BaseScreenView<V extends View> extends d.f<V> {
+public abstract class BaseScreenView<V extends View> extends ViewPresenter<V> {
 
     public abstract void onViewCreated(Bundle savedViewState);
 
-    public void pushPath(com.a.b.a_2 path) {
-        com.a.a.a_2.a((View) n()).a(path);
+    public void pushPath(Path path) {
+        Flow.get((View) getView()).set(path);
     }
 
-    public void replacePath(com.a.b.a_2 path) {
-        com.a.a.a_2.a((View) n()).a(com.a.a.j.a(path), com.a.a.b_2.REPLACE);
+    public void replacePath(Path path) {
+        Flow.get((View) getView()).setHistory(History.single(path), Flow.Direction.REPLACE);
     }
 
     public void clearPath() {
-        com.a.a.a_2.a((View) n()).b();
+        Flow.get((View) getView()).goBack();
     }
 
     public void showToast(String msg, int duration) {
@@ -57,7 +61,7 @@ public abstract class BaseScreenView<V extends View> extends d.f<V> {
     }
 
     public Context getViewContext() {
-        return !o() ? null : ((View) n()).getContext();
+        return !hasView() ? null : ((View) getView()).getContext();
     }
 
     public Resources getResources() {
@@ -66,11 +70,11 @@ public abstract class BaseScreenView<V extends View> extends d.f<V> {
     }
 
     @Override
-    protected void b(Bundle savedViewState) {
-        super.b(savedViewState);
-        // onViewCreated runs only when o() holds. Screens that implement OptionsMenuHandler get
+    protected void onLoad(Bundle savedViewState) {
+        super.onLoad(savedViewState);
+        // onViewCreated runs only when hasView() holds. Screens that implement OptionsMenuHandler get
         // onReady just before it.
-        if (o()) {
+        if (hasView()) {
             if (this instanceof OptionsMenuHandler) {
                 ((OptionsMenuHandler) this).onReady();
             }

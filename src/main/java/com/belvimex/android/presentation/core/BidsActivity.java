@@ -42,20 +42,29 @@ import com.belvimex.android.presentation.review.ReviewScreen;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.gson.Gson;
+import com.jjliang.flow_navigation.Path;
+import com.jjliang.flow_navigation.PathContainerView;
+
+import flow.Flow;
+import flow.FlowDelegate;
+import flow.History;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import mortar.MortarScope;
+import mortar.bundler.BundleServiceRunner;
+
 /**
  * Root activity that hosts the screen container, the side drawer and location updates. It also
  * answers getSystemService lookups made through its context.
  */
-public class BidsActivity extends AppCompatActivity implements com.a.a.c_2, AMapLocationListener, ContextHolder {
+public class BidsActivity extends AppCompatActivity implements Flow.Dispatcher, AMapLocationListener, ContextHolder {
 
-    protected com.a.a.h flow;
+    protected FlowDelegate flow;
 
-    private d.b_2 serviceScope;
+    private MortarScope serviceScope;
 
     /**
      * Counts location callbacks since the last successful fix. onLocationChanged resets it to 0 on
@@ -65,7 +74,7 @@ public class BidsActivity extends AppCompatActivity implements com.a.a.c_2, AMap
 
 
     @BindView(R.id.container)
-    protected com.a.b.f mPathContainerView;
+    protected PathContainerView mPathContainerView;
 
     @BindView(R.id.drawer_layout)
     protected DrawerLayout mDrawerLayout;
@@ -100,8 +109,8 @@ public class BidsActivity extends AppCompatActivity implements com.a.a.c_2, AMap
     }
 
     //筛选断化路径
-    private com.a.b.a_2 buildNotificationDestination(Intent intent) {
-        com.a.b.a_2 destination = null;
+    private Path buildNotificationDestination(Intent intent) {
+        Path destination = null;
         if (intent.getExtras() != null) {
             String notifyText = intent.getExtras().getString(JPushInterface.EXTRA_EXTRA);
             if (notifyText != null && !notifyText.isEmpty()) {
@@ -163,8 +172,8 @@ public class BidsActivity extends AppCompatActivity implements com.a.a.c_2, AMap
     }
 
     @Override
-    public void a(com.a.a.e_2 path, com.a.a.f direction) {
-        mPathContainerView.a(path, direction);
+    public void dispatch(Flow.Traversal path, Flow.TraversalCallback direction) {
+        mPathContainerView.dispatch(path, direction);
     }
 
     private void setupDrawer() {
@@ -179,9 +188,9 @@ public class BidsActivity extends AppCompatActivity implements com.a.a.c_2, AMap
     protected void bindUserPanel(UserPanel userPanel) {
         navigator.loadAvatar(userPanel.getPortrait());
         setUserName(userPanel.getName());
-        TextView ratingTextView = (TextView) mNavigationView.c(0)
+        TextView ratingTextView = (TextView) mNavigationView.getHeaderView(0)
                 .findViewById(R.id.nav_header_rating_textview);
-        RatingBar ratingBar = (RatingBar) mNavigationView.c(0)
+        RatingBar ratingBar = (RatingBar) mNavigationView.getHeaderView(0)
                 .findViewById(R.id.nav_header_rating_bar);
         if (userSession.getUserType() == 2 && userPanel.getRank() != 0) {
             ratingTextView.setVisibility(View.VISIBLE);
@@ -197,7 +206,7 @@ public class BidsActivity extends AppCompatActivity implements com.a.a.c_2, AMap
     }
 
     public void setUserName(String name) {
-        TextView navUsername = (TextView) mNavigationView.c(0)
+        TextView navUsername = (TextView) mNavigationView.getHeaderView(0)
                 .findViewById(R.id.nav_header_user_name);
         navUsername.setText(name);
     }
@@ -240,10 +249,10 @@ public class BidsActivity extends AppCompatActivity implements com.a.a.c_2, AMap
     public Object getSystemService(String name) {
         Object service = null;
         if (flow != null) {
-            service = flow.a(name);
+            service = flow.getSystemService(name);
         }
-        if (service == null && serviceScope != null && serviceScope.a(name)) {
-            service = serviceScope.b(name);
+        if (service == null && serviceScope != null && serviceScope.hasService(name)) {
+            service = serviceScope.getService(name);
         }
 
         return service != null ? service : super.getSystemService(name);
@@ -284,12 +293,12 @@ public class BidsActivity extends AppCompatActivity implements com.a.a.c_2, AMap
 
     @Override
     public void onBackPressed() {
-        if (mDrawerLayout.g(GravityCompat.START)) {
-            mDrawerLayout.f(GravityCompat.START);
+        if (mDrawerLayout.isDrawerOpen(GravityCompat.START)) {
+            mDrawerLayout.closeDrawer(GravityCompat.START);
         } else {
             // The container view gets the first chance, then flow. The activity's default back
             // action runs only when both return false.
-            if (!((BackHandler) mPathContainerView).handleBack() && !flow.c()) {
+            if (!((BackHandler) mPathContainerView).handleBack() && !flow.onBackPressed()) {
                 super.onBackPressed();
             }
         }
@@ -324,13 +333,13 @@ public class BidsActivity extends AppCompatActivity implements com.a.a.c_2, AMap
             // Reuses a scope already registered under this class name, for example one kept across
             // a configuration change. Only when none exists is a new component built and
             // registered.
-            serviceScope = d.b_2.a(getApplicationContext(), getScopeName());
+            serviceScope = MortarScope.findChild(getApplicationContext(), getScopeName());
             if (null == serviceScope) {
                 BidsApplicationComponent appComponent = (BidsApplicationComponent) ComponentLocator.getComponent(getApplicationContext());
                 component = DaggerCoreComponent.builder().setAppComponent(appComponent).setActivityModule(
                         new ActivityModule(this)).build();
-                serviceScope = d.b_2.b(getApplicationContext()).a(d.a.c_2.a,
-                        new d.a.c_2()).a(ComponentLocator.SERVICE_NAME, component).a(getScopeName());
+                serviceScope = MortarScope.buildChild(getApplicationContext()).withService(BundleServiceRunner.SERVICE_NAME,
+                        new BundleServiceRunner()).withService(ComponentLocator.SERVICE_NAME, component).build(getScopeName());
             }
 
             // On the reuse path component is still null here, so it is fetched through
@@ -340,7 +349,7 @@ public class BidsActivity extends AppCompatActivity implements com.a.a.c_2, AMap
             // in this class assigns them.
             component.inject(this);
             // Paired with the save call in onSaveInstanceState, which writes into the same Bundle.
-            d.a.c_2.a(this).a(savedInstanceState);
+            BundleServiceRunner.getBundleServiceRunner(this).onCreate(savedInstanceState);
             navigator.attach(this);
             setContentView(R.layout.frame_bids);
             // Must follow setContentView; the drawer setup below needs mNavigationView bound.
@@ -349,19 +358,19 @@ public class BidsActivity extends AppCompatActivity implements com.a.a.c_2, AMap
 
             GsonParceler parceler = new GsonParceler(new Gson());
             // Holds the instance retained across a configuration change, or null on a fresh start.
-            com.a.a.i restoredFlow = (com.a.a.i) getLastNonConfigurationInstance();
+            FlowDelegate.NonConfigurationInstance restoredFlow = (FlowDelegate.NonConfigurationInstance) getLastNonConfigurationInstance();
             // Reads userSession, so it must come after injection.
-            com.a.b.a_2 notifyDestination = buildNotificationDestination(getIntent());
+            Path notifyDestination = buildNotificationDestination(getIntent());
             navigator.refreshUser();
 
             // A notification destination replaces HomeScreen as the initial history; restoredFlow
             // and savedInstanceState are passed either way.
             if (notifyDestination == null) {
-                flow = com.a.a.h.a(restoredFlow, getIntent(), savedInstanceState, parceler,
-                        com.a.a.j.a(new HomeScreen()), this);
+                flow = FlowDelegate.onCreate(restoredFlow, getIntent(), savedInstanceState, parceler,
+                        History.single(new HomeScreen()), this);
             } else {
-                flow = com.a.a.h.a(restoredFlow, getIntent(), savedInstanceState, parceler,
-                        com.a.a.j.a(notifyDestination), this);
+                flow = FlowDelegate.onCreate(restoredFlow, getIntent(), savedInstanceState, parceler,
+                        History.single(notifyDestination), this);
             }
 
             // The client is created and given its listener here but not started; beginLocating
@@ -389,7 +398,7 @@ public class BidsActivity extends AppCompatActivity implements com.a.a.c_2, AMap
         // The scope is released only when the activity is really finishing. On a configuration
         // change it stays registered, so the next instance reuses it in onCreate.
         if (isFinishing() && serviceScope != null) {
-            serviceScope.f();
+            serviceScope.destroy();
             serviceScope = null;
         }
         navigator.checkUpdate();
@@ -444,16 +453,16 @@ public class BidsActivity extends AppCompatActivity implements com.a.a.c_2, AMap
         super.onNewIntent(intent);
         // setIntent comes first, so getIntent() below returns the new intent.
         setIntent(intent);
-        com.a.b.a_2 notifyDestination = buildNotificationDestination(getIntent());
+        Path notifyDestination = buildNotificationDestination(getIntent());
         // Only intents with a usable notification payload go through the parceler step;
-        // flow.a(intent) runs for every intent.
+        // flow.onNewIntent(intent) runs for every intent.
         if (notifyDestination != null) {
             GsonParceler parceler = new GsonParceler(new Gson());
-            com.a.a.h.a(intent,
-                    com.a.a.j.a(buildNotificationDestination(intent)),
+            FlowDelegate.setHistoryExtra(intent,
+                    History.single(buildNotificationDestination(intent)),
                     parceler);
         }
-        flow.a(intent);
+        flow.onNewIntent(intent);
     }
 
     @Override
@@ -464,14 +473,14 @@ public class BidsActivity extends AppCompatActivity implements com.a.a.c_2, AMap
     @Override
     protected void onPause() {
         // Mirrors onResume: flow is called after super.onResume and before super.onPause.
-        flow.b();
+        flow.onPause();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        flow.a();
+        flow.onResume();
     }
 
     @Override
@@ -479,7 +488,7 @@ public class BidsActivity extends AppCompatActivity implements com.a.a.c_2, AMap
         // super first, then the scope state and flow write into the same Bundle that onCreate
         // reads back.
         super.onSaveInstanceState(outState);
-        d.a.c_2.a(this).b(outState);
-        flow.a(outState);
+        BundleServiceRunner.getBundleServiceRunner(this).onSaveInstanceState(outState);
+        flow.onSaveInstanceState(outState);
     }
 }

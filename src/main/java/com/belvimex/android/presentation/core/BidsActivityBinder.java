@@ -10,6 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.belvimex.android.R;
+import com.jjliang.flow_navigation.PathContainerView;
 
 /**
  * Binds views of a BidsActivity into its fields and click handlers, and unbind reverses this.
@@ -31,7 +32,7 @@ public class BidsActivityBinder<T extends BidsActivity> implements Unbinder {
   protected BidsActivityBinder(final T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mPathContainerView = finder.findRequiredViewAsType(source, R.id.container, "field 'mPathContainerView'", com.a.b.f.class);
+    target.mPathContainerView = finder.findRequiredViewAsType(source, R.id.container, "field 'mPathContainerView'", PathContainerView.class);
     target.mDrawerLayout = finder.findRequiredViewAsType(source, R.id.drawer_layout, "field 'mDrawerLayout'", DrawerLayout.class);
     target.mNavigationView = finder.findRequiredViewAsType(source, R.id.nav_view, "field 'mNavigationView'", NavigationView.class);
     View view = finder.findRequiredView(source, R.id.frame_bids_setting, "field 'mSettingLayout' and method 'onClickSetting'");

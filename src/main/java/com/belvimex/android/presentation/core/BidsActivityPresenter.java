@@ -33,6 +33,14 @@ import com.belvimex.android.presentation.sale_rental_info.InfoScreen;
 import com.belvimex.android.presentation.settings.SettingsScreen;
 import com.belvimex.android.presentation.util.CircularBorderTransformation;
 import com.belvimex.android.presentation.util.PresentationUtils;
+import com.jjliang.flow_navigation.Path;
+import com.squareup.picasso.Picasso;
+
+import flow.Flow;
+import flow.History;
+
+import mortar.Presenter;
+import mortar.bundler.BundleService;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -40,9 +48,9 @@ import retrofit2.Response;
 
 /**
  * Drives BidsActivity: drawer, toolbar and menu navigation, the user panel and the startup version
- * check. Activity access goes through n(), and most UI work runs only when o() holds.
+ * check. Activity access goes through getView(), and most UI work runs only when hasView() holds.
  */
-public class BidsActivityPresenter extends d.d_2<ContextHolder> {
+public class BidsActivityPresenter extends Presenter<ContextHolder> {
     protected UserController dataManager;
     protected UpdateManager updateManager;
     /**
@@ -66,8 +74,8 @@ public class BidsActivityPresenter extends d.d_2<ContextHolder> {
 
 
     @Override
-    protected d.a.a_2 a(ContextHolder contextHolder) {
-        return d.a.a_2.a(contextHolder.getContext());
+    protected BundleService extractBundleService(ContextHolder contextHolder) {
+        return BundleService.getBundleService(contextHolder.getContext());
     }
 
 
@@ -89,25 +97,25 @@ public class BidsActivityPresenter extends d.d_2<ContextHolder> {
     }
 
     public final void startActivity2(final Intent intent) {
-        ((BidsActivity) n()).startActivity(intent);
+        ((BidsActivity) getView()).startActivity(intent);
     }
 
     public final void startActivityForResult2(final Intent intent, final int requestCode,
                                               final ActivityResultListener listener) {
         // Replaces any pending listener, so only the latest request gets a callback.
         activityResultCallback = listener;
-        ((BidsActivity) n()).startActivityForResult(intent, requestCode);
+        ((BidsActivity) getView()).startActivityForResult(intent, requestCode);
     }
 
     public void setToolbar(final Toolbar toolbar) {
         // A null toolbar leaves the current one in place.
         if (toolbar != null) {
-            ((BidsActivity) n()).a(toolbar);
+            ((BidsActivity) getView()).setSupportActionBar(toolbar);
         }
     }
 
     public void createOptionsMenu(final MenuInflater menuInflater, final Menu menu) {
-        final ActionBar actionBar = ((BidsActivity) n()).f();
+        final ActionBar actionBar = ((BidsActivity) getView()).getSupportActionBar();
         // Without a handler no items are inflated.
         if (menuHandler != null) {
             menuHandler.inflateMenu(actionBar, menuInflater, menu);
@@ -155,10 +163,10 @@ public class BidsActivityPresenter extends d.d_2<ContextHolder> {
             // Recorded for every handled id, the login item included.
             selectedMenuItemId = item.getItemId();
             item.setChecked(true);
-            // Title and drawer are touched only when o() holds.
-            if(o()) {
-                ((BidsActivity) n()).setTitle(item.getTitle());
-                ((BidsActivity) n()).mDrawerLayout.f(Gravity.START);
+            // Title and drawer are touched only when hasView() holds.
+            if(hasView()) {
+                ((BidsActivity) getView()).setTitle(item.getTitle());
+                ((BidsActivity) getView()).mDrawerLayout.closeDrawer(Gravity.START);
             }
         }
     }
@@ -166,8 +174,8 @@ public class BidsActivityPresenter extends d.d_2<ContextHolder> {
     /**
      * Every switch uses the REPLACE direction.
      */
-    protected void replaceScreen(final com.a.b.a_2 screen) {
-        com.a.a.a_2.a(n().getContext()).a(com.a.a.j.a(screen), com.a.a.b_2.REPLACE);
+    protected void replaceScreen(final Path screen) {
+        Flow.get(getView().getContext()).setHistory(History.single(screen), Flow.Direction.REPLACE);
     }
 
     /**
@@ -176,37 +184,37 @@ public class BidsActivityPresenter extends d.d_2<ContextHolder> {
      */
     public void setMenuHandler(final OptionsMenuHandler menuHandler) {
         this.menuHandler = menuHandler;
-        ((BidsActivity) n()).invalidateOptionsMenu();
+        ((BidsActivity) getView()).invalidateOptionsMenu();
     }
 
     public void setTitle2(String title) {
-        if(o()) {
-            ((BidsActivity) n()).a(title);
+        if(hasView()) {
+            ((BidsActivity) getView()).a(title);
         }
     }
 
     public void setDrawerLocked(boolean locked) {
-        if (o()) {
+        if (hasView()) {
             // Locked keeps the drawer closed and blocks opening it by swipe. Unlocked restores
             // both.
             if (locked) {
-                ((BidsActivity) n()).mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+                ((BidsActivity) getView()).mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             } else {
-                ((BidsActivity) n()).mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
+                ((BidsActivity) getView()).mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             }
         }
     }
 
     public void handleBack() {
-        ((BidsActivity) n()).k();
+        ((BidsActivity) getView()).k();
     }
 
     @Override
-    protected void b(Bundle savedInstanceState) {
+    protected void onLoad(Bundle savedInstanceState) {
         // Pairs with unregisterDownloadReceiver in checkUpdate.
         updateManager.registerDownloadReceiver();
-        if (o()) {
-            String JPushID = JPushInterface.getRegistrationID(((BidsActivity) n()).getApplicationContext());
+        if (hasView()) {
+            String JPushID = JPushInterface.getRegistrationID(((BidsActivity) getView()).getApplicationContext());
             dataManager.setLocation(JPushID);
             Log.i("JpushID:", JPushID);
         }
@@ -221,7 +229,7 @@ public class BidsActivityPresenter extends d.d_2<ContextHolder> {
                         String latestVersion = response.body().getValue().toString();
                         updateManager.setVersionName(latestVersion);
                         if(PresentationUtils.isVersionNewer(latestVersion, "2.2.3"))
-                            if(o()) {
+                            if(hasView()) {
                                 ((BidsActivity) getContext()).mSettingIcon.setImageResource(R.drawable.ic_setting_dot);
                             }
                     }
@@ -234,10 +242,10 @@ public class BidsActivityPresenter extends d.d_2<ContextHolder> {
     }
 
     public void loadAvatar(String imgUrl) {
-        if (o()) {
+        if (hasView()) {
             // Header view 0 of the navigation view holds the avatar image.
             ImageView userImgView
-                    = (ImageView) ((BidsActivity) getContext()).mNavigationView.c(0)
+                    = (ImageView) ((BidsActivity) getContext()).mNavigationView.getHeaderView(0)
                     .findViewById(R.id.nav_header_user_img);
             // A null or empty URL falls back to the bundled sample portrait. Both paths apply the
             // same white circular border.
@@ -249,16 +257,16 @@ public class BidsActivityPresenter extends d.d_2<ContextHolder> {
                 ) : PresentationUtils.buildPortraitUrl(
                         dataManager.getTotal(), imgUrl
                 );
-                com.c.a.ac.a(getContext())
-                        .a(avatarUrl)
-                        .a(new CircularBorderTransformation(getContext().getResources().getDimension(R.dimen.circle_image_border), Color.WHITE))
-                        .a(userImgView);
+                Picasso.with(getContext())
+                        .load(avatarUrl)
+                        .transform(new CircularBorderTransformation(getContext().getResources().getDimension(R.dimen.circle_image_border), Color.WHITE))
+                        .into(userImgView);
             } else {
-                com.c.a.ac.a(getContext())
-                        .a(R.drawable.portraite_sample)
-                        .a(new CircularBorderTransformation(getContext().getResources()
+                Picasso.with(getContext())
+                        .load(R.drawable.portraite_sample)
+                        .transform(new CircularBorderTransformation(getContext().getResources()
                                 .getDimension(R.dimen.circle_image_border), Color.WHITE))
-                        .a(userImgView);
+                        .into(userImgView);
             }
         }
     }
@@ -275,7 +283,7 @@ public class BidsActivityPresenter extends d.d_2<ContextHolder> {
      */
     @TargetApi(23)
     public int checkPermission(final String permission) {
-        return ((BidsActivity) n()).checkSelfPermission(permission);
+        return ((BidsActivity) getView()).checkSelfPermission(permission);
     }
 
     public void refreshUser() {
@@ -303,19 +311,19 @@ public class BidsActivityPresenter extends d.d_2<ContextHolder> {
                             userPanel.setMaintainCount(0);
                             userPanel.setName("游客");
                             userPanel.setRank(0.0f);
-                            ((BidsActivity) n()).bindUserPanel(userPanel);
-                            if (o()) {
-                                ((BidsActivity) n()).mNavigationView.getMenu().clear();
-                                dataManager.applyNavigationMenu(((BidsActivity) n()).mNavigationView,
-                                        ((BidsActivity) n()).mSettingLayout, ((BidsActivity) n()).mNotificationLayout);
+                            ((BidsActivity) getView()).bindUserPanel(userPanel);
+                            if (hasView()) {
+                                ((BidsActivity) getView()).mNavigationView.getMenu().clear();
+                                dataManager.applyNavigationMenu(((BidsActivity) getView()).mNavigationView,
+                                        ((BidsActivity) getView()).mSettingLayout, ((BidsActivity) getView()).mNotificationLayout);
                                 updateMenuVisibility();
                                 selectedMenuItemId = 0;
                             }
                         } else {
                             if (response.isSuccessful()) {
                                 if (response.body().getSuccess()) {
-                                    if (o()) {
-                                        ((BidsActivity) n()).bindUserPanel(response.body().getUserPanel());
+                                    if (hasView()) {
+                                        ((BidsActivity) getView()).bindUserPanel(response.body().getUserPanel());
                                     }
                                 }
                             }
@@ -338,11 +346,11 @@ public class BidsActivityPresenter extends d.d_2<ContextHolder> {
                         userPanel.setMaintainCount(0);
                         userPanel.setName("游客");
                         userPanel.setRank(0.0f);
-                        ((BidsActivity) n()).bindUserPanel(userPanel);
-                        if (o()) {
-                            ((BidsActivity) n()).mNavigationView.getMenu().clear();
-                            dataManager.applyNavigationMenu(((BidsActivity) n()).mNavigationView,
-                                    ((BidsActivity) n()).mSettingLayout, ((BidsActivity) n()).mNotificationLayout);
+                        ((BidsActivity) getView()).bindUserPanel(userPanel);
+                        if (hasView()) {
+                            ((BidsActivity) getView()).mNavigationView.getMenu().clear();
+                            dataManager.applyNavigationMenu(((BidsActivity) getView()).mNavigationView,
+                                    ((BidsActivity) getView()).mSettingLayout, ((BidsActivity) getView()).mNotificationLayout);
                             updateMenuVisibility();
                             selectedMenuItemId = 0;
                         }
@@ -356,14 +364,14 @@ public class BidsActivityPresenter extends d.d_2<ContextHolder> {
             userPanel.setMaintainCount(0);
             userPanel.setName("游客");
             userPanel.setRank(0.0f);
-            ((BidsActivity) n()).bindUserPanel(userPanel);
+            ((BidsActivity) getView()).bindUserPanel(userPanel);
         }
         // The menu is cleared before applyNavigationMenu so items are not added twice. Visibility
         // is then reapplied and the selection forgotten.
-        if (o()) {
-            ((BidsActivity) n()).mNavigationView.getMenu().clear();
-            dataManager.applyNavigationMenu(((BidsActivity) n()).mNavigationView,
-                    ((BidsActivity) n()).mSettingLayout, ((BidsActivity) n()).mNotificationLayout);
+        if (hasView()) {
+            ((BidsActivity) getView()).mNavigationView.getMenu().clear();
+            dataManager.applyNavigationMenu(((BidsActivity) getView()).mNavigationView,
+                    ((BidsActivity) getView()).mSettingLayout, ((BidsActivity) getView()).mNotificationLayout);
             updateMenuVisibility();
             selectedMenuItemId = 0;
         }
@@ -373,50 +381,50 @@ public class BidsActivityPresenter extends d.d_2<ContextHolder> {
         // Items are addressed by position. Role 1 expects five items, and role 2 has no isOnline
         // item, so each of its indexes is one lower. Other role types keep their defaults.
         if (dataManager.getRoleType() == 1) {
-            ((BidsActivity) n()).mNavigationView.getMenu().getItem(0).setVisible(dataManager.isOnline());
-            ((BidsActivity) n()).mNavigationView.getMenu().getItem(1).setVisible(dataManager.isNotified());
-            ((BidsActivity) n()).mNavigationView.getMenu().getItem(2).setVisible(dataManager.isLocked());
-            ((BidsActivity) n()).mNavigationView.getMenu().getItem(3).setVisible(dataManager.isSignedIn());
-            ((BidsActivity) n()).mNavigationView.getMenu().getItem(4).setVisible(dataManager.isReady());
+            ((BidsActivity) getView()).mNavigationView.getMenu().getItem(0).setVisible(dataManager.isOnline());
+            ((BidsActivity) getView()).mNavigationView.getMenu().getItem(1).setVisible(dataManager.isNotified());
+            ((BidsActivity) getView()).mNavigationView.getMenu().getItem(2).setVisible(dataManager.isLocked());
+            ((BidsActivity) getView()).mNavigationView.getMenu().getItem(3).setVisible(dataManager.isSignedIn());
+            ((BidsActivity) getView()).mNavigationView.getMenu().getItem(4).setVisible(dataManager.isReady());
         } else if (dataManager.getRoleType() == 2) {
-            ((BidsActivity) n()).mNavigationView.getMenu().getItem(0).setVisible(dataManager.isNotified());
-            ((BidsActivity) n()).mNavigationView.getMenu().getItem(1).setVisible(dataManager.isLocked());
-            ((BidsActivity) n()).mNavigationView.getMenu().getItem(2).setVisible(dataManager.isSignedIn());
-            ((BidsActivity) n()).mNavigationView.getMenu().getItem(3).setVisible(dataManager.isReady());
+            ((BidsActivity) getView()).mNavigationView.getMenu().getItem(0).setVisible(dataManager.isNotified());
+            ((BidsActivity) getView()).mNavigationView.getMenu().getItem(1).setVisible(dataManager.isLocked());
+            ((BidsActivity) getView()).mNavigationView.getMenu().getItem(2).setVisible(dataManager.isSignedIn());
+            ((BidsActivity) getView()).mNavigationView.getMenu().getItem(3).setVisible(dataManager.isReady());
         }
     }
 
     /**
-     * The screen is replaced even when o() is false; only closing the drawer is skipped.
+     * The screen is replaced even when hasView() is false; only closing the drawer is skipped.
      */
     protected void openSettings() {
         replaceScreen(new SettingsScreen());
-        if (o()) {
-            ((BidsActivity) n()).mDrawerLayout.f(Gravity.START);
+        if (hasView()) {
+            ((BidsActivity) getView()).mDrawerLayout.closeDrawer(Gravity.START);
         }
     }
 
     protected void openHome() {
         replaceScreen(new HomeScreen());
-        if (o()) {
-            ((BidsActivity) n()).mDrawerLayout.f(Gravity.START);
+        if (hasView()) {
+            ((BidsActivity) getView()).mDrawerLayout.closeDrawer(Gravity.START);
         }
     }
 
     protected void openNotifications() {
         replaceScreen(new NotificationScreen());
-        if (o()) {
-            ((BidsActivity) n()).mDrawerLayout.f(Gravity.START);
+        if (hasView()) {
+            ((BidsActivity) getView()).mDrawerLayout.closeDrawer(Gravity.START);
         }
     }
 
     public void openDrawer() {
-        if (o()) {
-            ((BidsActivity) n()).mDrawerLayout.e(Gravity.START);
+        if (hasView()) {
+            ((BidsActivity) getView()).mDrawerLayout.openDrawer(Gravity.START);
         }
     }
 
     public Context getContext() {
-        return n().getContext();
+        return getView().getContext();
     }
 }

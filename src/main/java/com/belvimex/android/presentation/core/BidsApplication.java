@@ -4,19 +4,22 @@ import android.app.Application;
 
 import cn.jpush.android.api.JPushInterface;
 
+import mortar.MortarScope;
+
 import com.belvimex.android.presentation.di.ComponentLocator;
 
 public class BidsApplication extends Application {
 
-    private d.b_2 serviceScope;
+    private MortarScope serviceScope;
 
     private BidsApplicationComponent appComponent;
 
     /**
-     * Names the scope reports as present are answered from it; all other names go to the platform.
+     * Names the scope reports as present are answered from it; all other names, and every name
+     * asked before onCreate has built the scope, go to the platform.
      */
     @Override public Object getSystemService(String name) {
-        return serviceScope.a(name) ? serviceScope.b(name) : super.getSystemService(name);
+        return serviceScope != null && serviceScope.hasService(name) ? serviceScope.getService(name) : super.getSystemService(name);
     }
 
     @Override
@@ -32,7 +35,7 @@ public class BidsApplication extends Application {
 
         // Registers appComponent under ComponentLocator.SERVICE_NAME in a scope named "Root".
         if (serviceScope == null) {
-            serviceScope = d.b_2.a().a(ComponentLocator.SERVICE_NAME, appComponent).a("Root");
+            serviceScope = MortarScope.buildRootScope().withService(ComponentLocator.SERVICE_NAME, appComponent).build("Root");
         }
     }
 }

@@ -10,6 +10,7 @@ import com.belvimex.android.business.info.InfoRepository;
 import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.wxapi.WXHandler;
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -76,7 +77,7 @@ public final class DaggerCoreComponent implements BidsActivityComponent {
     // The presenter needs the activity module plus the user controller and update manager
     // providers assigned above.
     this.appComponentProvider =
-        b.a.a_2.a(
+        DoubleCheck.provider(
             ActivityModule_ProvidePresenterFactory.create(
                 builder.activityModule, userControllerProvider, updateManagerProvider));
 

@@ -36,7 +36,7 @@ public final class ProvideInfoRepositoryFactory implements Factory<InfoRepositor
     // The store is fetched before Retrofit. A null from the module throws NullPointerException
     // with this message.
     return Preconditions.checkNotNull(
-        module.provideNotificationRepository(businessProvider.get(), retrofitProvider.get()),
+        module.provideEquipmentRepository(businessProvider.get(), retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -10,8 +10,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Retrofit callback that ignores results once screen.o() is false. It routes HTTP-successful
- * responses by the body's success flag.
+ * Retrofit callback that ignores results once the screen has no view (getViewContext() is null
+ * exactly then). It routes HTTP-successful responses by the body's success flag.
  */
 public abstract class RestCallbackHandler<T extends RestResponse> implements Callback<T> {
 
@@ -29,7 +29,7 @@ public abstract class RestCallbackHandler<T extends RestResponse> implements Cal
     public void onFailure(Call<T> call, Throwable t) {
         // A transport failure shows a generic network toast, then passes the throwable's message,
         // which may be null, to onError.
-        if (screen.o()) {
+        if (screen.getViewContext() != null) {
             screen.showToastRes(R.string.text_network_connexion_error, Toast.LENGTH_LONG);
             onError(t.getMessage());
         }
@@ -39,7 +39,7 @@ public abstract class RestCallbackHandler<T extends RestResponse> implements Cal
     public void onResponse(Call<T> call, Response<T> response) {
         // Non-2xx responses reach neither onSuccess nor onError. A 2xx response must carry a
         // non-null body.
-        if (screen.o() && response.isSuccessful()) {
+        if (screen.getViewContext() != null && response.isSuccessful()) {
             T data = response.body();
             if (data.getSuccess()) {
                 onSuccess(data);

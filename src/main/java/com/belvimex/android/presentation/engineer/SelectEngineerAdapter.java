@@ -140,7 +140,7 @@ public class SelectEngineerAdapter extends RecyclerView.Adapter<SelectEngineerAd
             // reading and writing Picasso's memory cache, so every bind reloads the image.
             if (user.getPortrait() != null && !user.getPortrait().isEmpty()) {
                 Picasso.with(context)
-                        .load("https://api.example" + user.getPortrait())
+                        .load(System.getProperty("belvimex.server", "https://api.example") + user.getPortrait())
                         .transform(new PortraitTransformation())
                         .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
                         .into(mImage);
@@ -171,13 +171,13 @@ public class SelectEngineerAdapter extends RecyclerView.Adapter<SelectEngineerAd
             // Holders are recycled, so both branches must set the state. A reused holder would
             // otherwise keep another row's highlight or details. Re-registering this holder keeps
             // the static reference on the view that now shows the row.
-            if (overviewPosition == e()) {
+            if (overviewPosition == getAdapterPosition()) {
                 overviewHolder = this;
                 mOverviewLayout.setBackground(context.getResources().getDrawable(R.drawable.bg_gray_border_bottom));
             } else {
                 mOverviewLayout.setBackground(context.getResources().getDrawable(R.drawable.bg_white_border_bottom));
             }
-            if (detailPosition == e()) {
+            if (detailPosition == getAdapterPosition()) {
                 detailHolder = this;
                 mDetailLayout.setVisibility(View.VISIBLE);
             } else {
@@ -191,7 +191,7 @@ public class SelectEngineerAdapter extends RecyclerView.Adapter<SelectEngineerAd
          */
         @OnClick(R.id.recyclerview_item_select_engineer_layout)
         protected void onClickItem() {
-            if (overviewPosition == e()) {
+            if (overviewPosition == getAdapterPosition()) {
                 overviewHolder = null;
                 overviewPosition = -1;
                 mOverviewLayout.setBackground(context.getResources().getDrawable(R.drawable.bg_white_border_bottom));
@@ -200,7 +200,7 @@ public class SelectEngineerAdapter extends RecyclerView.Adapter<SelectEngineerAd
                 if (overviewHolder != null) {
                     overviewHolder.mOverviewLayout.setBackground(context.getResources().getDrawable(R.drawable.bg_white_border_bottom));
                 }
-                overviewPosition = e();
+                overviewPosition = getAdapterPosition();
                 overviewHolder = this;
                 mOverviewLayout.setBackground(context.getResources().getDrawable(R.drawable.bg_gray_border_bottom));
             }
@@ -212,7 +212,7 @@ public class SelectEngineerAdapter extends RecyclerView.Adapter<SelectEngineerAd
          */
         @OnClick(R.id.recyclerview_item_select_engineer_imageview_layout)
         protected void onClickItemArrow() {
-            if (detailPosition == e()) {
+            if (detailPosition == getAdapterPosition()) {
                 detailHolder = null;
                 detailPosition = -1;
                 collapseDetail(this);
@@ -220,7 +220,7 @@ public class SelectEngineerAdapter extends RecyclerView.Adapter<SelectEngineerAd
                 if (detailHolder != null) {
                     collapseDetail(detailHolder);
                 }
-                detailPosition = e();
+                detailPosition = getAdapterPosition();
                 detailHolder = this;
                 expandDetail(this);
             }

@@ -15,6 +15,7 @@ import com.belvimex.android.presentation.core.BidsActivity_MembersInjector;
 import com.belvimex.android.wxapi.WXHandler;
 
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -174,9 +175,9 @@ public final class SelectEngineerComponentImpl implements SelectEngineerInjector
     this.bidsActivityMembersInjector =
         BidsActivity_MembersInjector.create(userSessionProvider, presenterProvider);
     // The factory gets the engine module plus the contract, equipment and activity-presenter
-    // providers. Its result is passed through b.a.a_2.a before it is stored.
+    // providers. Its result is passed through DoubleCheck.provider before it is stored.
     this.selectEngineerPresenterProvider =
-        b.a.a_2.a(
+        DoubleCheck.provider(
             SelectEngineerPresenterFactory.create(
                 builder.engineerModule,
                 contractManagerProvider,

@@ -72,9 +72,9 @@ public class SelectEngineerPresenter extends BaseScreenView<SelectEngineerView>
     @Override
     public void inflateMenu(ActionBar actionBar, MenuInflater menuInflater, Menu menu) {
         // Actionbar
-        actionBar.b(false);
-        actionBar.a(R.drawable.ic_btn_back);
-        actionBar.a(true);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_btn_back);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         menuInflater.inflate(R.menu.menu_validate, menu);
     }

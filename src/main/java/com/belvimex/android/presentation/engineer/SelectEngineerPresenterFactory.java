@@ -3,19 +3,22 @@ package com.belvimex.android.presentation.engineer;
 import com.belvimex.android.business.EquipmentService;
 import com.belvimex.android.business.contract.ContractManager;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds presenters from the module and takes each dependency from its provider at call time.
  */
-public final class SelectEngineerPresenterFactory implements b.a.b_2 {
+public final class SelectEngineerPresenterFactory implements Factory {
     private final SelectEngineerModule module;
-    private final c.a.a_2<ContractManager> useCaseProvider;
-    private final c.a.a_2<EquipmentService> dataRepositoryProvider;
-    private final c.a.a_2<BidsActivityPresenter> toolbarControllerProvider;
+    private final Provider<ContractManager> useCaseProvider;
+    private final Provider<EquipmentService> dataRepositoryProvider;
+    private final Provider<BidsActivityPresenter> toolbarControllerProvider;
 
-    public SelectEngineerPresenterFactory(SelectEngineerModule module, c.a.a_2<ContractManager>
-            useCaseProvider, c.a.a_2<EquipmentService> dataRepositoryProvider,
-            c.a.a_2<BidsActivityPresenter> toolbarControllerProvider) {
+    public SelectEngineerPresenterFactory(SelectEngineerModule module, Provider<ContractManager>
+            useCaseProvider, Provider<EquipmentService> dataRepositoryProvider,
+            Provider<BidsActivityPresenter> toolbarControllerProvider) {
         // These asserts run only when assertions are enabled; otherwise null arguments are stored
         // as given.
         assert module != null;
@@ -28,9 +31,9 @@ public final class SelectEngineerPresenterFactory implements b.a.b_2 {
         this.toolbarControllerProvider = toolbarControllerProvider;
     }
 
-    public static b.a.b_2<SelectEngineerPresenter> create(SelectEngineerModule module,
-            c.a.a_2<ContractManager> useCaseProvider, c.a.a_2<EquipmentService>
-            dataRepositoryProvider, c.a.a_2<BidsActivityPresenter> toolbarControllerProvider) {
+    public static Factory<SelectEngineerPresenter> create(SelectEngineerModule module,
+            Provider<ContractManager> useCaseProvider, Provider<EquipmentService>
+            dataRepositoryProvider, Provider<BidsActivityPresenter> toolbarControllerProvider) {
         return new SelectEngineerPresenterFactory(module, useCaseProvider, dataRepositoryProvider,
             toolbarControllerProvider);
     }
@@ -39,13 +42,13 @@ public final class SelectEngineerPresenterFactory implements b.a.b_2 {
      * Nothing is cached. Every call asks each provider again and creates a new presenter.
      */
     public SelectEngineerPresenter providePresenter() {
-        return b.a.e_2.a(module.createPresenter(useCaseProvider.b(),
-           dataRepositoryProvider.b(), toolbarControllerProvider.b()),
+        return Preconditions.checkNotNull(module.createPresenter(useCaseProvider.get(),
+           dataRepositoryProvider.get(), toolbarControllerProvider.get()),
               "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return providePresenter();
     }
 }

@@ -6,27 +6,28 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.a.a.e_2;
-import com.a.b.a_2;
-import com.a.b.d_2;
-import com.a.b.f;
 import com.belvimex.android.R;
+import com.jjliang.flow_navigation.Path;
+import com.jjliang.flow_navigation.PathContainer;
+import com.jjliang.flow_navigation.PathContainerView;
+
+import flow.Flow;
 
 /**
  * A {@link FrameLayout} that holds the current screen view and
  * ignores touch events while a transition is running.
  */
-public class FramePathContainerView extends FrameLayout implements f, BackHandler {
+public class FramePathContainerView extends FrameLayout implements PathContainerView, BackHandler {
 
-    private final d_2 switcher;
+    private final PathContainer switcher;
 
     boolean transitioning;
 
     public FramePathContainerView(Context context, AttributeSet attrs) {
-        this(context, attrs, new SlidingScreenSwitcher(R.id.screen_switcher_tag, a_2.b()));
+        this(context, attrs, new SlidingScreenSwitcher(R.id.screen_switcher_tag, Path.contextFactory()));
     }
 
-    protected FramePathContainerView(Context context, AttributeSet attrs, d_2 switcher) {
+    protected FramePathContainerView(Context context, AttributeSet attrs, PathContainer switcher) {
         super(context, attrs);
         this.switcher = switcher;
     }
@@ -35,11 +36,11 @@ public class FramePathContainerView extends FrameLayout implements f, BackHandle
      * transitioning is cleared only after the outer callback returns, so touches stay blocked
      * through the whole switch. If the switcher never calls back, touches stay blocked.
      */
-    @Override public void a(e_2 traversal, final com.a.a.f callback) {
+    @Override public void dispatch(Flow.Traversal traversal, final Flow.TraversalCallback callback) {
         transitioning = true;
-        switcher.a(this, traversal, new com.a.a.f() {
-            @Override public void a() {
-                callback.a();
+        switcher.executeTraversal(this, traversal, new Flow.TraversalCallback() {
+            @Override public void onTraversalCompleted() {
+                callback.onTraversalCompleted();
                 transitioning = false;
             }
         });

@@ -9,32 +9,33 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import com.a.a.b_2;
-import com.a.a.f;
-import com.a.b.a_2;
-import com.a.b.d_2;
-import com.a.b.e_2;
-import com.a.b.g;
-import com.a.b.h;
+import com.jjliang.flow_navigation.Path;
+import com.jjliang.flow_navigation.PathContainer;
+import com.jjliang.flow_navigation.PathContainer.TraversalState;
+import com.jjliang.flow_navigation.PathContext;
+import com.jjliang.flow_navigation.PathContextFactory;
+
+import flow.Flow.Direction;
+import flow.Flow.TraversalCallback;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class SlidingScreenSwitcher extends d_2 {
+public class SlidingScreenSwitcher extends PathContainer {
     /**
      * Shared by every switcher, so each path class is reflected on at most once.
      */
     private static final Map<Class, Integer> layoutIdCache = new LinkedHashMap<>();
 
-    final h contextDestroyer;
+    final PathContextFactory contextDestroyer;
 
-    public SlidingScreenSwitcher(int switcherTag, h contextDestroyer) {
+    public SlidingScreenSwitcher(int switcherTag, PathContextFactory contextDestroyer) {
         super(switcherTag);
         this.contextDestroyer = contextDestroyer;
     }
 
-    private Animator createAnimator(View out, View in, b_2 direction) {
-        boolean isBack = direction == b_2.BACKWARD;
+    private Animator createAnimator(View out, View in, Direction direction) {
+        boolean isBack = direction == Direction.BACKWARD;
 
         // Anything other than BACKWARD slides like forward. Example, width 1080 forward: out moves
         // from its current offset to -1080, in moves 1080→0.
@@ -48,21 +49,21 @@ public class SlidingScreenSwitcher extends d_2 {
         return animatorSet;
     }
 
-    final void animateTransition(final ViewGroup container, final View out, View in, final b_2 direction, final f callback) {
+    final void animateTransition(final ViewGroup container, final View out, View in, final Direction direction, final TraversalCallback callback) {
         Animator animator = createAnimator(out, in, direction);
         animator.addListener(new AnimatorListenerAdapter() {
             @Override public void onAnimationEnd(Animator animation) {
                 // The outgoing view is removed before the callback runs, so the callback sees only
                 // the incoming view in the container.
                 container.removeView(out);
-                callback.a();
+                callback.onTraversalCompleted();
             }
         });
         animator.start();
     }
 
-    protected int layoutIdFor(a_2 path) {
-        Class<? extends a_2> clazz = path.getClass();
+    protected int layoutIdFor(Path path) {
+        Class<? extends Path> clazz = path.getClass();
         Integer layoutId = layoutIdCache.get(clazz);
         if (layoutId == null) {
             Layout annotation = clazz.getAnnotation(Layout.class);
@@ -79,24 +80,24 @@ public class SlidingScreenSwitcher extends d_2 {
         return layoutId;
     }
 
-    @Override protected void a(final ViewGroup container, final e_2
-            traversalState, final b_2 direction, final f callback) {
-        final a_2 from = traversalState.a();
-        final a_2 to = traversalState.b();
+    @Override protected void performTraversal(final ViewGroup container, final TraversalState
+            traversalState, final Direction direction, final TraversalCallback callback) {
+        final Path from = traversalState.fromPath();
+        final Path to = traversalState.toPath();
 
-        g oldContext = null;
+        PathContext oldContext = null;
         // The old context is read before anything is added, because child 0 changes once the new
         // view goes in.
         if (container.getChildCount() > 0) {
-            oldContext = g.b(container.getChildAt(0).getContext());
+            oldContext = PathContext.get(container.getChildAt(0).getContext());
         }
-        final g fromFlowContext = oldContext;
+        final PathContext fromFlowContext = oldContext;
 
-        g base = g.a(container.getContext());
-        // A new context and view are built when there is no previous path or to.a() differs from
-        // from.a(). Equal keys take the rebuild branch below.
-        if (from == null || !to.a().equals(from.a())) {
-            g newContext = g.a(to, base, contextDestroyer);
+        PathContext base = PathContext.root(container.getContext());
+        // A new context and view are built when there is no previous path or to.getName() differs from
+        // from.getName(). Equal keys take the rebuild branch below.
+        if (from == null || !to.getName().equals(from.getName())) {
+            PathContext newContext = PathContext.create(to, base, contextDestroyer);
             int layout = layoutIdFor(to);
             LayoutInflater inflater = LayoutInflater.from(newContext).cloneInContext(newContext);
             // attachToRoot is false, so the container's layout params apply but adding the view
@@ -106,20 +107,20 @@ public class SlidingScreenSwitcher extends d_2 {
             if (from != null) {
                 outgoingView = container.getChildAt(0);
 
-                // Only FORWARD hands the outgoing view to traversalState.a(). BACKWARD and REPLACE
+                // Only FORWARD hands the outgoing view to traversalState.saveViewState(). BACKWARD and REPLACE
                 // skip it.
-                if (direction == b_2.FORWARD) {
-                    traversalState.a(outgoingView); // Save the outgoing state.
+                if (direction == Direction.FORWARD) {
+                    traversalState.saveViewState(outgoingView); // Save the outgoing state.
                 }
             } else {
                 outgoingView = null;
             }
 
-            traversalState.b(resizingView);
+            traversalState.restoreViewState(resizingView);
 
             // Only a real switch that is not REPLACE animates. The first screen and REPLACE swap
             // immediately.
-            if (outgoingView != null && direction != b_2.REPLACE) {
+            if (outgoingView != null && direction != Direction.REPLACE) {
                 // Add the new child and start the transition animation once we know its size.
                 container.addView(resizingView);
                 // createAnimator reads the incoming width, which is 0 until layout, so the view is
@@ -127,16 +128,16 @@ public class SlidingScreenSwitcher extends d_2 {
                 ReviewPresenter.waitForSize(resizingView, new OnSizeReadyListener() {
                     @Override public void onSizeReady(View incomingView, int w, int h) {
                         animateTransition(container, outgoingView, incomingView, direction,
-                                new f() {
-                                    @Override public void a() {
+                                new TraversalCallback() {
+                                    @Override public void onTraversalCompleted() {
                                         container.removeView(outgoingView);
-                                        if (direction == b_2.BACKWARD) {
+                                        if (direction == Direction.BACKWARD) {
                                             // Only BACKWARD destroys the old context here. Other
                                             // directions leave it alive, unlike the immediate
                                             // branch, which always destroys it.
-                                            contextDestroyer.a(fromFlowContext);
+                                            contextDestroyer.tearDownContext(fromFlowContext);
                                         }
-                                        callback.a();
+                                        callback.onTraversalCompleted();
                                     }
                                 });
                     }
@@ -146,22 +147,22 @@ public class SlidingScreenSwitcher extends d_2 {
                 container.removeAllViews();
                 container.addView(resizingView);
                 if (fromFlowContext != null) {
-                    contextDestroyer.a(fromFlowContext);
+                    contextDestroyer.tearDownContext(fromFlowContext);
                 }
-                callback.a();
+                callback.onTraversalCompleted();
             }
         } else {
             // Same path key: replace the current view with a freshly inflated one, without animation.
             container.removeAllViews();
             if (fromFlowContext != null) {
-                contextDestroyer.a(fromFlowContext);
+                contextDestroyer.tearDownContext(fromFlowContext);
             }
-            g newContext = g.a(to, base, contextDestroyer);
+            PathContext newContext = PathContext.create(to, base, contextDestroyer);
             int layout = layoutIdFor(to);
             View view = LayoutInflater.from(newContext).cloneInContext(newContext).inflate(layout, container, false);
-            traversalState.b(view);
+            traversalState.restoreViewState(view);
             container.addView(view);
-            callback.a();
+            callback.onTraversalCompleted();
         }
     }
 }

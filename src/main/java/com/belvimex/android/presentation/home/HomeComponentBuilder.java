@@ -1,5 +1,7 @@
 package com.belvimex.android.presentation.home;
 
+import dagger.internal.Preconditions;
+
 /**
  * Collects the AppComponent for HomeComponentImpl. It is the only input, and it is required.
  */
@@ -11,7 +13,7 @@ public final class HomeComponentBuilder {
   public
       HomeComponentBuilder
           appComponent(com.belvimex.android.presentation.core.AppComponent appComponent) {
-    this.appComponent = b.a.e_2.a(appComponent);
+    this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
 

@@ -2,6 +2,12 @@ package com.belvimex.android.presentation.home;
 
 import com.belvimex.android.business.UpdateManager;
 import com.belvimex.android.wxapi.WXHandler;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per AppComponent service. Each getter delegates to its provider, and only the
@@ -12,34 +18,34 @@ public final class HomeComponentImpl implements HomeComponent {
    * Field names do not match their types (settingsProvider holds OrderManager, accountProvider
    * BidManager, cacheProvider PayManager, and so on). Go by the type parameter.
    */
-  private c.a.a_2<com.belvimex.android.business.user.UserController> sessionProvider;
+  private Provider<com.belvimex.android.business.user.UserController> sessionProvider;
 
-  private c.a.a_2<com.belvimex.android.business.OrderManager>
+  private Provider<com.belvimex.android.business.OrderManager>
       settingsProvider;
 
-  private c.a.a_2<WXHandler> wxHandlerProvider;
+  private Provider<WXHandler> wxHandlerProvider;
 
-  private c.a.a_2<com.belvimex.android.business.notify.NotifyManager>
+  private Provider<com.belvimex.android.business.notify.NotifyManager>
       apiClientProvider;
 
-  private c.a.a_2<UpdateManager>
+  private Provider<UpdateManager>
       updateManagerProvider;
 
-  private c.a.a_2<com.belvimex.android.business.BidManager> accountProvider;
+  private Provider<com.belvimex.android.business.BidManager> accountProvider;
 
-  private c.a.a_2<com.belvimex.android.business.share.ShareManager>
+  private Provider<com.belvimex.android.business.share.ShareManager>
       paymentProvider;
 
-  private c.a.a_2<com.belvimex.android.business.PayManager> cacheProvider;
+  private Provider<com.belvimex.android.business.PayManager> cacheProvider;
 
-  private c.a.a_2<com.belvimex.android.business.AnalyticsManager> orderProvider;
+  private Provider<com.belvimex.android.business.AnalyticsManager> orderProvider;
 
-  private c.a.a_2<com.belvimex.android.presentation.core.BidsActivityPresenter> navigatorProvider;
+  private Provider<com.belvimex.android.presentation.core.BidsActivityPresenter> navigatorProvider;
 
-  private c.a.a_2<HomePresenter>
+  private Provider<HomePresenter>
       presenterProvider;
 
-  private b.a_2<HomeView> viewInjector;
+  private MembersInjector<HomeView> viewInjector;
 
   HomeComponentImpl(HomeComponentBuilder builder) {
     // This assert runs only when assertions are enabled. Otherwise a null builder fails in
@@ -60,115 +66,115 @@ public final class HomeComponentImpl implements HomeComponent {
   private void initialize(final HomeComponentBuilder builder) {
 
     this.sessionProvider =
-        new b.a.b_2<com.belvimex.android.business.user.UserController>() {
+        new Factory<com.belvimex.android.business.user.UserController>() {
           // Each provider copies builder.appComponent when it is created, so later changes to the
           // builder do not reach it.
           private final com.belvimex.android.presentation.core.AppComponent component = builder.appComponent;
 
           @Override
-          public com.belvimex.android.business.user.UserController b() {
+          public com.belvimex.android.business.user.UserController get() {
             // The message states the rule for every provider here: the AppComponent method must
             // not return null.
-            return b.a.e_2.a(component.getUserSession(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getUserSession(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.updateManagerProvider =
-        new b.a.b_2<UpdateManager>() {
+        new Factory<UpdateManager>() {
           private final com.belvimex.android.presentation.core.AppComponent component = builder.appComponent;
 
           @Override
-          public UpdateManager b() {
-            return b.a.e_2.a(component.getUpdateManager(), "Cannot return null from a non-@Nullable component method");
+          public UpdateManager get() {
+            return Preconditions.checkNotNull(component.getUpdateManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.accountProvider =
-        new b.a.b_2<com.belvimex.android.business.BidManager>() {
+        new Factory<com.belvimex.android.business.BidManager>() {
           private final com.belvimex.android.presentation.core.AppComponent component = builder.appComponent;
 
           @Override
-          public com.belvimex.android.business.BidManager b() {
-            return b.a.e_2.a(component.getBidManager(), "Cannot return null from a non-@Nullable component method");
+          public com.belvimex.android.business.BidManager get() {
+            return Preconditions.checkNotNull(component.getBidManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.settingsProvider =
-        new b.a.b_2<com.belvimex.android.business.OrderManager>() {
+        new Factory<com.belvimex.android.business.OrderManager>() {
           private final com.belvimex.android.presentation.core.AppComponent component = builder.appComponent;
 
           @Override
-          public com.belvimex.android.business.OrderManager b() {
-            return b.a.e_2.a(component.getOrderManager(), "Cannot return null from a non-@Nullable component method");
+          public com.belvimex.android.business.OrderManager get() {
+            return Preconditions.checkNotNull(component.getOrderManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.cacheProvider =
-        new b.a.b_2<com.belvimex.android.business.PayManager>() {
+        new Factory<com.belvimex.android.business.PayManager>() {
           private final com.belvimex.android.presentation.core.AppComponent component = builder.appComponent;
 
           @Override
-          public com.belvimex.android.business.PayManager b() {
-            return b.a.e_2.a(component.getPayManager(), "Cannot return null from a non-@Nullable component method");
+          public com.belvimex.android.business.PayManager get() {
+            return Preconditions.checkNotNull(component.getPayManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.apiClientProvider =
-        new b.a.b_2<com.belvimex.android.business.notify.NotifyManager>() {
+        new Factory<com.belvimex.android.business.notify.NotifyManager>() {
           private final com.belvimex.android.presentation.core.AppComponent component = builder.appComponent;
 
           @Override
-          public com.belvimex.android.business.notify.NotifyManager b() {
-            return b.a.e_2.a(component.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
+          public com.belvimex.android.business.notify.NotifyManager get() {
+            return Preconditions.checkNotNull(component.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.paymentProvider =
-        new b.a.b_2<com.belvimex.android.business.share.ShareManager>() {
+        new Factory<com.belvimex.android.business.share.ShareManager>() {
           private final com.belvimex.android.presentation.core.AppComponent component = builder.appComponent;
 
           @Override
-          public com.belvimex.android.business.share.ShareManager b() {
-            return b.a.e_2.a(component.getShareManager(), "Cannot return null from a non-@Nullable component method");
+          public com.belvimex.android.business.share.ShareManager get() {
+            return Preconditions.checkNotNull(component.getShareManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.orderProvider =
-        new b.a.b_2<com.belvimex.android.business.AnalyticsManager>() {
+        new Factory<com.belvimex.android.business.AnalyticsManager>() {
           private final com.belvimex.android.presentation.core.AppComponent component = builder.appComponent;
 
           @Override
-          public com.belvimex.android.business.AnalyticsManager b() {
-            return b.a.e_2.a(component.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
+          public com.belvimex.android.business.AnalyticsManager get() {
+            return Preconditions.checkNotNull(component.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.wxHandlerProvider =
-        new b.a.b_2<WXHandler>() {
+        new Factory<WXHandler>() {
           private final com.belvimex.android.presentation.core.AppComponent component = builder.appComponent;
 
           @Override
-          public WXHandler b() {
-            return b.a.e_2.a(component.getWxHandler(), "Cannot return null from a non-@Nullable component method");
+          public WXHandler get() {
+            return Preconditions.checkNotNull(component.getWxHandler(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.navigatorProvider =
-        new b.a.b_2<com.belvimex.android.presentation.core.BidsActivityPresenter>() {
+        new Factory<com.belvimex.android.presentation.core.BidsActivityPresenter>() {
           private final com.belvimex.android.presentation.core.AppComponent component = builder.appComponent;
 
           @Override
-          public com.belvimex.android.presentation.core.BidsActivityPresenter b() {
-            return b.a.e_2.a(component.getPresenter(), "Cannot return null from a non-@Nullable component method");
+          public com.belvimex.android.presentation.core.BidsActivityPresenter get() {
+            return Preconditions.checkNotNull(component.getPresenter(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     // Only the session and navigator providers feed HomePresenter. The other providers serve only
     // the getters below.
     this.presenterProvider =
-        b.a.a_2.a(
+        DoubleCheck.provider(
             HomePresenter_Factory.create(
-                b.a.c_2.<HomePresenter>a(),
+                MembersInjectors.<HomePresenter>noOp(),
                 sessionProvider,
                 navigatorProvider));
 
@@ -178,7 +184,7 @@ public final class HomeComponentImpl implements HomeComponent {
 
   @Override
   public void injectView(HomeView view) {
-    viewInjector.a(view);
+    viewInjector.injectMembers(view);
   }
 
   /**
@@ -187,46 +193,46 @@ public final class HomeComponentImpl implements HomeComponent {
    */
   @Override
   public com.belvimex.android.business.user.UserController getUserSession() {
-    return sessionProvider.b();
+    return sessionProvider.get();
   }
 
   @Override
   public UpdateManager getUpdateManager() {
-    return updateManagerProvider.b();
+    return updateManagerProvider.get();
   }
 
   @Override
   public com.belvimex.android.business.BidManager getBidManager() {
-    return accountProvider.b();
+    return accountProvider.get();
   }
 
   @Override
   public com.belvimex.android.business.OrderManager getOrderManager() {
-    return settingsProvider.b();
+    return settingsProvider.get();
   }
 
   @Override
   public com.belvimex.android.business.PayManager getPayManager() {
-    return cacheProvider.b();
+    return cacheProvider.get();
   }
 
   @Override
   public com.belvimex.android.business.notify.NotifyManager getNotifyManager() {
-    return apiClientProvider.b();
+    return apiClientProvider.get();
   }
 
   @Override
   public com.belvimex.android.business.share.ShareManager getShareManager() {
-    return paymentProvider.b();
+    return paymentProvider.get();
   }
 
   @Override
   public com.belvimex.android.business.AnalyticsManager getAnalyticsManager() {
-    return orderProvider.b();
+    return orderProvider.get();
   }
 
   @Override
   public WXHandler getWxHandler() {
-    return wxHandlerProvider.b();
+    return wxHandlerProvider.get();
   }
 }

@@ -12,6 +12,7 @@ import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.presentation.core.BaseScreenView;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
 import com.belvimex.android.presentation.core.OptionsMenuHandler;
+import com.jjliang.flow_navigation.Path;
 
 import java.util.List;
 
@@ -21,7 +22,7 @@ import java.util.List;
  */
 public class HomePresenter extends BaseScreenView<HomeView> implements OptionsMenuHandler {
 
-    private List<com.a.b.a_2> screens;
+    private List<Path> screens;
 
     /**
      * App session
@@ -64,9 +65,9 @@ public class HomePresenter extends BaseScreenView<HomeView> implements OptionsMe
 
     @Override
     public void inflateMenu(ActionBar actionBar, MenuInflater inflater, Menu menu) {
-        actionBar.b(false);
-        actionBar.a(R.drawable.ic_btn_menu);
-        actionBar.a(true);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_btn_menu);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

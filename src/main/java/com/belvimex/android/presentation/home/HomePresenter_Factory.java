@@ -2,21 +2,25 @@ package com.belvimex.android.presentation.home;
 
 import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Builds a new HomePresenter from the current session and navigator each time it is asked.
  */
-public final class HomePresenter_Factory implements b.a.b_2<HomePresenter> {
-  private final b.a_2<HomePresenter> presenterLazy;
+public final class HomePresenter_Factory implements Factory<HomePresenter> {
+  private final MembersInjector<HomePresenter> presenterLazy;
 
-  private final c.a.a_2<UserController> settingsProvider;
+  private final Provider<UserController> settingsProvider;
 
-  private final c.a.a_2<BidsActivityPresenter> navigatorProvider;
+  private final Provider<BidsActivityPresenter> navigatorProvider;
 
   public HomePresenter_Factory(
-      b.a_2<HomePresenter> presenterLazy,
-      c.a.a_2<UserController> settingsProvider,
-      c.a.a_2<BidsActivityPresenter> navigatorProvider) {
+      MembersInjector<HomePresenter> presenterLazy,
+      Provider<UserController> settingsProvider,
+      Provider<BidsActivityPresenter> navigatorProvider) {
     // These asserts check only when assertions are enabled. Otherwise a null argument is stored
     // and fails on first use.
     assert presenterLazy != null;
@@ -28,15 +32,15 @@ public final class HomePresenter_Factory implements b.a.b_2<HomePresenter> {
   }
 
   @Override
-  public HomePresenter b() {
-    return b.a.c_2.a(
-        presenterLazy, new HomePresenter(settingsProvider.b(), navigatorProvider.b()));
+  public HomePresenter get() {
+    return MembersInjectors.injectMembers(
+        presenterLazy, new HomePresenter(settingsProvider.get(), navigatorProvider.get()));
   }
 
-  public static b.a.b_2<HomePresenter> create(
-      b.a_2<HomePresenter> presenterLazy,
-      c.a.a_2<UserController> settingsProvider,
-      c.a.a_2<BidsActivityPresenter> navigatorProvider) {
+  public static Factory<HomePresenter> create(
+      MembersInjector<HomePresenter> presenterLazy,
+      Provider<UserController> settingsProvider,
+      Provider<BidsActivityPresenter> navigatorProvider) {
     return new HomePresenter_Factory(presenterLazy, settingsProvider, navigatorProvider);
   }
 }

@@ -4,13 +4,14 @@ import com.belvimex.android.R;
 import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.core.AppComponent;
 import com.belvimex.android.presentation.flow.Layout;
+import com.jjliang.flow_navigation.Path;
 
 /**
  * ScreenPagerAdapter reads this layout. build gives each new scope a fresh HomeComponent created
  * from the app component.
  */
 @Layout(layoutId = R.layout.screen_home)
-public class HomeScreen extends com.a.b.a_2 implements ComponentBuilder<AppComponent> {
+public class HomeScreen extends Path implements ComponentBuilder<AppComponent> {
 
     @Override
     public Object build(AppComponent appComponent) {

@@ -3,7 +3,6 @@ package com.belvimex.android.presentation.home;
 import android.content.Context;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dr;
 import android.support.v7.widget.Toolbar;
 import android.util.AttributeSet;
 
@@ -57,19 +56,19 @@ public class HomeView extends PresentedLinearLayout<HomePresenter> {
      */
     protected void setupPagerAdapter(ScreenPagerAdapter screenAdapter) {
         mViewPager.setAdapter(screenAdapter);
-        mViewPager.a(new dr() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
                 notifyPageShown(i);
             }
         });

@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.inquiry;
 
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Asks the core component for getPresenter() on each call. The core component is captured from the
  * builder at construction, so later setCoreModule calls do not reach it.
  */
-class BidsActivityPresenterProvider implements b.a.b_2 {
+class BidsActivityPresenterProvider implements Factory {
   private final BidsActivityComponent coreComponent;
 
   final DaggerInquiryComponentBuilder builder;
@@ -21,11 +23,6 @@ class BidsActivityPresenterProvider implements b.a.b_2 {
   }
 
   public BidsActivityPresenter get() {
-    return b.a.e_2.a(coreComponent.getPresenter(), "Cannot return null from a non-@Nullable component method");
-  }
-
-  @Override
-  public Object b() {
-    return get();
+    return Preconditions.checkNotNull(coreComponent.getPresenter(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,10 +1,13 @@
 package com.belvimex.android.presentation.inquiry;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies ContractManager, taken from coreComponent.getNotifyManager(). The parent's getter
  * decides which instance the inquiry screens receive.
  */
-final class BusinessAccountProvider implements b.a.b_2<com.belvimex.android.business.contract.ContractManager> {
+final class BusinessAccountProvider implements Factory<com.belvimex.android.business.contract.ContractManager> {
   private final InquiryComponent2 InquiryComponent2;
 
   private final InquiryComponentBuilder2 builder;
@@ -19,8 +22,8 @@ final class BusinessAccountProvider implements b.a.b_2<com.belvimex.android.busi
   }
 
   @Override
-  public com.belvimex.android.business.contract.ContractManager b() {
-    return b.a.e_2.a(
+  public com.belvimex.android.business.contract.ContractManager get() {
+    return Preconditions.checkNotNull(
         coreComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,10 +1,13 @@
 package com.belvimex.android.presentation.inquiry;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies NotificationService, taken from coreComponent.getAnalyticsManager(). The parent's
  * getter decides which instance is returned.
  */
-final class BusinessConfigProvider implements b.a.b_2<com.belvimex.android.business.NotificationService> {
+final class BusinessConfigProvider implements Factory<com.belvimex.android.business.NotificationService> {
   private final InquiryComponent2 InquiryComponent2;
 
   private final InquiryComponentBuilder2 builder;
@@ -19,8 +22,8 @@ final class BusinessConfigProvider implements b.a.b_2<com.belvimex.android.busin
   }
 
   @Override
-  public com.belvimex.android.business.NotificationService b() {
-    return b.a.e_2.a(
+  public com.belvimex.android.business.NotificationService get() {
+    return Preconditions.checkNotNull(
         coreComponent.getAnalyticsManager(),
         "Cannot return null from a non-@Nullable component method");
   }

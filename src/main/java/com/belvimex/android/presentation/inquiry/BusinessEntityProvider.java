@@ -1,10 +1,13 @@
 package com.belvimex.android.presentation.inquiry;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies UserController by delegating to coreComponent.getUserSession() on every call. The
  * parent component is captured once, in the constructor.
  */
-final class BusinessEntityProvider implements b.a.b_2<com.belvimex.android.business.user.UserController> {
+final class BusinessEntityProvider implements Factory<com.belvimex.android.business.user.UserController> {
   private final InquiryComponent2 InquiryComponent2;
 
   private final InquiryComponentBuilder2 builder;
@@ -20,8 +23,8 @@ final class BusinessEntityProvider implements b.a.b_2<com.belvimex.android.busin
   }
 
   @Override
-  public com.belvimex.android.business.user.UserController b() {
-    return b.a.e_2.a(
+  public com.belvimex.android.business.user.UserController get() {
+    return Preconditions.checkNotNull(
         coreComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
   }
 }

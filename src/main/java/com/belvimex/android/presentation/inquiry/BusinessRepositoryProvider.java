@@ -1,10 +1,13 @@
 package com.belvimex.android.presentation.inquiry;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the EquipmentService type, taken from coreComponent.getPayManager(). The parent
  * component decides which instance is returned.
  */
-final class BusinessRepositoryProvider implements b.a.b_2<com.belvimex.android.business.EquipmentService> {
+final class BusinessRepositoryProvider implements Factory<com.belvimex.android.business.EquipmentService> {
   private final InquiryComponent2 InquiryComponent2;
 
   private final InquiryComponentBuilder2 builder;
@@ -20,8 +23,8 @@ final class BusinessRepositoryProvider implements b.a.b_2<com.belvimex.android.b
   }
 
   @Override
-  public com.belvimex.android.business.EquipmentService b() {
-    return b.a.e_2.a(
+  public com.belvimex.android.business.EquipmentService get() {
+    return Preconditions.checkNotNull(
         coreComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,10 +1,13 @@
 package com.belvimex.android.presentation.inquiry;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the GeographyService type, but the value comes from coreComponent.getBidManager(). The
  * parent's getter decides which instance this is.
  */
-final class BusinessServiceProvider implements b.a.b_2<com.belvimex.android.business.GeographyService> {
+final class BusinessServiceProvider implements Factory<com.belvimex.android.business.GeographyService> {
   private final InquiryComponent2 InquiryComponent2;
 
   private final InquiryComponentBuilder2 builder;
@@ -19,8 +22,8 @@ final class BusinessServiceProvider implements b.a.b_2<com.belvimex.android.busi
   }
 
   @Override
-  public com.belvimex.android.business.GeographyService b() {
-    return b.a.e_2.a(
+  public com.belvimex.android.business.GeographyService get() {
+    return Preconditions.checkNotNull(
         coreComponent.getBidManager(),
         "Cannot return null from a non-@Nullable component method");
   }

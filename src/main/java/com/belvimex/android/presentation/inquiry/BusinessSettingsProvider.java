@@ -1,10 +1,13 @@
 package com.belvimex.android.presentation.inquiry;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies InfoRepository from coreComponent.getShareManager(). InquiryPresenterFactory receives
  * this provider as its second business dependency.
  */
-final class BusinessSettingsProvider implements b.a.b_2<com.belvimex.android.business.info.InfoRepository> {
+final class BusinessSettingsProvider implements Factory<com.belvimex.android.business.info.InfoRepository> {
   private final InquiryComponent2 InquiryComponent2;
 
   private final InquiryComponentBuilder2 builder;
@@ -19,8 +22,8 @@ final class BusinessSettingsProvider implements b.a.b_2<com.belvimex.android.bus
   }
 
   @Override
-  public com.belvimex.android.business.info.InfoRepository b() {
-    return b.a.e_2.a(
+  public com.belvimex.android.business.info.InfoRepository get() {
+    return Preconditions.checkNotNull(
         coreComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,10 +1,13 @@
 package com.belvimex.android.presentation.inquiry;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the ProductRepository type, taken from coreComponent.getOrderManager(). The parent's
  * getter decides which instance is returned.
  */
-final class BusinessStoreProvider implements b.a.b_2<com.belvimex.android.business.ProductRepository> {
+final class BusinessStoreProvider implements Factory<com.belvimex.android.business.ProductRepository> {
   private final InquiryComponent2 InquiryComponent2;
 
   private final InquiryComponentBuilder2 builder;
@@ -19,8 +22,8 @@ final class BusinessStoreProvider implements b.a.b_2<com.belvimex.android.busine
   }
 
   @Override
-  public com.belvimex.android.business.ProductRepository b() {
-    return b.a.e_2.a(
+  public com.belvimex.android.business.ProductRepository get() {
+    return Preconditions.checkNotNull(
         coreComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

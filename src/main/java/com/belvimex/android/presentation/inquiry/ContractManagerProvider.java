@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.inquiry;
 
 import com.belvimex.android.business.contract.ContractManager;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Forwards every request to getNotifyManager() on the core component. coreModule is captured at
  * construction, so a later setCoreModule call does not affect it.
  */
-class ContractManagerProvider implements b.a.b_2 {
+class ContractManagerProvider implements Factory {
   private final BidsActivityComponent coreComponent;
 
   final DaggerInquiryComponentBuilder builder;
@@ -21,11 +23,6 @@ class ContractManagerProvider implements b.a.b_2 {
   }
 
   public ContractManager get() {
-    return b.a.e_2.a(coreComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
-  }
-
-  @Override
-  public Object b() {
-    return get();
+    return Preconditions.checkNotNull(coreComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,11 +1,14 @@
 package com.belvimex.android.presentation.inquiry;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the shared BidsActivityPresenter from the parent component. FjsjDatePresenter and the
  * inquiry presenter use it for navigation.
  */
 final class CoreGatewayProvider
-    implements b.a.b_2<com.belvimex.android.presentation.core.BidsActivityPresenter> {
+    implements Factory<com.belvimex.android.presentation.core.BidsActivityPresenter> {
   private final InquiryComponent2 InquiryComponent2;
 
   private final InquiryComponentBuilder2 builder;
@@ -20,8 +23,8 @@ final class CoreGatewayProvider
   }
 
   @Override
-  public com.belvimex.android.presentation.core.BidsActivityPresenter b() {
-    return b.a.e_2.a(
+  public com.belvimex.android.presentation.core.BidsActivityPresenter get() {
+    return Preconditions.checkNotNull(
         coreComponent.getPresenter(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -10,35 +10,38 @@ import com.belvimex.android.business.info.InfoRepository;
 import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
 import com.belvimex.android.wxapi.WXHandler;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
 /**
  * Component built from DaggerInquiryComponentBuilder. Its getters re-expose objects from the core
  * component, and only the presenter is built locally.
  */
 public final class DaggerInquiryComponent implements InquiryMsgViewComponent {
-  private c.a.a_2<UserController> businessServiceProvider;
+  private Provider<UserController> businessServiceProvider;
 
-  private c.a.a_2<UpdateManager> updateManagerProvider;
+  private Provider<UpdateManager> updateManagerProvider;
 
-  private c.a.a_2<GeographyService> geographyServiceProvider;
+  private Provider<GeographyService> geographyServiceProvider;
 
-  private c.a.a_2<ProductRepository> productRepositoryProvider;
+  private Provider<ProductRepository> productRepositoryProvider;
 
-  private c.a.a_2<EquipmentService> equipmentServiceProvider;
+  private Provider<EquipmentService> equipmentServiceProvider;
 
-  private c.a.a_2<ContractManager> contractManagerProvider;
+  private Provider<ContractManager> contractManagerProvider;
 
-  private c.a.a_2<InfoRepository> infoRepositoryProvider;
+  private Provider<InfoRepository> infoRepositoryProvider;
 
-  private c.a.a_2<NotificationService> notificationServiceProvider;
+  private Provider<NotificationService> notificationServiceProvider;
 
-  private c.a.a_2<WXHandler> wxHandlerProvider;
+  private Provider<WXHandler> wxHandlerProvider;
 
-  private c.a.a_2<BidsActivityPresenter> activityPresenterProvider;
+  private Provider<BidsActivityPresenter> activityPresenterProvider;
 
-  private c.a.a_2<InquiryMsgPresenter> presenterProvider;
+  private Provider<InquiryMsgPresenter> presenterProvider;
 
-  private b.a_2<InquiryMsgView> inquiryMsgInjector;
+  private MembersInjector<InquiryMsgView> inquiryMsgInjector;
 
   DaggerInquiryComponent(DaggerInquiryComponentBuilder builder) {
     // This is only checked when assertions are enabled. Otherwise a null builder fails inside
@@ -80,7 +83,7 @@ public final class DaggerInquiryComponent implements InquiryMsgViewComponent {
 
     // builder.module is the object passed to setModule. build() guarantees it is non-null.
     this.presenterProvider =
-        b.a.a_2.a(
+        DoubleCheck.provider(
             InquiryMsgPresenterFactory.create(
                 builder.module,
                 businessServiceProvider,
@@ -94,7 +97,7 @@ public final class DaggerInquiryComponent implements InquiryMsgViewComponent {
 
   @Override
   public void inject(InquiryMsgView inquiryMsgView) {
-    inquiryMsgInjector.a(inquiryMsgView);
+    inquiryMsgInjector.injectMembers(inquiryMsgView);
   }
 
   /**
@@ -103,46 +106,46 @@ public final class DaggerInquiryComponent implements InquiryMsgViewComponent {
    */
   @Override
   public UserController getUserSession() {
-    return businessServiceProvider.b();
+    return businessServiceProvider.get();
   }
 
   @Override
   public UpdateManager getUpdateManager() {
-    return updateManagerProvider.b();
+    return updateManagerProvider.get();
   }
 
   @Override
   public GeographyService getBidManager() {
-    return geographyServiceProvider.b();
+    return geographyServiceProvider.get();
   }
 
   @Override
   public ProductRepository getOrderManager() {
-    return productRepositoryProvider.b();
+    return productRepositoryProvider.get();
   }
 
   @Override
   public EquipmentService getPayManager() {
-    return equipmentServiceProvider.b();
+    return equipmentServiceProvider.get();
   }
 
   @Override
   public ContractManager getNotifyManager() {
-    return contractManagerProvider.b();
+    return contractManagerProvider.get();
   }
 
   @Override
   public InfoRepository getShareManager() {
-    return infoRepositoryProvider.b();
+    return infoRepositoryProvider.get();
   }
 
   @Override
   public NotificationService getAnalyticsManager() {
-    return notificationServiceProvider.b();
+    return notificationServiceProvider.get();
   }
 
   @Override
   public WXHandler getWxHandler() {
-    return wxHandlerProvider.b();
+    return wxHandlerProvider.get();
   }
 }

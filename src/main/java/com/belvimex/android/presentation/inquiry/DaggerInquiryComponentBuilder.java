@@ -1,6 +1,7 @@
 package com.belvimex.android.presentation.inquiry;
 
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Preconditions;
 
 public final class DaggerInquiryComponentBuilder {
   ProfileSaveListener module;
@@ -9,12 +10,12 @@ public final class DaggerInquiryComponentBuilder {
   DaggerInquiryComponentBuilder() {}
 
   public DaggerInquiryComponentBuilder setCoreModule(BidsActivityComponent coreComponent) {
-    this.coreModule = b.a.e_2.a(coreComponent);
+    this.coreModule = Preconditions.checkNotNull(coreComponent);
     return this;
   }
 
   public DaggerInquiryComponentBuilder setModule(ProfileSaveListener module) {
-    this.module = b.a.e_2.a(module);
+    this.module = Preconditions.checkNotNull(module);
     return this;
   }
 

@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.inquiry;
 
 import com.belvimex.android.business.EquipmentService;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns getPayManager() from the core component on every call, with no caching here. The core
  * component is read from the builder only once.
  */
-class EquipmentServiceProvider implements b.a.b_2 {
+class EquipmentServiceProvider implements Factory {
   private final BidsActivityComponent coreComponent;
 
   final DaggerInquiryComponentBuilder builder;
@@ -21,11 +23,6 @@ class EquipmentServiceProvider implements b.a.b_2 {
   }
 
   public EquipmentService get() {
-    return b.a.e_2.a(coreComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
-  }
-
-  @Override
-  public Object b() {
-    return get();
+    return Preconditions.checkNotNull(coreComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -21,7 +21,7 @@ class FjsjDateLoadCallback extends com.belvimex.android.presentation.core.RestCa
     }
 
     public void onDateLoaded(GetFjsjDateByidResponse response) {
-        presenter.n().hideLoading();
+        presenter.getView().hideLoading();
         presenter.fjsjDate = response.getInfo();
         Log.v("TEST", String.valueOf(presenter.fjsjDate));
         // A response with no info shows a not-found toast, and nothing is bound.
@@ -42,7 +42,7 @@ class FjsjDateLoadCallback extends com.belvimex.android.presentation.core.RestCa
 
     @Override
     public void onError(String errorMsg) {
-        presenter.n().hideLoading();
+        presenter.getView().hideLoading();
         // Login session expired: ask the user to log in again
         if (errorMsg.equals("您的登录信息已失效，请重新登录。")) {
             presenter.startAuth();

@@ -17,6 +17,8 @@ import com.belvimex.android.data.api.entity.contract.FjsjDate;
 import com.belvimex.android.presentation.authentication.AuthActivity;
 import com.belvimex.android.presentation.core.ActivityResultListener;
 import com.belvimex.android.presentation.core.OptionsMenuHandler;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
 
 /**
  * Presenter for the record screen. It loads the record by id, binds it into the view, and starts
@@ -40,13 +42,13 @@ public class FjsjDatePresenter extends com.belvimex.android.presentation.core.Ba
      * error.
      */
     private void loadDate() {
-        n().showLoading();
+        getView().showLoading();
         businessApi.fetchFjsjById(fjsjDateId, new FjsjDateLoadCallback(this));
     }
 
     @Override
     public void onReady() {
-        navigator.setToolbar(n().mToolbar);
+        navigator.setToolbar(getView().mToolbar);
         navigator.setMenuHandler(this);
     }
 
@@ -76,9 +78,9 @@ public class FjsjDatePresenter extends com.belvimex.android.presentation.core.Ba
 
     @Override
     public void inflateMenu(ActionBar actionBar, MenuInflater inflater, Menu menu) {
-            actionBar.b(false);
-            actionBar.a(true);
-            actionBar.a(R.drawable.ic_btn_back);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_btn_back);
 
 
     }
@@ -109,22 +111,22 @@ public class FjsjDatePresenter extends com.belvimex.android.presentation.core.Ba
         // cache and store, so the image is fetched fresh every time.
         if (fjsjDate.getPortrait() != null && !fjsjDate.getPortrait().isEmpty()) {
 
-            com.c.a.ac.a(getContext2()).a("https://rest.app.example" + fjsjDate.getPortrait())
-                    .b(R.drawable.error_image).a(com.c.a.x.NO_CACHE, com.c.a.x.NO_STORE)
-                    .a(n().mInfoImage);
+            Picasso.with(getContext2()).load(System.getProperty("belvimex.server", "https://rest.app.example") + fjsjDate.getPortrait())
+                    .error(R.drawable.error_image).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                    .into(getView().mInfoImage);
         } else {
-            com.c.a.ac.a(getContext2()).a(R.drawable.no_image).a(com.c.a.x.NO_CACHE, com.c.a.x.NO_STORE)
-                    .a(n().mInfoImage);
+            Picasso.with(getContext2()).load(R.drawable.no_image).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                    .into(getView().mInfoImage);
         }
         // Shows 是 when the business is certified and 否 otherwise.
         if (fjsjDate.getBusiness().getCertified()) {
-            n().mInfoIsrz.setText("是");
+            getView().mInfoIsrz.setText("是");
         } else {
-            n().mInfoIsrz.setText("否");
+            getView().mInfoIsrz.setText("否");
         }
-        n().mInfoName.setText(fjsjDate.getBusiness().getName());
-        n().mInfoAddress.setText(fjsjDate.getBusiness().getAddress());
-        n().mInfoGsjj.setText(fjsjDate.getBusiness().getIntroduction());
+        getView().mInfoName.setText(fjsjDate.getBusiness().getName());
+        getView().mInfoAddress.setText(fjsjDate.getBusiness().getAddress());
+        getView().mInfoGsjj.setText(fjsjDate.getBusiness().getIntroduction());
 
     }
 

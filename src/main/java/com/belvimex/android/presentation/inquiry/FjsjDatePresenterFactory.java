@@ -1,25 +1,29 @@
 package com.belvimex.android.presentation.inquiry;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
- * Provides FjsjDatePresenter through FjsjDatePresenterModule.createPresenter. Each b() call builds
+ * Provides FjsjDatePresenter through FjsjDatePresenterModule.createPresenter. Each get() call builds
  * a fresh presenter from all three providers.
  */
-public final class FjsjDatePresenterFactory implements b.a.b_2<FjsjDatePresenter> {
+public final class FjsjDatePresenterFactory implements Factory<FjsjDatePresenter> {
   private final FjsjDatePresenterModule module;
 
-  private final c.a.a_2<com.belvimex.android.business.user.UserController> businessApiProvider;
+  private final Provider<com.belvimex.android.business.user.UserController> businessApiProvider;
 
-  private final c.a.a_2<com.belvimex.android.business.info.InfoRepository> businessStoreProvider;
+  private final Provider<com.belvimex.android.business.info.InfoRepository> businessStoreProvider;
 
-  private final c.a.a_2<com.belvimex.android.presentation.core.BidsActivityPresenter> coreGatewayProvider;
+  private final Provider<com.belvimex.android.presentation.core.BidsActivityPresenter> coreGatewayProvider;
 
   public FjsjDatePresenterFactory(
       FjsjDatePresenterModule module,
-      c.a.a_2<com.belvimex.android.business.user.UserController> businessApiProvider,
-      c.a.a_2<com.belvimex.android.business.info.InfoRepository> businessStoreProvider,
-      c.a.a_2<com.belvimex.android.presentation.core.BidsActivityPresenter> coreGatewayProvider) {
+      Provider<com.belvimex.android.business.user.UserController> businessApiProvider,
+      Provider<com.belvimex.android.business.info.InfoRepository> businessStoreProvider,
+      Provider<com.belvimex.android.presentation.core.BidsActivityPresenter> coreGatewayProvider) {
     // These asserts only run when assertions are enabled. Otherwise a null argument fails later,
-    // inside b().
+    // inside get().
     assert module != null;
     this.module = module;
     assert businessApiProvider != null;
@@ -30,22 +34,22 @@ public final class FjsjDatePresenterFactory implements b.a.b_2<FjsjDatePresenter
     this.coreGatewayProvider = coreGatewayProvider;
   }
 
-  public static b.a.b_2<FjsjDatePresenter> create(
+  public static Factory<FjsjDatePresenter> create(
       FjsjDatePresenterModule module,
-      c.a.a_2<com.belvimex.android.business.user.UserController> businessApiProvider,
-      c.a.a_2<com.belvimex.android.business.info.InfoRepository> businessStoreProvider,
-      c.a.a_2<com.belvimex.android.presentation.core.BidsActivityPresenter> coreGatewayProvider) {
+      Provider<com.belvimex.android.business.user.UserController> businessApiProvider,
+      Provider<com.belvimex.android.business.info.InfoRepository> businessStoreProvider,
+      Provider<com.belvimex.android.presentation.core.BidsActivityPresenter> coreGatewayProvider) {
     return new FjsjDatePresenterFactory(
         module, businessApiProvider, businessStoreProvider, coreGatewayProvider);
   }
 
   @Override
-  public FjsjDatePresenter b() {
+  public FjsjDatePresenter get() {
     // All three providers are queried on every call, even though createPresenter does not pass
     // businessStore on to the presenter. The message says a null presenter is not allowed here.
-    return b.a.e_2.a(
+    return Preconditions.checkNotNull(
         module.createPresenter(
-            businessApiProvider.b(), businessStoreProvider.b(), coreGatewayProvider.b()),
+            businessApiProvider.get(), businessStoreProvider.get(), coreGatewayProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

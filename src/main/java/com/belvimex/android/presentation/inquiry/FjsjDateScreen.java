@@ -3,13 +3,14 @@ package com.belvimex.android.presentation.inquiry;
 import com.belvimex.android.R;
 import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.flow.Layout;
+import com.jjliang.flow_navigation.Path;
 
 /**
  * Flow screen for one record, identified by fjsjDateId. build() nests a FjsjDateComponent under
  * the activity component and hands this screen to the module.
  */
 @Layout(layoutId = R.layout.screen_fjsj_date)
-public class FjsjDateScreen extends com.a.b.a_2 implements ComponentBuilder<com.belvimex.android.presentation.core.BidsActivityComponent> {
+public class FjsjDateScreen extends Path implements ComponentBuilder<com.belvimex.android.presentation.core.BidsActivityComponent> {
     String fjsjDateId;
     public FjsjDateScreen(String id){
         this.fjsjDateId=id;

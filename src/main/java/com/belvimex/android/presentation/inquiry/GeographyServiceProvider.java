@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.inquiry;
 
 import com.belvimex.android.business.GeographyService;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the core component's getBidManager() result on every call, with nothing cached.
  * coreModule is taken from the builder once, at construction.
  */
-class GeographyServiceProvider implements b.a.b_2 {
+class GeographyServiceProvider implements Factory {
   private final BidsActivityComponent coreComponent;
 
   final DaggerInquiryComponentBuilder builder;
@@ -21,11 +23,6 @@ class GeographyServiceProvider implements b.a.b_2 {
   }
 
   public GeographyService get() {
-    return b.a.e_2.a(coreComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
-  }
-
-  @Override
-  public Object b() {
-    return get();
+    return Preconditions.checkNotNull(coreComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

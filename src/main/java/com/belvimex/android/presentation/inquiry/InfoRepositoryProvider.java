@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.inquiry;
 
 import com.belvimex.android.business.info.InfoRepository;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the core component's getShareManager() result on each call, with nothing stored. The
  * builder's coreModule is read once, at construction.
  */
-class InfoRepositoryProvider implements b.a.b_2 {
+class InfoRepositoryProvider implements Factory {
   private final BidsActivityComponent coreComponent;
 
   final DaggerInquiryComponentBuilder builder;
@@ -21,11 +23,6 @@ class InfoRepositoryProvider implements b.a.b_2 {
   }
 
   public InfoRepository get() {
-    return b.a.e_2.a(coreComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
-  }
-
-  @Override
-  public Object b() {
-    return get();
+    return Preconditions.checkNotNull(coreComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -2,35 +2,38 @@ package com.belvimex.android.presentation.inquiry;
 
 import com.belvimex.android.business.UpdateManager;
 import com.belvimex.android.wxapi.WXHandler;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
 /**
  * Inquiry-screen component. Every getter re-exposes a service from the parent
  * BidsActivityComponent, and inject() fills an InquiryView's presenter.
  */
 public final class InquiryComponent2 implements InquiryComponent3 {
-  private c.a.a_2<com.belvimex.android.business.user.UserController> businessEntityProvider;
+  private Provider<com.belvimex.android.business.user.UserController> businessEntityProvider;
 
-  private c.a.a_2<UpdateManager> updateManagerProvider;
+  private Provider<UpdateManager> updateManagerProvider;
 
-  private c.a.a_2<com.belvimex.android.business.GeographyService> businessServiceProvider;
+  private Provider<com.belvimex.android.business.GeographyService> businessServiceProvider;
 
-  private c.a.a_2<com.belvimex.android.business.ProductRepository> businessStoreProvider;
+  private Provider<com.belvimex.android.business.ProductRepository> businessStoreProvider;
 
-  private c.a.a_2<com.belvimex.android.business.EquipmentService> businessRepositoryProvider;
+  private Provider<com.belvimex.android.business.EquipmentService> businessRepositoryProvider;
 
-  private c.a.a_2<com.belvimex.android.business.contract.ContractManager> businessAccountProvider;
+  private Provider<com.belvimex.android.business.contract.ContractManager> businessAccountProvider;
 
-  private c.a.a_2<com.belvimex.android.business.info.InfoRepository> businessSettingsProvider;
+  private Provider<com.belvimex.android.business.info.InfoRepository> businessSettingsProvider;
 
-  private c.a.a_2<com.belvimex.android.business.NotificationService> businessConfigProvider;
+  private Provider<com.belvimex.android.business.NotificationService> businessConfigProvider;
 
-  private c.a.a_2<WXHandler> wxHandlerProvider;
+  private Provider<WXHandler> wxHandlerProvider;
 
-  private c.a.a_2<com.belvimex.android.presentation.core.BidsActivityPresenter> coreGatewayProvider;
+  private Provider<com.belvimex.android.presentation.core.BidsActivityPresenter> coreGatewayProvider;
 
-  private c.a.a_2<InquiryPresenter> presenterProvider;
+  private Provider<InquiryPresenter> presenterProvider;
 
-  private b.a_2<InquiryView> viewPresenterInjector;
+  private MembersInjector<InquiryView> viewPresenterInjector;
 
   /**
    * Only InquiryComponentBuilder2.build() calls this, after checking that appModule and
@@ -60,7 +63,7 @@ public final class InquiryComponent2 implements InquiryComponent3 {
     // Only this provider is wrapped before use; the parent-backed providers above are used as they
     // are.
     this.presenterProvider =
-        b.a.a_2.a(
+        DoubleCheck.provider(
             InquiryPresenterFactory.create(
                 builder.appModule,
                 businessEntityProvider,
@@ -71,51 +74,51 @@ public final class InquiryComponent2 implements InquiryComponent3 {
 
   @Override
   public void inject(InquiryView view) {
-    viewPresenterInjector.a(view);
+    viewPresenterInjector.injectMembers(view);
   }
 
   @Override
   public com.belvimex.android.business.user.UserController getUserSession() {
-    return businessEntityProvider.b();
+    return businessEntityProvider.get();
   }
 
   @Override
   public UpdateManager getUpdateManager() {
-    return updateManagerProvider.b();
+    return updateManagerProvider.get();
   }
 
   @Override
   public com.belvimex.android.business.GeographyService getBidManager() {
-    return businessServiceProvider.b();
+    return businessServiceProvider.get();
   }
 
   @Override
   public com.belvimex.android.business.ProductRepository getOrderManager() {
-    return businessStoreProvider.b();
+    return businessStoreProvider.get();
   }
 
   @Override
   public com.belvimex.android.business.EquipmentService getPayManager() {
-    return businessRepositoryProvider.b();
+    return businessRepositoryProvider.get();
   }
 
   @Override
   public com.belvimex.android.business.contract.ContractManager getNotifyManager() {
-    return businessAccountProvider.b();
+    return businessAccountProvider.get();
   }
 
   @Override
   public com.belvimex.android.business.info.InfoRepository getShareManager() {
-    return businessSettingsProvider.b();
+    return businessSettingsProvider.get();
   }
 
   @Override
   public com.belvimex.android.business.NotificationService getAnalyticsManager() {
-    return businessConfigProvider.b();
+    return businessConfigProvider.get();
   }
 
   @Override
   public WXHandler getWxHandler() {
-    return wxHandlerProvider.b();
+    return wxHandlerProvider.get();
   }
 }

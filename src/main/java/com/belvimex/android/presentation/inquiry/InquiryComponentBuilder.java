@@ -1,6 +1,7 @@
 package com.belvimex.android.presentation.inquiry;
 
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Preconditions;
 
 public final class InquiryComponentBuilder {
   FjsjDatePresenterModule inquiryModule;
@@ -9,12 +10,12 @@ public final class InquiryComponentBuilder {
   InquiryComponentBuilder() {}
 
   public InquiryComponentBuilder setCoreModule(BidsActivityComponent coreComponent) {
-    this.coreModule = b.a.e_2.a(coreComponent);
+    this.coreModule = Preconditions.checkNotNull(coreComponent);
     return this;
   }
 
   public InquiryComponentBuilder setInquiryModule(FjsjDatePresenterModule inquiryModule) {
-    this.inquiryModule = b.a.e_2.a(inquiryModule);
+    this.inquiryModule = Preconditions.checkNotNull(inquiryModule);
     return this;
   }
 

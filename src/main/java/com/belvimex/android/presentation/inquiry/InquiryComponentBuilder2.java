@@ -1,8 +1,10 @@
 package com.belvimex.android.presentation.inquiry;
 
+import dagger.internal.Preconditions;
+
 /**
  * Collects the two required inputs for InquiryComponent2. Both setters pass their argument through
- * b.a.e_2.a before storing it.
+ * Preconditions.checkNotNull before storing it.
  */
 public final class InquiryComponentBuilder2 {
   InquiryModule appModule;
@@ -13,12 +15,12 @@ public final class InquiryComponentBuilder2 {
 
   public InquiryComponentBuilder2 coreComponent(
       com.belvimex.android.presentation.core.BidsActivityComponent coreComponent) {
-    this.coreComponent = b.a.e_2.a(coreComponent);
+    this.coreComponent = Preconditions.checkNotNull(coreComponent);
     return this;
   }
 
   public InquiryComponentBuilder2 appModule(InquiryModule appModule) {
-    this.appModule = b.a.e_2.a(appModule);
+    this.appModule = Preconditions.checkNotNull(appModule);
     return this;
   }
 

@@ -10,8 +10,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.imageloader.ac;
-import com.imageloader.x;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
 import com.belvimex.android.R;
 import com.belvimex.android.data.api.entity.inquiry.Inquiry;
 import com.belvimex.android.presentation.util.PortraitTransformation;
@@ -44,22 +44,22 @@ public class InquiryListAdapter$InquiryViewHolder extends RecyclerView.ViewHolde
     @OnClick({R.id.recyclerview_item_detail_layout})
     protected void onClickItem() {
         // The listener is stored unchecked, so a null listener throws on the first click.
-        listener.onItemClick(e());
+        listener.onItemClick(getAdapterPosition());
     }
 
     public void bind(Inquiry inquiry) {
         // Null and empty portrait paths both fall back to the bundled sample drawable, so a blank
         // path never builds a remote request.
         if (inquiry.getSubjectPortrait() == null || inquiry.getSubjectPortrait().isEmpty()) {
-            ac.a(context).a(R.drawable.portraite_sample).a(new PortraitTransformation())
-                    .a(x.NO_CACHE, new x[]{x.NO_STORE})
-                    .a(mImage);
+            Picasso.with(context).load(R.drawable.portraite_sample).transform(new PortraitTransformation())
+                    .memoryPolicy(MemoryPolicy.NO_CACHE, new MemoryPolicy[]{MemoryPolicy.NO_STORE})
+                    .into(mImage);
         } else {
             // The portrait path is appended to the fixed base as is, with no separator added.
-            ac.a(context).a("https://rest.example" + inquiry.getSubjectPortrait())
-                    .a(new PortraitTransformation())
-                    .a(x.NO_CACHE, new x[]{x.NO_STORE})
-                    .a(mImage);
+            Picasso.with(context).load(System.getProperty("belvimex.server", "https://rest.example") + inquiry.getSubjectPortrait())
+                    .transform(new PortraitTransformation())
+                    .memoryPolicy(MemoryPolicy.NO_CACHE, new MemoryPolicy[]{MemoryPolicy.NO_STORE})
+                    .into(mImage);
         }
 
         // All three texts are set on every bind because a recycled holder would otherwise keep the

@@ -67,7 +67,7 @@ public class InquiryMsgPresenter extends BaseScreenView<InquiryMsgView> implemen
     final void loadInquiries() {
         hasMore = false;
         getView().mSwipeRefreshLayout.setRefreshing(false);
-        if (!getView().mSwipeRefreshLayout.a()) {
+        if (!getView().mSwipeRefreshLayout.isRefreshing()) {
             getView().showLoading();
             getView().hideEmptyMessage();
         }
@@ -150,8 +150,8 @@ public class InquiryMsgPresenter extends BaseScreenView<InquiryMsgView> implemen
         RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                lastVisibleItemPosition = layoutManager.l();
-                int lastVisiblePosition = layoutManager.m();
+                lastVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+                int lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
                 int totalItemCount = adapter.getItemCount();
 
                 // load the next page once the last item is reached
@@ -159,7 +159,7 @@ public class InquiryMsgPresenter extends BaseScreenView<InquiryMsgView> implemen
                     loadInquiries();
                 }
 
-                getView().mSwipeRefreshLayout.setEnabled((layoutManager.l() == 0));
+                getView().mSwipeRefreshLayout.setEnabled((layoutManager.findFirstVisibleItemPosition() == 0));
             }
         };
 
@@ -176,15 +176,15 @@ public class InquiryMsgPresenter extends BaseScreenView<InquiryMsgView> implemen
 
         // Scroll back only when items exist and a position has been recorded.
         if (!adapter.isEmpty() && lastVisibleItemPosition >= 0) {
-            layoutManager.d(lastVisibleItemPosition);
+            layoutManager.scrollToPosition(lastVisibleItemPosition);
         }
     }
 
     @Override
     public void onCreateOptionsMenu(ActionBar actionBar, MenuInflater inflater, Menu menu) {
-        actionBar.b(false);
-        actionBar.a(true);
-        actionBar.a(R.drawable.ic_btn_back);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_btn_back);
         inflater.inflate(R.menu.menu_add_msg, menu);
     }
 

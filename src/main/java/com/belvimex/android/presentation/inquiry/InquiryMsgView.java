@@ -6,7 +6,6 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.support.v7.widget.ci;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -108,13 +107,13 @@ public class InquiryMsgView extends PresentedFrameLayout<InquiryMsgPresenter> im
         mSwipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.theme_dark_mint_blue);
     }
 
-    protected void setupRecyclerView(InquiryListAdapter inquiryListAdapter, LinearLayoutManager axisLayoutManager, ci onScrollListener, SwipeRefreshLayout.OnRefreshListener onRefreshListener) {
+    protected void setupRecyclerView(InquiryListAdapter inquiryListAdapter, LinearLayoutManager axisLayoutManager, RecyclerView.OnScrollListener onScrollListener, SwipeRefreshLayout.OnRefreshListener onRefreshListener) {
         // Fixed size tells the RecyclerView that item changes never alter its own size. The
         // adapter and listeners come from the caller.
         mInquiryRecyclerView.setHasFixedSize(true);
         mInquiryRecyclerView.setLayoutManager(axisLayoutManager);
         mInquiryRecyclerView.setAdapter(inquiryListAdapter);
-        mInquiryRecyclerView.a(onScrollListener);
+        mInquiryRecyclerView.addOnScrollListener(onScrollListener);
         mSwipeRefreshLayout.setOnRefreshListener(onRefreshListener);
     }
 

@@ -135,9 +135,9 @@ public class InquiryPresenter
   @Override
   public void onCreateOptionsMenu(ActionBar actionBar, MenuInflater inflater, Menu menu)
   {
-    actionBar.b(false);
-    actionBar.a(true);
-    actionBar.a(R.drawable.ic_btn_back);
+    actionBar.setDisplayShowTitleEnabled(false);
+    actionBar.setDisplayHomeAsUpEnabled(true);
+    actionBar.setHomeAsUpIndicator(R.drawable.ic_btn_back);
   }
   
   @Override

@@ -4,13 +4,14 @@ import com.belvimex.android.R;
 import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
+import com.jjliang.flow_navigation.Path;
 
 /**
  * The screen carries the inquiry id and the flag array that InquiryModule hands to the presenter.
  */
 @Layout(R.layout.screen_inquiry)
 public class InquiryScreen
-  extends com.a.b.a_2
+  extends Path
   implements ComponentBuilder<BidsActivityComponent>
 {
   int inquiryId;

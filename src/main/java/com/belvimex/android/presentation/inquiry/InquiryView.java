@@ -176,7 +176,7 @@ public class InquiryView extends PresentedFrameLayout<InquiryPresenter> implemen
             // Both memory policies skip the in-memory cache on read and on write, so every bind
             // loads the picture again.
             Picasso.with(getContext())
-                    .load("https://api.example" + info.getImage())
+                    .load(System.getProperty("belvimex.server", "https://api.example") + info.getImage())
                     .error(R.drawable.error_image)
                     .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
                     .into(mInfoImage);

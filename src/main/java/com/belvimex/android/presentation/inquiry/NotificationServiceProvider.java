@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.inquiry;
 
 import com.belvimex.android.business.NotificationService;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each request goes to getAnalyticsManager() on the core component and is not cached. The core
  * component reference is taken from the builder once.
  */
-class NotificationServiceProvider implements b.a.b_2 {
+class NotificationServiceProvider implements Factory {
   private final BidsActivityComponent coreComponent;
 
   final DaggerInquiryComponentBuilder builder;
@@ -21,11 +23,6 @@ class NotificationServiceProvider implements b.a.b_2 {
   }
 
   public NotificationService get() {
-    return b.a.e_2.a(coreComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
-  }
-
-  @Override
-  public Object b() {
-    return get();
+    return Preconditions.checkNotNull(coreComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.inquiry;
 
 import com.belvimex.android.business.ProductRepository;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each call forwards to getOrderManager() on the core component. The core component reference is
  * fixed at construction, so later builder changes have no effect.
  */
-class ProductRepositoryProvider implements b.a.b_2 {
+class ProductRepositoryProvider implements Factory {
   private final BidsActivityComponent coreComponent;
 
   final DaggerInquiryComponentBuilder builder;
@@ -21,11 +23,6 @@ class ProductRepositoryProvider implements b.a.b_2 {
   }
 
   public ProductRepository get() {
-    return b.a.e_2.a(coreComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
-  }
-
-  @Override
-  public Object b() {
-    return get();
+    return Preconditions.checkNotNull(coreComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.inquiry;
 
 import com.belvimex.android.business.UpdateManager;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates each request to getUpdateManager() on the core component. The builder's coreModule is
  * copied once, so later replacements are not seen.
  */
-class UpdateManagerProvider implements b.a.b_2 {
+class UpdateManagerProvider implements Factory {
   private final BidsActivityComponent coreComponent;
 
   final DaggerInquiryComponentBuilder builder;
@@ -21,11 +23,6 @@ class UpdateManagerProvider implements b.a.b_2 {
   }
 
   public UpdateManager get() {
-    return b.a.e_2.a(coreComponent.getUpdateManager(), "Cannot return null from a non-@Nullable component method");
-  }
-
-  @Override
-  public Object b() {
-    return get();
+    return Preconditions.checkNotNull(coreComponent.getUpdateManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.inquiry;
 
 import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Calls getUserSession() on the core component for every request, with no caching here. coreModule
  * is read once, so later builder changes are ignored.
  */
-class UserControllerProvider implements b.a.b_2 {
+class UserControllerProvider implements Factory {
   private final BidsActivityComponent coreComponent;
 
   final DaggerInquiryComponentBuilder builder;
@@ -21,11 +23,6 @@ class UserControllerProvider implements b.a.b_2 {
   }
 
   public UserController get() {
-    return b.a.e_2.a(coreComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
-  }
-
-  @Override
-  public Object b() {
-    return get();
+    return Preconditions.checkNotNull(coreComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.inquiry;
 
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.wxapi.WXHandler;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates every call to getWxHandler() on the core component. coreModule is copied at
  * construction, so later builder changes are not seen.
  */
-class WXHandlerProvider implements b.a.b_2 {
+class WXHandlerProvider implements Factory {
   private final BidsActivityComponent coreComponent;
 
   final DaggerInquiryComponentBuilder builder;
@@ -21,11 +23,6 @@ class WXHandlerProvider implements b.a.b_2 {
   }
 
   public WXHandler get() {
-    return b.a.e_2.a(coreComponent.getWxHandler(), "Cannot return null from a non-@Nullable component method");
-  }
-
-  @Override
-  public Object b() {
-    return get();
+    return Preconditions.checkNotNull(coreComponent.getWxHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

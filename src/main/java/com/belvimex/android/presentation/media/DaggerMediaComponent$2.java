@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.media;
 
 import com.belvimex.android.business.UpdateManager;
 import com.belvimex.android.presentation.core.BidsApplicationComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies UpdateManager by asking coreComponent.getUpdateManager() on every call. Nothing is
  * cached here.
  */
-class DaggerMediaComponent$2 implements b.a.b_2 {
+class DaggerMediaComponent$2 implements Factory {
   final DaggerMediaComponent component;
 
   final DaggerMediaComponentBuilder builder;
@@ -22,11 +24,6 @@ class DaggerMediaComponent$2 implements b.a.b_2 {
   }
 
   public UpdateManager get() {
-    return b.a.e_2.a(coreComponent.getUpdateManager(), "Cannot return null from a non-@Nullable component method");
-  }
-
-  @Override
-  public Object b() {
-    return get();
+    return Preconditions.checkNotNull(coreComponent.getUpdateManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.media;
 
 import com.belvimex.android.business.GeographyService;
 import com.belvimex.android.presentation.core.BidsApplicationComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GeographyService by asking coreComponent.getBidManager() on every call. Nothing is
  * cached here.
  */
-class DaggerMediaComponent$3 implements b.a.b_2 {
+class DaggerMediaComponent$3 implements Factory {
   final DaggerMediaComponent component;
 
   final DaggerMediaComponentBuilder builder;
@@ -22,11 +24,6 @@ class DaggerMediaComponent$3 implements b.a.b_2 {
   }
 
   public GeographyService get() {
-    return b.a.e_2.a(coreComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
-  }
-
-  @Override
-  public Object b() {
-    return get();
+    return Preconditions.checkNotNull(coreComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.media;
 
 import com.belvimex.android.business.EquipmentService;
 import com.belvimex.android.presentation.core.BidsApplicationComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies EquipmentService by asking coreComponent.getPayManager() on every call. Nothing is
  * cached here.
  */
-class DaggerMediaComponent$5 implements b.a.b_2 {
+class DaggerMediaComponent$5 implements Factory {
   final DaggerMediaComponent component;
 
   final DaggerMediaComponentBuilder builder;
@@ -22,11 +24,6 @@ class DaggerMediaComponent$5 implements b.a.b_2 {
   }
 
   public EquipmentService get() {
-    return b.a.e_2.a(coreComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
-  }
-
-  @Override
-  public Object b() {
-    return get();
+    return Preconditions.checkNotNull(coreComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

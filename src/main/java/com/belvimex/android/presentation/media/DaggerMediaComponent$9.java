@@ -2,11 +2,13 @@ package com.belvimex.android.presentation.media;
 
 import com.belvimex.android.presentation.core.BidsApplicationComponent;
 import com.belvimex.android.wxapi.WXHandler;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies WXHandler by asking coreComponent.getWxHandler() on every call. Nothing is cached here.
  */
-class DaggerMediaComponent$9 implements b.a.b_2 {
+class DaggerMediaComponent$9 implements Factory {
   final DaggerMediaComponent component;
 
   final DaggerMediaComponentBuilder builder;
@@ -21,11 +23,6 @@ class DaggerMediaComponent$9 implements b.a.b_2 {
   }
 
   public WXHandler get() {
-    return b.a.e_2.a(coreComponent.getWxHandler(), "Cannot return null from a non-@Nullable component method");
-  }
-
-  @Override
-  public Object b() {
-    return get();
+    return Preconditions.checkNotNull(coreComponent.getWxHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

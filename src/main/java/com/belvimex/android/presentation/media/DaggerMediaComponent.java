@@ -9,33 +9,37 @@ import com.belvimex.android.business.contract.ContractManager;
 import com.belvimex.android.business.info.InfoRepository;
 import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.wxapi.WXHandler;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Media screen component. Every service getter forwards to the application component through its
  * provider; only MediaPresenter is provided from here.
  */
 public final class DaggerMediaComponent implements MediaComponent {
-  private c.a.a_2<UserController> repositoryProvider;
+  private Provider<UserController> repositoryProvider;
 
-  private c.a.a_2<UpdateManager> updateManagerProvider;
+  private Provider<UpdateManager> updateManagerProvider;
 
-  private c.a.a_2<GeographyService> sessionManagerProvider;
+  private Provider<GeographyService> sessionManagerProvider;
 
-  private c.a.a_2<ProductRepository> loaderProvider;
+  private Provider<ProductRepository> loaderProvider;
 
-  private c.a.a_2<EquipmentService> accountStoreProvider;
+  private Provider<EquipmentService> accountStoreProvider;
 
-  private c.a.a_2<ContractManager> shareHelperProvider;
+  private Provider<ContractManager> shareHelperProvider;
 
-  private c.a.a_2<InfoRepository> cacheProvider;
+  private Provider<InfoRepository> cacheProvider;
 
-  private c.a.a_2<NotificationService> weChatApiProvider;
+  private Provider<NotificationService> weChatApiProvider;
 
-  private c.a.a_2<WXHandler> wxHandlerProvider;
+  private Provider<WXHandler> wxHandlerProvider;
 
-  private c.a.a_2<MediaPresenter> presenterProvider;
+  private Provider<MediaPresenter> presenterProvider;
 
-  private b.a_2<MediaActivity> mediaActivityMembersInjector;
+  private MembersInjector<MediaActivity> mediaActivityMembersInjector;
 
   /**
    * builder.coreComponent must already be set. build() checks this before calling the constructor,
@@ -71,10 +75,10 @@ public final class DaggerMediaComponent implements MediaComponent {
 
     this.wxHandlerProvider = new DaggerMediaComponent$9(this, builder);
 
-    // presenterProvider is the MediaPresenterFactory passed through b.a.a_2.a. Both getPresenter
+    // presenterProvider is the MediaPresenterFactory passed through DoubleCheck.provider. Both getPresenter
     // and member injection read from it.
     this.presenterProvider =
-        b.a.a_2.a(MediaPresenterFactory.create(b.a.c_2.a()));
+        DoubleCheck.provider(MediaPresenterFactory.create(MembersInjectors.noOp()));
 
     // Must come after presenterProvider is assigned. The injector keeps the value it receives, so
     // reversing the order would hand it null.
@@ -84,56 +88,56 @@ public final class DaggerMediaComponent implements MediaComponent {
   @Override
   public void inject(MediaActivity view) {
     // Assigns view.presenter through the injector built in initialize.
-    mediaActivityMembersInjector.a(view);
+    mediaActivityMembersInjector.injectMembers(view);
   }
 
   @Override
   public MediaPresenter getPresenter() {
-    return presenterProvider.b();
+    return presenterProvider.get();
   }
 
   @Override
   public UserController getUserSession() {
-    return repositoryProvider.b();
+    return repositoryProvider.get();
   }
 
   @Override
   public UpdateManager getUpdateManager() {
-    return updateManagerProvider.b();
+    return updateManagerProvider.get();
   }
 
   @Override
   public GeographyService getBidManager() {
-    return sessionManagerProvider.b();
+    return sessionManagerProvider.get();
   }
 
   @Override
   public ProductRepository getOrderManager() {
-    return loaderProvider.b();
+    return loaderProvider.get();
   }
 
   @Override
   public EquipmentService getPayManager() {
-    return accountStoreProvider.b();
+    return accountStoreProvider.get();
   }
 
   @Override
   public ContractManager getNotifyManager() {
-    return shareHelperProvider.b();
+    return shareHelperProvider.get();
   }
 
   @Override
   public InfoRepository getShareManager() {
-    return cacheProvider.b();
+    return cacheProvider.get();
   }
 
   @Override
   public NotificationService getAnalyticsManager() {
-    return weChatApiProvider.b();
+    return weChatApiProvider.get();
   }
 
   @Override
   public WXHandler getWxHandler() {
-    return wxHandlerProvider.b();
+    return wxHandlerProvider.get();
   }
 }

@@ -1,6 +1,7 @@
 package com.belvimex.android.presentation.media;
 
 import com.belvimex.android.presentation.core.BidsApplicationComponent;
+import dagger.internal.Preconditions;
 
 /**
  * Obtained through DaggerMediaComponent.builder(), since the constructor is package-private.
@@ -12,7 +13,7 @@ public final class DaggerMediaComponentBuilder {
   }
 
   public DaggerMediaComponentBuilder coreComponent(BidsApplicationComponent coreComponent) {
-    this.coreComponent = b.a.e_2.a(coreComponent);
+    this.coreComponent = Preconditions.checkNotNull(coreComponent);
     return this;
   }
 

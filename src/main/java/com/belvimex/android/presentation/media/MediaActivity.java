@@ -11,7 +11,6 @@ import android.view.MenuItem;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.j;
 import com.belvimex.android.R;
 import com.belvimex.android.presentation.core.BidsApplicationComponent;
 import com.belvimex.android.presentation.di.ComponentLocator;
@@ -19,30 +18,37 @@ import com.belvimex.android.presentation.flow.BackHandler;
 import com.belvimex.android.presentation.flow.GsonParceler;
 import com.belvimex.android.presentation.media.gallery.GalleryScreen;
 import com.google.gson.Gson;
+import com.jjliang.flow_navigation.PathContainerView;
+
+import flow.Flow;
+import flow.FlowDelegate;
+import flow.History;
+import mortar.MortarScope;
+import mortar.bundler.BundleServiceRunner;
 
 /**
  * Hosts the media screens in R.id.frame_media. Traversals go to the bound container view, and
  * menu, back, permission and activity results go to the presenter.
  */
-public class MediaActivity extends AppCompatActivity implements com.a.a.c_2, MediaView {
+public class MediaActivity extends AppCompatActivity implements Flow.Dispatcher, MediaView {
 
     // Maximum number of images to pick, read from the launching intent
     public static int maxImages;
 
     @BindView(R.id.frame_media)
-    protected com.a.b.f mPathContainerView;
+    protected PathContainerView mPathContainerView;
 
-    protected com.a.a.h flowDelegate;
+    protected FlowDelegate flowDelegate;
 
     protected MediaPresenter presenter;
-    private d.b_2 scopeContainer;
+    private MortarScope scopeContainer;
     private MediaComponent component;
 
     @Override
-    public void a(com.a.a.e_2 traversal, com.a.a.f callback) {
+    public void dispatch(Flow.Traversal traversal, Flow.TraversalCallback callback) {
         // Traversals are drawn only by the bound container view. flowDelegate is created after
         // ButterKnife.bind, so this field is set before the first traversal can arrive.
-        mPathContainerView.a(traversal, callback);
+        mPathContainerView.dispatch(traversal, callback);
     }
 
     @Override
@@ -50,12 +56,12 @@ public class MediaActivity extends AppCompatActivity implements com.a.a.c_2, Med
         // Looks in the flow delegate first, then in the scope, then falls back to the system
         Object service = null;
         if (flowDelegate != null) {
-            service = flowDelegate.a(name);
+            service = flowDelegate.getSystemService(name);
         }
 
         // The scope is asked for a service only when it reports holding that name.
-        if (service == null && scopeContainer != null && scopeContainer.a(name)) {
-            service = scopeContainer.b(name);
+        if (service == null && scopeContainer != null && scopeContainer.hasService(name)) {
+            service = scopeContainer.getService(name);
         }
 
         return service != null ? service : super.getSystemService(name);
@@ -73,10 +79,10 @@ public class MediaActivity extends AppCompatActivity implements com.a.a.c_2, Med
 
     @Override
     public void onBackPressed() {
-        // Back goes first to the container view, then to flowDelegate.c(). Only when neither
+        // Back goes first to the container view, then to flowDelegate.onBackPressed(). Only when neither
         // consumes it does the activity close with RESULT_CANCELED. The container view must
         // implement BackHandler, or this cast throws.
-        if (!((BackHandler) mPathContainerView).handleBack() && !flowDelegate.c()) {
+        if (!((BackHandler) mPathContainerView).handleBack() && !flowDelegate.onBackPressed()) {
             setResult(Activity.RESULT_CANCELED);
             super.onBackPressed();
         }
@@ -88,29 +94,29 @@ public class MediaActivity extends AppCompatActivity implements com.a.a.c_2, Med
 
         // A scope already registered under this class name is reused. onDestroy keeps it unless
         // the activity is finishing, so a recreated activity finds it here.
-        scopeContainer = d.b_2.a(getApplicationContext(), getClass().getName());
+        scopeContainer = MortarScope.findChild(getApplicationContext(), getClass().getName());
         if (scopeContainer == null) {
             BidsApplicationComponent appComponent = (BidsApplicationComponent) ComponentLocator.getComponent(getApplicationContext());
             component = DaggerMediaComponent.builder().coreComponent(appComponent).build();
 
-            // Registers a new scope holding the d.a.c_2 service and the component under
+            // Registers a new scope holding the BundleServiceRunner service and the component under
             // ComponentLocator.SERVICE_NAME. It is keyed by class name so the lookup above finds
             // it later.
-            scopeContainer = d.b_2.b(getApplicationContext()).a(d.a.c_2.a, new d.a.c_2())
-                    .a(ComponentLocator.SERVICE_NAME, component)
-                    .a(getClass().getName());
+            scopeContainer = MortarScope.buildChild(getApplicationContext()).withService(BundleServiceRunner.SERVICE_NAME, new BundleServiceRunner())
+                    .withService(ComponentLocator.SERVICE_NAME, component)
+                    .build(getClass().getName());
         }
 
         // component is still null here only when an existing scope was reused.
         if (component == null) {
             component = (MediaComponent) ComponentLocator.getComponent(this);
         }
-        // Must run before presenter.b(this), because injection is what assigns presenter.
+        // Must run before presenter.takeView(this), because injection is what assigns presenter.
         component.inject(this);
         // Restores from the bundle saved by the matching call in onSaveInstanceState.
-        d.a.c_2.a(this).a(savedInstanceState);
+        BundleServiceRunner.getBundleServiceRunner(this).onCreate(savedInstanceState);
 
-        presenter.b(this);
+        presenter.takeView(this);
 
         setContentView(R.layout.frame_media);
         ButterKnife.bind(this);
@@ -123,7 +129,7 @@ public class MediaActivity extends AppCompatActivity implements com.a.a.c_2, Med
         GsonParceler parceler = new GsonParceler(new Gson());
         // GalleryScreen is the starting path when nothing is restored from the bundle or the last
         // non-configuration instance.
-        flowDelegate = com.a.a.h.a((com.a.a.i) getLastNonConfigurationInstance(), intent, savedInstanceState, parceler, j.a(new GalleryScreen()), this);
+        flowDelegate = FlowDelegate.onCreate((FlowDelegate.NonConfigurationInstance) getLastNonConfigurationInstance(), intent, savedInstanceState, parceler, History.single(new GalleryScreen()), this);
     }
 
     @Override
@@ -138,12 +144,12 @@ public class MediaActivity extends AppCompatActivity implements com.a.a.c_2, Med
         // reuse it.
         if (isFinishing()) {
             if (scopeContainer != null) {
-                scopeContainer.f();
+                scopeContainer.destroy();
                 scopeContainer = null;
             }
         }
-        // Pairs with presenter.b(this) in onCreate.
-        presenter.c(this);
+        // Pairs with presenter.takeView(this) in onCreate.
+        presenter.dropView(this);
         super.onDestroy();
     }
 
@@ -154,7 +160,7 @@ public class MediaActivity extends AppCompatActivity implements com.a.a.c_2, Med
 
     @Override
     protected void onPause() {
-        flowDelegate.b();
+        flowDelegate.onPause();
         super.onPause();
     }
 
@@ -166,14 +172,14 @@ public class MediaActivity extends AppCompatActivity implements com.a.a.c_2, Med
     @Override
     protected void onResume() {
         super.onResume();
-        flowDelegate.a();
+        flowDelegate.onResume();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Saved in the same order that onCreate restores: d.a.c_2 state, then flowDelegate.
-        d.a.c_2.a(this).b(outState);
-        flowDelegate.a(outState);
+        // Saved in the same order that onCreate restores: BundleServiceRunner state, then flowDelegate.
+        BundleServiceRunner.getBundleServiceRunner(this).onSaveInstanceState(outState);
+        flowDelegate.onSaveInstanceState(outState);
     }
 }

@@ -4,6 +4,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
 import com.belvimex.android.R;
+import com.jjliang.flow_navigation.PathContainerView;
 
 public class MediaActivityUnbinder<T extends MediaActivity> implements Unbinder {
   protected T target;
@@ -12,8 +13,8 @@ public class MediaActivityUnbinder<T extends MediaActivity> implements Unbinder 
     this.target = target;
 
     // A required binding fails if R.id.frame_media is missing from the layout or is not a
-    // com.a.b.f.
-    target.mPathContainerView = finder.findRequiredViewAsType(source, R.id.frame_media, "field 'mPathContainerView'", com.a.b.f.class);
+    // PathContainerView.
+    target.mPathContainerView = finder.findRequiredViewAsType(source, R.id.frame_media, "field 'mPathContainerView'", PathContainerView.class);
   }
 
   @Override

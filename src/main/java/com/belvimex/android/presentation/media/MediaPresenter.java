@@ -16,12 +16,14 @@ import com.belvimex.android.presentation.core.PermissionResultListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import mortar.Presenter;
+import mortar.bundler.BundleService;
 
 /**
  * Gives screens access to the activity. It holds the picked picture paths and a single pending
  * listener each for activity results, permission results and the options menu.
  */
-public class MediaPresenter extends d.d_2<MediaView> {
+public class MediaPresenter extends Presenter<MediaView> {
 
     private OptionsMenuHandler optionsMenuCallback;
     private PermissionResultListener permissionCallback;
@@ -36,8 +38,8 @@ public class MediaPresenter extends d.d_2<MediaView> {
      * Looks up the scope from the view's context, which for MediaActivity is the activity itself.
      */
     @Override
-    protected d.a.a_2 a(MediaView view) {
-        return d.a.a_2.a(view.getContext());
+    protected BundleService extractBundleService(MediaView view) {
+        return BundleService.getBundleService(view.getContext());
     }
 
     /**
@@ -78,25 +80,25 @@ public class MediaPresenter extends d.d_2<MediaView> {
     }
 
     public void broadcast(Intent intent) {
-        ((MediaActivity) n()).sendBroadcast(intent);
+        ((MediaActivity) getView()).sendBroadcast(intent);
     }
 
     public final void startActivityForResult3(Intent intent, int requestCode, ActivityResultListener listener) {
         // Only one listener is kept. Starting another request before the first result replaces it,
         // and the earlier result then reaches the newer listener.
         activityResultCallback = listener;
-        ((MediaActivity) n()).startActivityForResult(intent, requestCode);
+        ((MediaActivity) getView()).startActivityForResult(intent, requestCode);
     }
 
     public void setToolbar(Toolbar toolbar) {
         // A null toolbar leaves the current action bar unchanged.
         if (toolbar != null) {
-            ((MediaActivity) n()).setSupportActionBar(toolbar);
+            ((MediaActivity) getView()).setSupportActionBar(toolbar);
         }
     }
 
     public void inflateOptionsMenu(MenuInflater inflater, Menu menu) {
-        ActionBar ab = ((MediaActivity) n()).getSupportActionBar();
+        ActionBar ab = ((MediaActivity) getView()).getSupportActionBar();
         if (optionsMenuCallback != null) {
             optionsMenuCallback.inflateMenu(ab, inflater, menu);
         }
@@ -107,14 +109,14 @@ public class MediaPresenter extends d.d_2<MediaView> {
      */
     public void setMenuCallback(OptionsMenuHandler optionsMenuHandler) {
         optionsMenuCallback = optionsMenuHandler;
-        ((MediaActivity) n()).invalidateOptionsMenu();
+        ((MediaActivity) getView()).invalidateOptionsMenu();
     }
 
     public void requestPermissions(String[] permissions, int requestCode, PermissionResultListener listener) {
         // Stored before the request so that the result can find it. It follows the same one-shot
         // rule as activity results.
         this.permissionCallback = listener;
-        ActivityCompat.requestPermissions((MediaActivity) n(), permissions, requestCode);
+        ActivityCompat.requestPermissions((MediaActivity) getView(), permissions, requestCode);
     }
 
     public boolean handleOptionsItemSelected(MenuItem item) {
@@ -126,10 +128,10 @@ public class MediaPresenter extends d.d_2<MediaView> {
     }
 
     public ContentResolver getContentResolver2() {
-        return ((MediaActivity) n()).getContentResolver();
+        return ((MediaActivity) getView()).getContentResolver();
     }
 
     public Context getActivityContext() {
-        return n().getContext();
+        return getView().getContext();
     }
 }

@@ -22,7 +22,7 @@ class BatchDeleteCallback extends RestCallbackHandler {
       presenter.adapter.removeItem(presenter.adapter.getSelectedIds().get(i));
     }
 
-    presenter.adapter.c();
+    presenter.adapter.notifyDataSetChanged();
     presenter.loadUnreadCount();
 
     if (presenter.adapter.isEmpty()) {

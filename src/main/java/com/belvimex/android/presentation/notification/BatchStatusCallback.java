@@ -24,7 +24,7 @@ class BatchStatusCallback extends RestCallbackHandler {
     }
 
     presenter.adapter.clearSelection();
-    presenter.adapter.c();
+    presenter.adapter.notifyDataSetChanged();
     presenter.loadUnreadCount();
   }
 

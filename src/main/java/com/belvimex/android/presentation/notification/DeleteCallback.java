@@ -19,7 +19,7 @@ class DeleteCallback extends RestCallbackHandler {
   public void onSuccess(RestResponse response) {
     presenter.getView().hideLoading();
     presenter.adapter.removeItem(position);
-    presenter.adapter.e(position);
+    presenter.adapter.notifyItemRemoved(position);
     presenter.loadUnreadCount();
 
     if (presenter.adapter.isEmpty()) presenter.getView().showEmptyState();

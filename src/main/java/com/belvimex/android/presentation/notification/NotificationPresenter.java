@@ -55,7 +55,7 @@ public class NotificationPresenter extends BaseScreenView<NotificationView>
   }
 
   @Override public void onItemSelected(int position) {
-    if (position >= 0 || position < adapter.a()) {
+    if (position >= 0 || position < adapter.getItemCount()) {
       String strParam = adapter.getItem(position).getParameter();
 
       // The parameter is a list of KEY=value pairs joined by '&'
@@ -137,7 +137,7 @@ public class NotificationPresenter extends BaseScreenView<NotificationView>
   }
 
   @Override public void onItemRangeChanged(int position, int status) {
-    if (position >= 0 || position < adapter.a()) {
+    if (position >= 0 || position < adapter.getItemCount()) {
       updateStatus(position, status);
     }
   }
@@ -159,7 +159,7 @@ public class NotificationPresenter extends BaseScreenView<NotificationView>
       getView().showLoading();
       loadNotifications();
     } else if ((scrollPosition >= 0)) {
-      layoutManager.d(scrollPosition);
+      layoutManager.scrollToPosition(scrollPosition);
     }
 
     loadUnreadCount();
@@ -167,18 +167,18 @@ public class NotificationPresenter extends BaseScreenView<NotificationView>
 
   final void loadNotifications() {
     hasMorePages = false;
-    if (!getView().mSwipeRefreshLayout.a()) {
+    if (!getView().mSwipeRefreshLayout.isRefreshing()) {
       getView().showLoading();
     }
     notificationBusiness.getNotifications(page, new NotificationsCallback(this));
   }
 
   @Override public void inflateMenu(ActionBar actionBar, MenuInflater inflater, Menu menu) {
-    actionBar.b(false);
+    actionBar.setDisplayShowTitleEnabled(false);
 
-    actionBar.a(true);
+    actionBar.setDisplayHomeAsUpEnabled(true);
 
-    actionBar.a(R.drawable.ic_btn_menu);
+    actionBar.setHomeAsUpIndicator(R.drawable.ic_btn_menu);
   }
 
   @Override public boolean onMenuItemSelected(MenuItem item) {
@@ -199,7 +199,7 @@ public class NotificationPresenter extends BaseScreenView<NotificationView>
   }
 
   @Override public void onItemRemoved(int position) {
-    if (position >= 0 || position < adapter.a()) {
+    if (position >= 0 || position < adapter.getItemCount()) {
       deleteNotification(position);
     }
   }
@@ -221,7 +221,7 @@ public class NotificationPresenter extends BaseScreenView<NotificationView>
   final void reset() {
     if (adapter != null) {
       adapter.clear();
-      adapter.c();
+      adapter.notifyDataSetChanged();
     }
     page = 0;
     hasMorePages = true;

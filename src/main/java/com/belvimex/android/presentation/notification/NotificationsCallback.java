@@ -33,7 +33,7 @@ class NotificationsCallback extends RestCallbackHandler {
       presenter.page++;
       presenter.adapter.addNotifications(response.getNotificationsList());
 
-      if (presenter.adapter.a() == response.getPage().getTotal()) {
+      if (presenter.adapter.getItemCount() == response.getPage().getTotal()) {
         presenter.hasMorePages = false;
       } else {
         presenter.hasMorePages = true;

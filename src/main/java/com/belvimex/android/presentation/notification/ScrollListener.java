@@ -14,10 +14,10 @@ class ScrollListener extends RecyclerView.OnScrollListener {
 
   @Override
   public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-    presenter.scrollPosition = layoutManager.l();
+    presenter.scrollPosition = layoutManager.findFirstVisibleItemPosition();
 
-    int lastVisibleItem = layoutManager.m() + 1;
-    int totalItemCount = presenter.adapter.a();
+    int lastVisibleItem = layoutManager.findLastVisibleItemPosition() + 1;
+    int totalItemCount = presenter.adapter.getItemCount();
 
     // Load the next page once the end of the list is reached
     if (presenter.hasMorePages && (lastVisibleItem >= totalItemCount)) {
@@ -25,6 +25,6 @@ class ScrollListener extends RecyclerView.OnScrollListener {
     }
 
     presenter.getView().mSwipeRefreshLayout.setEnabled(
-        layoutManager.l() == 0);
+        layoutManager.findFirstVisibleItemPosition() == 0);
   }
 }

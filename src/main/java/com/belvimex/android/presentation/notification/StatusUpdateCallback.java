@@ -21,7 +21,7 @@ class StatusUpdateCallback extends RestCallbackHandler {
   public void onSuccess(RestResponse response) {
     presenter.getView().hideLoading();
     presenter.adapter.getItem(position).setStatus(status);
-    presenter.adapter.c(position);
+    presenter.adapter.notifyItemChanged(position);
     presenter.loadUnreadCount();
   }
 

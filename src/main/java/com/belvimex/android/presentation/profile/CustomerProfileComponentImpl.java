@@ -15,6 +15,7 @@ import com.belvimex.android.presentation.core.BidsActivityPresenter;
 import com.belvimex.android.wxapi.WXHandler;
 
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
@@ -173,7 +174,7 @@ public final class CustomerProfileComponentImpl implements CustomerProfileCompon
       };
     // The presenter uses only the user-session, bid-manager and parent-presenter providers. The
     // noOp members injector means it gets nothing beyond its constructor arguments.
-    this.presenterProvider = b.a.a_2.a(CustomerProfilePresenterFactory.create(MembersInjectors.<CustomerProfilePresenter>noOp(), customerServiceProvider, userProvider, coreProvider));
+    this.presenterProvider = DoubleCheck.provider(CustomerProfilePresenterFactory.create(MembersInjectors.<CustomerProfilePresenter>noOp(), customerServiceProvider, userProvider, coreProvider));
     // This must come after presenterProvider is assigned, because create() captures the provider
     // reference as it stands now.
     this.membersInjector = CustomerProfileView_MembersInjector.create(presenterProvider);

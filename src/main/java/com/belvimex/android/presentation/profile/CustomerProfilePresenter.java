@@ -14,7 +14,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import com.imageloader.ac;
+import com.squareup.picasso.Picasso;
 import com.belvimex.android.R;
 import com.belvimex.android.business.GeographyService;
 import com.belvimex.android.business.user.UserController;
@@ -168,10 +168,10 @@ public class CustomerProfilePresenter extends BaseScreenView<CustomerProfileView
     protected void showAvatar(String avatarId) {
         if (avatarId != null && !avatarId.isEmpty()) {
             String str = PresentationUtils.buildPortraitUrl(this.customerService.getTotal(), avatarId);
-            ac.a(getContext2()).a(str).a(new CircularBorderTransformation(getDimen(R.dimen.circle_image_border), getColorCompat(R.color.theme_mint_blue))).a(((CustomerProfileView) getView()).mUserImage);
+            Picasso.with(getContext2()).load(str).transform(new CircularBorderTransformation(getDimen(R.dimen.circle_image_border), getColorCompat(R.color.theme_mint_blue))).into(((CustomerProfileView) getView()).mUserImage);
             return;
         }
-        ac.a(getContext2()).a(R.drawable.portraite_sample).a(new CircularBorderTransformation(getDimen(R.dimen.circle_image_border), getColorCompat(R.color.theme_mint_blue))).a(((CustomerProfileView) getView()).mUserImage);
+        Picasso.with(getContext2()).load(R.drawable.portraite_sample).transform(new CircularBorderTransformation(getDimen(R.dimen.circle_image_border), getColorCompat(R.color.theme_mint_blue))).into(((CustomerProfileView) getView()).mUserImage);
     }
 
     @Override
@@ -201,11 +201,11 @@ public class CustomerProfilePresenter extends BaseScreenView<CustomerProfileView
 
     @Override
     public void inflateMenu(ActionBar actionBar, MenuInflater inflater, Menu menu) {
-        actionBar.b(false);
-        actionBar.a(true);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         // The home item shows the back drawable. Selecting it is handled in onMenuItemSelected by
         // clearPath.
-        actionBar.a(R.drawable.ic_btn_back);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_btn_back);
     }
 
 

@@ -3,23 +3,27 @@ package com.belvimex.android.presentation.profile;
 import com.belvimex.android.business.GeographyService;
 import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
- * Builds a new presenter on each call to b(), using the three providers. The instance is handed to
- * b.a.c_2.a together with membersInjector before it is returned.
+ * Builds a new presenter on each call to get(), using the three providers. The instance is handed to
+ * MembersInjectors.injectMembers together with membersInjector before it is returned.
  */
-public final class CustomerProfilePresenterFactory implements b.a.b_2 {
-    private final b.a_2<CustomerProfilePresenter> membersInjector;
-    private final c.a.a_2<UserController> customerServiceProvider;
-    private final c.a.a_2<GeographyService> regionServiceProvider;
+public final class CustomerProfilePresenterFactory implements Factory {
+    private final MembersInjector<CustomerProfilePresenter> membersInjector;
+    private final Provider<UserController> customerServiceProvider;
+    private final Provider<GeographyService> regionServiceProvider;
 
-    private final c.a.a_2<BidsActivityPresenter> navigatorProvider;
+    private final Provider<BidsActivityPresenter> navigatorProvider;
 
     public CustomerProfilePresenterFactory(
-            b.a_2<CustomerProfilePresenter> membersInjector,
-            c.a.a_2<UserController> customerServiceProvider,
-            c.a.a_2<GeographyService> regionServiceProvider,
-            c.a.a_2<BidsActivityPresenter> navigatorProvider) {
+            MembersInjector<CustomerProfilePresenter> membersInjector,
+            Provider<UserController> customerServiceProvider,
+            Provider<GeographyService> regionServiceProvider,
+            Provider<BidsActivityPresenter> navigatorProvider) {
         // These assertions only run when assertions are enabled. Without them, a null provider
         // fails later, inside newPresenter.
         assert membersInjector != null;
@@ -33,15 +37,15 @@ public final class CustomerProfilePresenterFactory implements b.a.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return newPresenter();
     }
 
-    public static b.a.b_2<CustomerProfilePresenter> create(
-            b.a_2<CustomerProfilePresenter> membersInjector,
-            c.a.a_2<UserController> customerServiceProvider,
-            c.a.a_2<GeographyService> regionServiceProvider,
-            c.a.a_2<BidsActivityPresenter> navigatorProvider) {
+    public static Factory<CustomerProfilePresenter> create(
+            MembersInjector<CustomerProfilePresenter> membersInjector,
+            Provider<UserController> customerServiceProvider,
+            Provider<GeographyService> regionServiceProvider,
+            Provider<BidsActivityPresenter> navigatorProvider) {
         return new CustomerProfilePresenterFactory(membersInjector, customerServiceProvider, regionServiceProvider, navigatorProvider);
     }
 
@@ -50,7 +54,7 @@ public final class CustomerProfilePresenterFactory implements b.a.b_2 {
      * providers themselves.
      */
     public CustomerProfilePresenter newPresenter() {
-        return b.a.c_2.a(
-         membersInjector, new CustomerProfilePresenter(customerServiceProvider.b(), regionServiceProvider.b(), navigatorProvider.b()));
+        return MembersInjectors.injectMembers(
+         membersInjector, new CustomerProfilePresenter(customerServiceProvider.get(), regionServiceProvider.get(), navigatorProvider.get()));
     }
 }

@@ -15,6 +15,7 @@ import com.belvimex.android.presentation.core.BidsActivityPresenter;
 import com.belvimex.android.wxapi.WXHandler;
 
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
@@ -173,7 +174,7 @@ public final class EngineerProfileComponentImpl implements EngineerProfileCompon
       };
     // The presenter is built from the user-session, bid-manager and parent-presenter providers
     // only. The noOp members injector adds no field injection.
-    this.presenterProvider = b.a.a_2.a(EngineerProfilePresenterFactory.create(MembersInjectors.<EngineerProfilePresenter>noOp(), customerServiceProvider, userProvider, coreProvider));
+    this.presenterProvider = DoubleCheck.provider(EngineerProfilePresenterFactory.create(MembersInjectors.<EngineerProfilePresenter>noOp(), customerServiceProvider, userProvider, coreProvider));
     // This must follow the presenterProvider assignment, because create() captures that reference
     // at this point.
     this.membersInjector = EngineerProfileView_MembersInjector.create(presenterProvider);

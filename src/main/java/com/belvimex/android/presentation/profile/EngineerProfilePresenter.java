@@ -15,7 +15,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import com.imageloader.ac;
+import com.squareup.picasso.Picasso;
 import com.belvimex.android.R;
 import com.belvimex.android.business.GeographyService;
 import com.belvimex.android.business.user.UserController;
@@ -160,9 +160,9 @@ public class EngineerProfilePresenter extends BaseScreenView<EngineerProfileView
 
     @Override
     public void inflateMenu(ActionBar actionBar, MenuInflater menuInflater, Menu menu) {
-        actionBar.b(false);
-        actionBar.a(true);
-        actionBar.a(R.drawable.ic_btn_back);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_btn_back);
     }
 
     protected void loadProvinces(Spinner provinceSpinner) {
@@ -194,19 +194,19 @@ public class EngineerProfilePresenter extends BaseScreenView<EngineerProfileView
     protected void loadUserImage(String imageId) {
         if (imageId != null && !imageId.isEmpty()) {
             String imageUrl = PresentationUtils.buildEngineerPortraitUrl(profileService.getTotal(), imageId);
-            ac.a(getContext2()).a(imageUrl).a(
+            Picasso.with(getContext2()).load(imageUrl).transform(
                     new CircularBorderTransformation(
                             getDimen(R.dimen.circle_image_border),
                             getColorCompat(R.color.theme_mint_blue)
                     )
-            ).a(getView().mUserImage);
+            ).into(getView().mUserImage);
         } else {
-            ac.a(getContext2()).a(R.drawable.portraite_sample).a(
+            Picasso.with(getContext2()).load(R.drawable.portraite_sample).transform(
                     new CircularBorderTransformation(
                             getDimen(R.dimen.circle_image_border),
                             getColorCompat(R.color.theme_mint_blue)
                     )
-            ).a(getView().mUserImage);
+            ).into(getView().mUserImage);
         }
     }
 

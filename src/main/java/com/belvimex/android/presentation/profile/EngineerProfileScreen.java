@@ -4,12 +4,13 @@ import com.belvimex.android.R;
 import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
+import com.jjliang.flow_navigation.Path;
 
 /**
  * Screen showing the engineer profile.
  */
 @Layout(R.layout.screen_engineer_profile)
-public class EngineerProfileScreen extends com.a.b.a_2 implements ComponentBuilder<BidsActivityComponent> {
+public class EngineerProfileScreen extends Path implements ComponentBuilder<BidsActivityComponent> {
 
    /**
     * Each call builds a new component on the given parent. A null parent fails in setCoreModule

@@ -1,26 +1,28 @@
 package com.belvimex.android.presentation.profile;
 
 import com.belvimex.android.presentation.core.presenter_viewgroups.FrameLayoutMembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the ProfilePresenter into an EngineerProfileView through the shared FrameLayout
  * injector.
  */
-public final class EngineerProfileView_MembersInjector implements b.a_2<EngineerProfileView> {
-  private final c.a.a_2<ProfilePresenter> presenterProvider;
+public final class EngineerProfileView_MembersInjector implements MembersInjector<EngineerProfileView> {
+  private final Provider<ProfilePresenter> presenterProvider;
 
-  public EngineerProfileView_MembersInjector(c.a.a_2<ProfilePresenter> presenterProvider) {
+  public EngineerProfileView_MembersInjector(Provider<ProfilePresenter> presenterProvider) {
     // This is only checked when assertions are enabled. Otherwise a null provider is stored as is.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
-  public static b.a_2<EngineerProfileView> create(c.a.a_2<ProfilePresenter> presenterProvider) {
+  public static MembersInjector<EngineerProfileView> create(Provider<ProfilePresenter> presenterProvider) {
     return new EngineerProfileView_MembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(EngineerProfileView instance) {
+  public void injectMembers(EngineerProfileView instance) {
     // A null view is rejected before any injection is attempted.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

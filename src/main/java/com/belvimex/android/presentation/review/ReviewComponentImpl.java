@@ -13,6 +13,7 @@ import com.belvimex.android.wxapi.WXHandler;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Review screen component. Every service except the presenter comes from the parent screen
@@ -150,7 +151,7 @@ public final class ReviewComponentImpl implements ReviewComponent {
     // the bids activity presenter as its navigator. It also gets the screen data held by
     // builder.module.
     this.reviewPresenterProvider =
-        b.a.a_2.a(
+        DoubleCheck.provider(
         ReviewPresenterFactory.create(
             builder.module, contractRepositoryProvider, screenNavigatorProvider));
 

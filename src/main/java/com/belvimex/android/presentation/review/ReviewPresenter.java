@@ -94,10 +94,10 @@ public class ReviewPresenter extends BaseScreenView<ReviewView> implements Optio
 
     @Override
     public void inflateMenu(ActionBar bar, MenuInflater inflater, Menu menu) {
-        bar.b(false);
-        bar.a(true);
+        bar.setDisplayShowTitleEnabled(false);
+        bar.setDisplayHomeAsUpEnabled(true);
         // This back icon arrives as android.R.id.home and is handled by clearPath.
-        bar.a(R.drawable.ic_btn_back);
+        bar.setHomeAsUpIndicator(R.drawable.ic_btn_back);
 
         if (!deletable) {
             inflater.inflate(R.menu.menu_validate, menu);

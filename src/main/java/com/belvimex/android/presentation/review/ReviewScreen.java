@@ -5,9 +5,10 @@ import com.belvimex.android.data.api.entity.contract.Contract;
 import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
+import com.jjliang.flow_navigation.Path;
 
 @Layout(R.layout.screen_review)
-public class ReviewScreen extends com.a.b.a_2 implements ComponentBuilder<BidsActivityComponent> {
+public class ReviewScreen extends Path implements ComponentBuilder<BidsActivityComponent> {
 
     /**
      * ReviewModule copies these three fields into the presenter. contract and contractId may be

@@ -1,6 +1,7 @@
 package com.belvimex.android.presentation.sale_rental_info;
 
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Preconditions;
 
 /**
  * 信息模块Creat屏幕的Component的builder
@@ -16,12 +17,12 @@ public final class InfoComponentBuilder {
     }
 
     public InfoComponentBuilder setAppComponent(BidsActivityComponent appComponent) {
-        this.appComponent = b.a.e_2.a(appComponent);
+        this.appComponent = Preconditions.checkNotNull(appComponent);
         return this;
     }
 
     public InfoComponentBuilder setInfoModule(InfoCreateModule infoModule) {
-        this.infoModule = b.a.e_2.a(infoModule);
+        this.infoModule = Preconditions.checkNotNull(infoModule);
         return this;
     }
 

@@ -158,9 +158,9 @@ public class InfoCreatePresenter extends BaseScreenView<InfoCreateView> implemen
 
     @Override
     public void inflateMenu(ActionBar actionBar, MenuInflater inflater, Menu menu) {
-        actionBar.b(false);
-        actionBar.a(true);
-        actionBar.a(R.drawable.ic_btn_back);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_btn_back);
         inflater.inflate(R.menu.menu_validate, menu);
     }
 

@@ -4,9 +4,9 @@ import com.belvimex.android.business.EquipmentService;
 import com.belvimex.android.business.info.InfoRepository;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
 
-import b.a.Factory;
-import b.a.Preconditions;
-import c.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates a new InfoCreatePresenter on every get() with fresh provider lookups. Nothing is cached.

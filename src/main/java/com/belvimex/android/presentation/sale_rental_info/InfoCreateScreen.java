@@ -5,12 +5,13 @@ import com.belvimex.android.data.api.entity.equipment.Equipment;
 import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
+import com.jjliang.flow_navigation.Path;
 
 /**
  * Holds the arguments for the create presenter. position becomes the presenter's rentType.
  */
 @Layout(layoutId = R.layout.screen_info_create)
-public class InfoCreateScreen extends com.a.b.a_2 implements ComponentBuilder<BidsActivityComponent> {
+public class InfoCreateScreen extends Path implements ComponentBuilder<BidsActivityComponent> {
 	Equipment equipment;
 	final int position;
 	/**

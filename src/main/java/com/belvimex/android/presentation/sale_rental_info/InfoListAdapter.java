@@ -13,8 +13,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.imageloader.ac;
-import com.imageloader.x;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
 import com.belvimex.android.R;
 import com.belvimex.android.data.api.entity.info.Info;
 import com.belvimex.android.presentation.util.CircularBorderTransformation;
@@ -154,21 +154,21 @@ public class InfoListAdapter extends RecyclerView.Adapter<InfoListAdapter.InfoIt
         mViewCountLayout.setVisibility(View.GONE);
       // A null or empty image path falls back to the local no-image placeholder.
       if (info.getImage() != null && !info.getImage().isEmpty()) {
-        ac.a(context).a("https://rest.example" + info.getImage())
-                .b(R.drawable.error_image_recle)
-                .a(R.dimen.image_icon_size_large, R.dimen.image_icon_size_large)
-                .a(x.NO_CACHE, x.NO_STORE)
-                .a(new CircularBorderTransformation(
+        Picasso.with(context).load(System.getProperty("belvimex.server", "https://rest.example") + info.getImage())
+                .error(R.drawable.error_image_recle)
+                .resizeDimen(R.dimen.image_icon_size_large, R.dimen.image_icon_size_large)
+                .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                .transform(new CircularBorderTransformation(
                         context.getResources().getDimension(R.dimen.circle_image_border),
                         context.getResources().getColor(R.color.theme_transparent)))
-                .a(mEquipmentPicture);
+                .into(mEquipmentPicture);
       } else {
-        ac.a(context).a(R.drawable.no_image)
-                .a(R.dimen.image_icon_size_large, R.dimen.image_icon_size_large)
-                .a(new CircularBorderTransformation(
+        Picasso.with(context).load(R.drawable.no_image)
+                .resizeDimen(R.dimen.image_icon_size_large, R.dimen.image_icon_size_large)
+                .transform(new CircularBorderTransformation(
                         context.getResources().getDimension(R.dimen.circle_image_border),
                         context.getResources().getColor(R.color.theme_transparent)))
-                .a(mEquipmentPicture);
+                .into(mEquipmentPicture);
       }
       // Null and zero both hide the inquiry count.
       if(info.getInquiryCount() ==null || info.getInquiryCount() == 0)
@@ -227,7 +227,7 @@ public class InfoListAdapter extends RecyclerView.Adapter<InfoListAdapter.InfoIt
 
     @OnClick(R.id.recyclerview_item_info_layout)
     protected void onClickItem() {
-      listener.onItemClick(e());
+      listener.onItemClick(getAdapterPosition());
     }
 
   }

@@ -11,6 +11,11 @@ import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
 import com.belvimex.android.wxapi.WXHandler;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 
 /**
  * 信息模块List屏幕的Component
@@ -21,18 +26,18 @@ public final class InfoListComponent implements InfoListComponent2 {
      * do not follow the getter they forward to (saleProvider serves getShareManager, for example),
      * so match each field to the getter called inside its provider.
      */
-    private c.a.a_2<UserController> repositoryProvider;
-    private c.a.a_2<UpdateManager> updateManagerProvider;
-    private c.a.a_2<GeographyService> repositoryProviderB;
-    private c.a.a_2<ProductRepository> bookingProvider;
-    private c.a.a_2<EquipmentService> priceProvider;
-    private c.a.a_2<ContractManager> rentalProvider;
-    private c.a.a_2<InfoRepository> saleProvider;
-    private c.a.a_2<NotificationService> listProvider;
-    private c.a.a_2<WXHandler> wxHandlerProvider;
-    private c.a.a_2<BidsActivityPresenter> screenProvider;
-    private c.a.a_2<InfoListPresenter> presenterProvider;
-    private b.a_2<InfoListView> infoListViewInjector;
+    private Provider<UserController> repositoryProvider;
+    private Provider<UpdateManager> updateManagerProvider;
+    private Provider<GeographyService> repositoryProviderB;
+    private Provider<ProductRepository> bookingProvider;
+    private Provider<EquipmentService> priceProvider;
+    private Provider<ContractManager> rentalProvider;
+    private Provider<InfoRepository> saleProvider;
+    private Provider<NotificationService> listProvider;
+    private Provider<WXHandler> wxHandlerProvider;
+    private Provider<BidsActivityPresenter> screenProvider;
+    private Provider<InfoListPresenter> presenterProvider;
+    private MembersInjector<InfoListView> infoListViewInjector;
 
     /**
      * build has already rejected a missing module or app component before this runs. The assert
@@ -55,112 +60,112 @@ public final class InfoListComponent implements InfoListComponent2 {
     @SuppressWarnings("unchecked")
     private void initialize(final InfoListComponentBuilder builder) {
 
-        this.repositoryProvider = new b.a.b_2<UserController>() {
+        this.repositoryProvider = new Factory<UserController>() {
             // The app component is copied into this field when the provider is created, so later
-            // changes to the builder have no effect. Every call to b() asks that app component
+            // changes to the builder have no effect. Every call to get() asks that app component
             // again.
             private final BidsActivityComponent appComponent = builder.appComponent;
 
             @Override
-            public UserController b() {
-                return b.a.e_2.a(
+            public UserController get() {
+                return Preconditions.checkNotNull(
                         appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
-        this.updateManagerProvider = new b.a.b_2<UpdateManager>() {
+        this.updateManagerProvider = new Factory<UpdateManager>() {
             private final BidsActivityComponent appComponent = builder.appComponent;
 
             @Override
-            public UpdateManager b() {
-                return b.a.e_2.a(
+            public UpdateManager get() {
+                return Preconditions.checkNotNull(
                         appComponent.getUpdateManager(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
-        this.repositoryProviderB = new b.a.b_2<GeographyService>() {
+        this.repositoryProviderB = new Factory<GeographyService>() {
             private final BidsActivityComponent appComponent = builder.appComponent;
 
             @Override
-            public GeographyService b() {
-                return b.a.e_2.a(
+            public GeographyService get() {
+                return Preconditions.checkNotNull(
                         appComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
-        this.bookingProvider = new b.a.b_2<ProductRepository>() {
+        this.bookingProvider = new Factory<ProductRepository>() {
             private final BidsActivityComponent appComponent = builder.appComponent;
 
             @Override
-            public ProductRepository b() {
-                return b.a.e_2.a(
+            public ProductRepository get() {
+                return Preconditions.checkNotNull(
                         appComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
-        this.priceProvider = new b.a.b_2<EquipmentService>() {
+        this.priceProvider = new Factory<EquipmentService>() {
             private final BidsActivityComponent appComponent = builder.appComponent;
 
             @Override
-            public EquipmentService b() {
-                return b.a.e_2.a(
+            public EquipmentService get() {
+                return Preconditions.checkNotNull(
                         appComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
-        this.rentalProvider = new b.a.b_2<ContractManager>() {
+        this.rentalProvider = new Factory<ContractManager>() {
             private final BidsActivityComponent appComponent = builder.appComponent;
 
             @Override
-            public ContractManager b() {
-                return b.a.e_2.a(
+            public ContractManager get() {
+                return Preconditions.checkNotNull(
                         appComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
-        this.saleProvider = new b.a.b_2<InfoRepository>() {
+        this.saleProvider = new Factory<InfoRepository>() {
             private final BidsActivityComponent appComponent = builder.appComponent;
 
             @Override
-            public InfoRepository b() {
-                return b.a.e_2.a(
+            public InfoRepository get() {
+                return Preconditions.checkNotNull(
                         appComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
-        this.listProvider = new b.a.b_2<NotificationService>() {
+        this.listProvider = new Factory<NotificationService>() {
             private final BidsActivityComponent appComponent = builder.appComponent;
 
             @Override
-            public NotificationService b() {
-                return b.a.e_2.a(
+            public NotificationService get() {
+                return Preconditions.checkNotNull(
                         appComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
-        this.wxHandlerProvider = new b.a.b_2<WXHandler>() {
+        this.wxHandlerProvider = new Factory<WXHandler>() {
             private final BidsActivityComponent appComponent = builder.appComponent;
 
             @Override
-            public WXHandler b() {
-                return b.a.e_2.a(
+            public WXHandler get() {
+                return Preconditions.checkNotNull(
                         appComponent.getWxHandler(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
-        this.screenProvider = new b.a.b_2<BidsActivityPresenter>() {
+        this.screenProvider = new Factory<BidsActivityPresenter>() {
             private final BidsActivityComponent appComponent = builder.appComponent;
 
             @Override
-            public BidsActivityPresenter b() {
-                return b.a.e_2.a(
+            public BidsActivityPresenter get() {
+                return Preconditions.checkNotNull(
                         appComponent.getPresenter(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
         // Unlike the create component, the list presenter takes only the sale and screen
         // providers. The price provider is reached here only through getPayManager.
-        this.presenterProvider = b.a.a_2.a(InfoListPresenterFactory.create(builder.infoListModule, saleProvider, screenProvider));
+        this.presenterProvider = DoubleCheck.provider(InfoListPresenterFactory.create(builder.infoListModule, saleProvider, screenProvider));
 
         this.infoListViewInjector = InfoListViewMembersInjector.create(presenterProvider);
     }
@@ -171,7 +176,7 @@ public final class InfoListComponent implements InfoListComponent2 {
      */
     @Override
     public void inject(InfoListView view) {
-        infoListViewInjector.a(view);
+        infoListViewInjector.injectMembers(view);
     }
 
     /**
@@ -180,46 +185,46 @@ public final class InfoListComponent implements InfoListComponent2 {
      */
     @Override
     public UserController getUserSession() {
-        return repositoryProvider.b();
+        return repositoryProvider.get();
     }
 
     @Override
     public UpdateManager getUpdateManager() {
-        return updateManagerProvider.b();
+        return updateManagerProvider.get();
     }
 
     @Override
     public GeographyService getBidManager() {
-        return repositoryProviderB.b();
+        return repositoryProviderB.get();
     }
 
     @Override
     public ProductRepository getOrderManager() {
-        return bookingProvider.b();
+        return bookingProvider.get();
     }
 
     @Override
     public EquipmentService getPayManager() {
-        return priceProvider.b();
+        return priceProvider.get();
     }
 
     @Override
     public ContractManager getNotifyManager() {
-        return rentalProvider.b();
+        return rentalProvider.get();
     }
 
     @Override
     public InfoRepository getShareManager() {
-        return saleProvider.b();
+        return saleProvider.get();
     }
 
     @Override
     public NotificationService getAnalyticsManager() {
-        return listProvider.b();
+        return listProvider.get();
     }
 
     @Override
     public WXHandler getWxHandler() {
-        return wxHandlerProvider.b();
+        return wxHandlerProvider.get();
     }
 }

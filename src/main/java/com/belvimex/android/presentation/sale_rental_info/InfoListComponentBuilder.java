@@ -1,6 +1,7 @@
 package com.belvimex.android.presentation.sale_rental_info;
 
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Preconditions;
 
 /**
  * 信息模块List屏幕的Component的builder
@@ -17,12 +18,12 @@ public final class InfoListComponentBuilder {
     }
 
     public InfoListComponentBuilder setAppComponent(BidsActivityComponent appComponent) {
-        this.appComponent = b.a.e_2.a(appComponent);
+        this.appComponent = Preconditions.checkNotNull(appComponent);
         return this;
     }
 
     public InfoListComponentBuilder setInfoListModule(InfoListScreenModule infoListModule) {
-        this.infoListModule = b.a.e_2.a(infoListModule);
+        this.infoListModule = Preconditions.checkNotNull(infoListModule);
         return this;
     }
 

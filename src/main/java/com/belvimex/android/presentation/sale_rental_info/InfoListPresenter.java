@@ -70,9 +70,9 @@ public class InfoListPresenter extends BaseScreenView<InfoListView> implements A
         // InfoListResponseHandler sets it again on success.
         hasMorePages = false;
 
-        if (!v().mSwipeRefreshLayout.a()) {
-            v().showLoading();
-            v().hideEmptyMessage();
+        if (!getView().mSwipeRefreshLayout.isRefreshing()) {
+            getView().showLoading();
+            getView().hideEmptyMessage();
         }
 
         InfoListResponseHandler callback = new InfoListResponseHandler(this);
@@ -117,7 +117,7 @@ public class InfoListPresenter extends BaseScreenView<InfoListView> implements A
         if(adapter!= null) {
             adapter.clear();
         }
-        v().hideEmptyMessage();
+        getView().hideEmptyMessage();
     }
 
     /**
@@ -134,8 +134,8 @@ public class InfoListPresenter extends BaseScreenView<InfoListView> implements A
 
     @Override
     public void onItemClick(int position) {
-        // Positions below 0, or at adapter.a() and above, are ignored.
-        if(position < adapter.a() && position >= 0){
+        // Positions below 0, or at adapter.getItemCount() and above, are ignored.
+        if(position < adapter.getItemCount() && position >= 0){
             selectedPosition = position;
             Info info = adapter.getItem(position);
 
@@ -188,8 +188,8 @@ public class InfoListPresenter extends BaseScreenView<InfoListView> implements A
         }
 
         if (requestCode == AUTH_SCREEN_FROM_MINE) {
-            v().hideLoading();
-            v().showEmptyMessage(getString(R.string.text_prompt_login));
+            getView().hideLoading();
+            getView().showEmptyMessage(getString(R.string.text_prompt_login));
         }
     }
 
@@ -201,8 +201,8 @@ public class InfoListPresenter extends BaseScreenView<InfoListView> implements A
             adapter = new InfoListAdapter(getContext(), this, infoRepository.getRole());
         }
 
-        LinearLayoutManager manager = new LinearLayoutManager(v().getContext(), LinearLayoutManager.VERTICAL, false);
-        v().setupRecyclerView(adapter, manager, new InfoListScrollListener(this, manager), new InfoListRefreshListener(this));
+        LinearLayoutManager manager = new LinearLayoutManager(getView().getContext(), LinearLayoutManager.VERTICAL, false);
+        getView().setupRecyclerView(adapter, manager, new InfoListScrollListener(this, manager), new InfoListRefreshListener(this));
 
         // A true element 0 empties the list once and then clears the flag.
         if (needsRefresh[0]) {
@@ -212,7 +212,7 @@ public class InfoListPresenter extends BaseScreenView<InfoListView> implements A
 
         // The position is handed back only when items exist and a position was recorded.
         if (!adapter.hasNoItems() && scrollPosition >= 0) {
-            manager.d(scrollPosition);
+            manager.scrollToPosition(scrollPosition);
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.belvimex.android.presentation.sale_rental_info;
 
-import android.support.v4.widget.bs;
+import android.support.v4.widget.SwipeRefreshLayout;
 
-class InfoListRefreshListener implements bs {
+class InfoListRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     final InfoListPresenter presenter;
 
@@ -15,7 +15,7 @@ class InfoListRefreshListener implements bs {
      * reads pageNumber.
      */
     @Override
-    public void a() {
+    public void onRefresh() {
         presenter.resetList();
         presenter.loadInfoList();
     }

@@ -15,23 +15,23 @@ class InfoListResponseHandler extends RestCallbackHandler<GetInfoListResponse> {
 
     @Override
     public void onSuccess(GetInfoListResponse response) {
-        presenter.v().hideLoading();
-        presenter.v().mSwipeRefreshLayout.setRefreshing(false);
+        presenter.getView().hideLoading();
+        presenter.getView().mSwipeRefreshLayout.setRefreshing(false);
 
         // The empty message shows only when nothing is listed yet and this page has no items. An
         // empty later page keeps the existing rows.
         if (presenter.adapter.hasNoItems() && (response.getInfoList()== null||
                 response.getInfoList().isEmpty())) {
-            presenter.v().showEmptyMessage(response.getMessage());
+            presenter.getView().showEmptyMessage(response.getMessage());
         } else {
             // pageNumber advances only when a page is appended.
             presenter.pageNumber++;
 
             presenter.adapter.addItems(response.getInfoList());
 
-            // Paging stops once adapter.a() reaches getTotal(). With a total of 25, a count of 20
+            // Paging stops once adapter.getItemCount() reaches getTotal(). With a total of 25, a count of 20
             // keeps hasMorePages true and 25 sets it false.
-            if(presenter.adapter.a() >= response.getPage().getTotal()){
+            if(presenter.adapter.getItemCount() >= response.getPage().getTotal()){
                 presenter.hasMorePages = false;
             } else {
                 presenter.hasMorePages = true;
@@ -45,7 +45,7 @@ class InfoListResponseHandler extends RestCallbackHandler<GetInfoListResponse> {
      */
     @Override
     public void onError(String message) {
-        presenter.v().hideLoading();
-        presenter.v().showEmptyMessage(presenter.getString(R.string.text_network_connexion_error));
+        presenter.getView().hideLoading();
+        presenter.getView().showEmptyMessage(presenter.getString(R.string.text_network_connexion_error));
     }
 }

@@ -4,12 +4,13 @@ import com.belvimex.android.R;
 import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
+import com.jjliang.flow_navigation.Path;
 
 /**
  * Carries categoryId and listMode into InfoListScreenModule, which hands them to the presenter.
  */
 @Layout(R.layout.subscreen_info_list)
-public class InfoListScreen extends com.a.b.a_2 implements ComponentBuilder<BidsActivityComponent> {
+public class InfoListScreen extends Path implements ComponentBuilder<BidsActivityComponent> {
 
     final int categoryId;
     final int listMode;

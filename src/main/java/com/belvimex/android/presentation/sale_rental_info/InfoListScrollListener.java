@@ -2,12 +2,11 @@ package com.belvimex.android.presentation.sale_rental_info;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ci;
 
 /**
  * Records the scroll position and starts the next page load as the list end nears.
  */
-class InfoListScrollListener extends ci {
+class InfoListScrollListener extends RecyclerView.OnScrollListener {
 
     final InfoListPresenter presenter;
     final LinearLayoutManager manager;
@@ -18,20 +17,20 @@ class InfoListScrollListener extends ci {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
-        // Kept so onViewCreated can pass it back to manager.d after the view is rebuilt.
-        presenter.scrollPosition = manager.l();
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        // Kept so onViewCreated can pass it back to manager.scrollToPosition after the view is rebuilt.
+        presenter.scrollPosition = manager.findFirstVisibleItemPosition();
 
-        int lastVisibleItem = manager.m();
-        int total = presenter.adapter.a();
+        int lastVisibleItem = manager.findLastVisibleItemPosition();
+        int total = presenter.adapter.getItemCount();
 
-        // m() is incremented before the compare, so m() = 9 with a() = 10 already loads the next
+        // findLastVisibleItemPosition() is incremented before the compare, so 9 with getItemCount() = 10 already loads the next
         // page.
         if (presenter.hasMorePages && ++lastVisibleItem >= total) {
             presenter.loadInfoList();
         }
 
-        presenter.v().mSwipeRefreshLayout.
-                setEnabled(manager.l() == 0);
+        presenter.getView().mSwipeRefreshLayout.
+                setEnabled(manager.findFirstVisibleItemPosition() == 0);
     }
 }

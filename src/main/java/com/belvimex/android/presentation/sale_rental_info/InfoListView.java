@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ci;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -62,12 +61,12 @@ public class InfoListView extends PresentedFrameLayout<InfoListPresenter> implem
   }
 
   protected void setupRecyclerView(InfoListAdapter adapter, LinearLayoutManager layoutManager,
-                                   ci scrollListener, SwipeRefreshLayout.OnRefreshListener refreshListener) {
+                                   RecyclerView.OnScrollListener scrollListener, SwipeRefreshLayout.OnRefreshListener refreshListener) {
     // Fixed size assumes item changes never alter the RecyclerView's own dimensions.
     mRecyclerView.setHasFixedSize(true);
     mRecyclerView.setLayoutManager(layoutManager);
     mRecyclerView.setAdapter(adapter);
-    mRecyclerView.a(scrollListener);
+    mRecyclerView.addOnScrollListener(scrollListener);
     mSwipeRefreshLayout.setOnRefreshListener(refreshListener);
   }
 

@@ -59,9 +59,9 @@ public class InfoPresenter extends BaseScreenView<InfoView> implements OptionsMe
 
     @Override
     public void inflateMenu(ActionBar actionBar, MenuInflater inflater, Menu menu) {
-        actionBar.b(false);
-        actionBar.a(true);
-        actionBar.a(R.drawable.ic_btn_menu);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_btn_menu);
         // Only role type 1 gets the add menu, so item_add can only be selected for that role.
         if (repository.getRoleType() == 1) {
             inflater.inflate(R.menu.menu_add, menu);

@@ -2,22 +2,25 @@ package com.belvimex.android.presentation.sale_rental_info;
 
 import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Each b() call asks the module for a new presenter, using fresh values from both providers. No
+ * Each get() call asks the module for a new presenter, using fresh values from both providers. No
  * instance is kept here.
  */
-public final class InfoPresenterFactory implements b.a.b_2<InfoPresenter> {
+public final class InfoPresenterFactory implements Factory<InfoPresenter> {
     private final InfoScreenModule module;
-    private final c.a.a_2<UserController> repositoryProvider;
-    private final c.a.a_2<BidsActivityPresenter> screenProvider;
+    private final Provider<UserController> repositoryProvider;
+    private final Provider<BidsActivityPresenter> screenProvider;
 
     public InfoPresenterFactory(
             InfoScreenModule module,
-            c.a.a_2<UserController> repositoryProvider,
-            c.a.a_2<BidsActivityPresenter> screenProvider) {
+            Provider<UserController> repositoryProvider,
+            Provider<BidsActivityPresenter> screenProvider) {
         // These asserts only run when assertions are enabled. Without them, a null provider would
-        // only surface later inside b().
+        // only surface later inside get().
         assert module != null;
         this.module = module;
         assert repositoryProvider != null;
@@ -26,17 +29,17 @@ public final class InfoPresenterFactory implements b.a.b_2<InfoPresenter> {
         this.screenProvider = screenProvider;
     }
 
-    public static b.a.b_2<InfoPresenter> create(
+    public static Factory<InfoPresenter> create(
             InfoScreenModule module,
-            c.a.a_2<UserController> repositoryProvider,
-            c.a.a_2<BidsActivityPresenter> screenProvider) {
+            Provider<UserController> repositoryProvider,
+            Provider<BidsActivityPresenter> screenProvider) {
         return new InfoPresenterFactory(module, repositoryProvider, screenProvider);
     }
 
     @Override
-    public InfoPresenter b() {
-        return b.a.e_2.a(
-                module.providePresenter(repositoryProvider.b(), screenProvider.b()),
+    public InfoPresenter get() {
+        return Preconditions.checkNotNull(
+                module.providePresenter(repositoryProvider.get(), screenProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

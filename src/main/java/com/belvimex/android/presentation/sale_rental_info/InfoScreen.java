@@ -4,9 +4,10 @@ import com.belvimex.android.R;
 import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
+import com.jjliang.flow_navigation.Path;
 
 @Layout(layoutId = R.layout.screen_info)
-public class InfoScreen extends com.a.b.a_2
+public class InfoScreen extends Path
     implements ComponentBuilder<BidsActivityComponent>
 {
   /**
@@ -26,9 +27,9 @@ public class InfoScreen extends com.a.b.a_2
   }
 
   @Override
-  public String a()
+  public String getName()
   {
     // The position is appended so each page of this type gets a distinct name.
-    return String.format("%s_%d", super.a(),position);
+    return String.format("%s_%d", super.getName(),position);
   }
 }

@@ -53,14 +53,14 @@ public class InfoView extends PresentedLinearLayout<InfoPresenter> {
 
   protected void setupPagerAdapter(SubscreenPagerAdapter adapter) {
     mViewPager.setAdapter(adapter);
-    // Of these callbacks, only b reloads, and it passes the page position.
-    mViewPager.a(new ViewPager.OnPageChangeListener() {
+    // Of these callbacks, only onPageSelected reloads, and it passes the page position.
+    mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
       }
 
-      @Override public void a(int position) { }
+      @Override public void onPageScrollStateChanged(int position) { }
 
-      @Override public void b(int position) {
+      @Override public void onPageSelected(int position) {
         refreshPage(position);
       }
     });

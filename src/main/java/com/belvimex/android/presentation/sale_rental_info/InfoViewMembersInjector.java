@@ -1,21 +1,23 @@
 package com.belvimex.android.presentation.sale_rental_info;
 
 import com.belvimex.android.presentation.core.presenter_viewgroups.FrameLayoutMembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
-public final class InfoViewMembersInjector implements b.a_2<InfoView> {
-    private final c.a.a_2<InfoPresenter> presenterProvider;
+public final class InfoViewMembersInjector implements MembersInjector<InfoView> {
+    private final Provider<InfoPresenter> presenterProvider;
 
-    public InfoViewMembersInjector(c.a.a_2<InfoPresenter> presenterProvider) {
+    public InfoViewMembersInjector(Provider<InfoPresenter> presenterProvider) {
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
     }
 
-    public static b.a_2<InfoView> create(c.a.a_2<InfoPresenter> presenterProvider) {
+    public static MembersInjector<InfoView> create(Provider<InfoPresenter> presenterProvider) {
         return new InfoViewMembersInjector(presenterProvider);
     }
 
     @Override
-    public void a(InfoView instance) {
+    public void injectMembers(InfoView instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

@@ -12,10 +12,11 @@ import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
 import com.belvimex.android.wxapi.WXHandler;
 
-import b.MembersInjector;
-import b.a.Factory;
-import b.a.Preconditions;
-import c.a.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Component for the info view. Every service except the presenter comes from the core component
@@ -161,7 +162,7 @@ public final class SaleRentalInfoComponent implements InfoViewComponent {
         // Only the user session and router providers are handed to the presenter factory. The
         // other providers serve only the getter methods below.
         this.infoPresenterProvider =
-                b.a.a_2.a(
+                DoubleCheck.provider(
                         InfoPresenterFactory.create(
                                 builder.module,
                                 equipmentServiceProvider,

@@ -2,7 +2,7 @@ package com.belvimex.android.presentation.sale_rental_info;
 
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
-import b.a.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Both setters reject null immediately. If build() still finds a null field, that setter was never

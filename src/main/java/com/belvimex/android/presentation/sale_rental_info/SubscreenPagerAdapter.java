@@ -11,6 +11,8 @@ import com.belvimex.android.presentation.di.ComponentLocator;
 import com.belvimex.android.presentation.core.ReloadListener;
 import com.belvimex.android.presentation.core.adapter.ScreenPagerAdapter;
 import com.belvimex.android.presentation.flow.Layout;
+import com.jjliang.flow_navigation.Path;
+import mortar.MortarScope;
 
 /**
  * Pager adapter whose page titles come from a string array resource, indexed by page position.
@@ -36,19 +38,19 @@ public class SubscreenPagerAdapter extends ScreenPagerAdapter
   @Override
   public Object instantiateItem(ViewGroup container, int position)
   {
-    com.a.b.a_2 screen = screens.get(position);
+    Path screen = screens.get(position);
 
-    // The scope name joins the screen's a() value and the page position, so page 0 and page 1 get
+    // The scope name joins the screen's getName() value and the page position, so page 0 and page 1 get
     // names ending in "_0" and "_1".
-    String screenScopeName = String.format("%s_%d", screen.a(), position);
+    String screenScopeName = String.format("%s_%d", screen.getName(), position);
 
-    d.b_2 parentScope = d.b_2.a(container.getContext());
+    MortarScope parentScope = MortarScope.getScope(container.getContext());
 
     Log.d(this.getClass().getCanonicalName(),
-        "ScreenScoper - Screen scoper with parent " + parentScope.b());
+        "ScreenScoper - Screen scoper with parent " + parentScope.getName());
 
     // Identify child scope
-    d.b_2 screenScope = parentScope.c(screenScopeName);
+    MortarScope screenScope = parentScope.findChild(screenScopeName);
 
     // A scope already found under this name is reused, so its component is not built again for
     // this page.
@@ -60,19 +62,19 @@ public class SubscreenPagerAdapter extends ScreenPagerAdapter
     }
     else
     {
-      d.c_2 scopeBuilder = parentScope.d();
+      MortarScope.Builder scopeBuilder = parentScope.buildChild();
       // Screens that cannot build a component have no scope to run in, so they are rejected.
       if (screen instanceof ComponentBuilder)
       {
         ComponentBuilder builder = (ComponentBuilder) screen;
         Object screenComponent = builder.build(
-            d.b_2.a(context).b(ComponentLocator.SERVICE_NAME));
-        scopeBuilder.a(ComponentLocator.SERVICE_NAME, screenComponent);
+            MortarScope.getScope(context).getService(ComponentLocator.SERVICE_NAME));
+        scopeBuilder.withService(ComponentLocator.SERVICE_NAME, screenComponent);
 
         Log.d(this.getClass().getCanonicalName(),
             "ScreenScoper - Screen scoper builds and returns new scope " + screenScopeName);
 
-        screenScope = scopeBuilder.a(screenScopeName);
+        screenScope = scopeBuilder.build(screenScopeName);
       }
       else
       {
@@ -82,7 +84,7 @@ public class SubscreenPagerAdapter extends ScreenPagerAdapter
 
     // The layout is inflated with the screen scope's context, so views inside can find this page's
     // component.
-    Context screenContext = screenScope.c(context);
+    Context screenContext = screenScope.createContext(context);
     Layout annotation = screen.getClass().getAnnotation(Layout.class);
 
     if (annotation == null)

@@ -42,9 +42,9 @@ public class AboutAppPresenter extends BaseScreenView<AboutAppView> implements O
 
     @Override public void inflateMenu(ActionBar actionBar, MenuInflater inflater, Menu menu)
     {
-        actionBar.b(false);
-        actionBar.a(true);
-        actionBar.a(R.drawable.ic_btn_back);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_btn_back);
     }
 
     @Override

@@ -4,12 +4,13 @@ import com.belvimex.android.R;
 import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
+import com.jjliang.flow_navigation.Path;
 
 /**
  * Lớp này có nhiệm vụ hiển thị thông tin về App
  */
 @Layout(R.layout.screen_about_app)
-public class AboutAppScreen extends com.a.b.a_2 implements ComponentBuilder<BidsActivityComponent>
+public class AboutAppScreen extends Path implements ComponentBuilder<BidsActivityComponent>
 {
   @Override
   public Object createComponent(BidsActivityComponent parent)

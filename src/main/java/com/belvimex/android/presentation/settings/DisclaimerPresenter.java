@@ -47,9 +47,9 @@ public class DisclaimerPresenter extends BaseScreenView<DisclaimerView> implemen
     @Override
     public void inflateMenu(ActionBar actionBar, MenuInflater menuInflater, Menu menu) {
 
-        actionBar.b(false);
-        actionBar.a(true);
-        actionBar.a(R.drawable.ic_btn_back);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_btn_back);
     }
 
     @Override

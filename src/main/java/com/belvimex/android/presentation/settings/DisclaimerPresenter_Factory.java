@@ -1,19 +1,23 @@
 package com.belvimex.android.presentation.settings;
 
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
- * Builds a new DisclaimerPresenter on every b() call, each with a fresh parent presenter from the
+ * Builds a new DisclaimerPresenter on every get() call, each with a fresh parent presenter from the
  * provider.
  */
-public final class DisclaimerPresenter_Factory implements b.a.b_2<DisclaimerPresenter> {
-  private final b.a_2<DisclaimerPresenter> membersInjector;
+public final class DisclaimerPresenter_Factory implements Factory<DisclaimerPresenter> {
+  private final MembersInjector<DisclaimerPresenter> membersInjector;
 
-  private final c.a.a_2<BidsActivityPresenter> presenterProvider;
+  private final Provider<BidsActivityPresenter> presenterProvider;
 
   public DisclaimerPresenter_Factory(
-      b.a_2<DisclaimerPresenter> membersInjector,
-      c.a.a_2<BidsActivityPresenter> presenterProvider) {
+      MembersInjector<DisclaimerPresenter> membersInjector,
+      Provider<BidsActivityPresenter> presenterProvider) {
     // Null arguments are caught here only when assertions are enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -22,14 +26,14 @@ public final class DisclaimerPresenter_Factory implements b.a.b_2<DisclaimerPres
   }
 
   @Override
-  public DisclaimerPresenter b() {
-    return b.a.c_2.a(
-        membersInjector, new DisclaimerPresenter(presenterProvider.b()));
+  public DisclaimerPresenter get() {
+    return MembersInjectors.injectMembers(
+        membersInjector, new DisclaimerPresenter(presenterProvider.get()));
   }
 
-  public static b.a.b_2<DisclaimerPresenter> create(
-      b.a_2<DisclaimerPresenter> membersInjector,
-      c.a.a_2<BidsActivityPresenter> presenterProvider) {
+  public static Factory<DisclaimerPresenter> create(
+      MembersInjector<DisclaimerPresenter> membersInjector,
+      Provider<BidsActivityPresenter> presenterProvider) {
     return new DisclaimerPresenter_Factory(membersInjector, presenterProvider);
   }
 }

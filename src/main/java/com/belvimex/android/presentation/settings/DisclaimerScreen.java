@@ -4,13 +4,14 @@ import com.belvimex.android.R;
 import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
+import com.jjliang.flow_navigation.Path;
 
 /**
  * The layout comes from the annotation. build() creates the child component from the activity's
  * core component.
  */
 @Layout(layoutId = R.layout.screen_disclaimer)
-public class DisclaimerScreen extends com.a.b.a_2
+public class DisclaimerScreen extends Path
         implements ComponentBuilder<BidsActivityComponent> {
 
     /**

@@ -52,9 +52,9 @@ public class PasswordModifyPresenter extends BaseScreenView<PasswordModifyView> 
 
   @Override
   public void inflateMenu(ActionBar bar, MenuInflater inflater, Menu menu) {
-    bar.b(false);
-    bar.a(true);
-    bar.a(R.drawable.ic_btn_back);
+    bar.setDisplayShowTitleEnabled(false);
+    bar.setDisplayHomeAsUpEnabled(true);
+    bar.setHomeAsUpIndicator(R.drawable.ic_btn_back);
     inflater.inflate(R.menu.menu_validate, menu);
   }
 

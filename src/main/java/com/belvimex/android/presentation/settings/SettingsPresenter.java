@@ -112,9 +112,9 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
   }
 
   @Override public void inflateMenu(ActionBar actionBar, MenuInflater menuInflater, Menu menu) {
-    actionBar.b(false);
-    actionBar.a(R.drawable.ic_btn_menu);
-    actionBar.a(true);
+    actionBar.setDisplayShowTitleEnabled(false);
+    actionBar.setHomeAsUpIndicator(R.drawable.ic_btn_menu);
+    actionBar.setDisplayHomeAsUpEnabled(true);
   }
 
   public void setNotifyEnabled(boolean b) {

@@ -4,12 +4,13 @@ import com.belvimex.android.R;
 import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
+import com.jjliang.flow_navigation.Path;
 
 /**
  * Lớp này có nhiệm vụ hiển thị màn hình Setting
  */
 @Layout(R.layout.screen_settings)
-public class SettingsScreen extends com.a.b.a_2 implements ComponentBuilder<BidsActivityComponent>
+public class SettingsScreen extends Path implements ComponentBuilder<BidsActivityComponent>
 {
   @Override
   public Object createComponent(BidsActivityComponent parent)

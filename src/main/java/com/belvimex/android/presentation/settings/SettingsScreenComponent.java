@@ -12,6 +12,10 @@ import com.belvimex.android.presentation.core.BidsActivity;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
 import com.belvimex.android.presentation.core.BidsActivity_MembersInjector;
 import com.belvimex.android.wxapi.WXHandler;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Settings-screen component. Every service it exposes is fetched from the core
@@ -19,31 +23,31 @@ import com.belvimex.android.wxapi.WXHandler;
  * wired here.
  */
 public final class SettingsScreenComponent implements SettingsViewAttacher {
-  private c.a.a_2<UserController> userControllerProvider;
+  private Provider<UserController> userControllerProvider;
 
-  private c.a.a_2<UpdateManager> updateManagerProvider;
+  private Provider<UpdateManager> updateManagerProvider;
 
-  private c.a.a_2<GeographyService> geographyServiceProvider;
+  private Provider<GeographyService> geographyServiceProvider;
 
-  private c.a.a_2<ProductRepository> productRepositoryProvider;
+  private Provider<ProductRepository> productRepositoryProvider;
 
-  private c.a.a_2<EquipmentService> equipmentServiceProvider;
+  private Provider<EquipmentService> equipmentServiceProvider;
 
-  private c.a.a_2<ContractManager> contractManagerProvider;
+  private Provider<ContractManager> contractManagerProvider;
 
-  private c.a.a_2<InfoRepository> infoRepositoryProvider;
+  private Provider<InfoRepository> infoRepositoryProvider;
 
-  private c.a.a_2<NotificationService> notificationServiceProvider;
+  private Provider<NotificationService> notificationServiceProvider;
 
-  private c.a.a_2<WXHandler> wXHandlerProvider;
+  private Provider<WXHandler> wXHandlerProvider;
 
-  private c.a.a_2<BidsActivityPresenter> presenterProvider;
+  private Provider<BidsActivityPresenter> presenterProvider;
 
-  private b.a_2<BidsActivity> bidsActivityMembersInjector;
+  private MembersInjector<BidsActivity> bidsActivityMembersInjector;
 
-  private c.a.a_2<SettingsPresenter> settingsPresenterProvider;
+  private Provider<SettingsPresenter> settingsPresenterProvider;
 
-  private b.a_2<SettingsView> settingsViewMembersInjector;
+  private MembersInjector<SettingsView> settingsViewMembersInjector;
 
   /**
    * Package-private. Instances come from builder().build(), which has already rejected a missing
@@ -91,9 +95,9 @@ public final class SettingsScreenComponent implements SettingsViewAttacher {
     // The settings presenter takes the user controller, update manager and parent presenter. The
     // other services reach callers only through the getters below.
     this.settingsPresenterProvider =
-        b.a.a_2.a(
+        DoubleCheck.provider(
             SettingsPresenter_Factory.create(
-                b.a.c_2.<SettingsPresenter>a(),
+                MembersInjectors.<SettingsPresenter>noOp(),
                 userControllerProvider,
                 updateManagerProvider,
                 presenterProvider));
@@ -105,61 +109,61 @@ public final class SettingsScreenComponent implements SettingsViewAttacher {
   public BidsActivityPresenter getParentPresenter() {
     // Each getter calls its provider anew, so it returns whatever the core component yields at
     // that moment.
-    return presenterProvider.b();
+    return presenterProvider.get();
   }
 
   @Override
   public void inject(BidsActivity activity) {
-    bidsActivityMembersInjector.a(activity);
+    bidsActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
   public void attachView(SettingsView settingsView) {
-    settingsViewMembersInjector.a(settingsView);
+    settingsViewMembersInjector.injectMembers(settingsView);
   }
 
   @Override
   public UserController getUserController() {
-    return userControllerProvider.b();
+    return userControllerProvider.get();
   }
 
   @Override
   public UpdateManager getUpdateManager() {
-    return updateManagerProvider.b();
+    return updateManagerProvider.get();
   }
 
   @Override
   public GeographyService getGeographyService() {
-    return geographyServiceProvider.b();
+    return geographyServiceProvider.get();
   }
 
   @Override
   public ProductRepository getProductRepository() {
-    return productRepositoryProvider.b();
+    return productRepositoryProvider.get();
   }
 
   @Override
   public EquipmentService getEquipmentService() {
-    return equipmentServiceProvider.b();
+    return equipmentServiceProvider.get();
   }
 
   @Override
   public ContractManager getContractManager() {
-    return contractManagerProvider.b();
+    return contractManagerProvider.get();
   }
 
   @Override
   public InfoRepository getInfoRepository() {
-    return infoRepositoryProvider.b();
+    return infoRepositoryProvider.get();
   }
 
   @Override
   public NotificationService getNotificationService() {
-    return notificationServiceProvider.b();
+    return notificationServiceProvider.get();
   }
 
   @Override
   public WXHandler getWXHandler() {
-    return wXHandlerProvider.b();
+    return wXHandlerProvider.get();
   }
 }

@@ -1,6 +1,7 @@
 package com.belvimex.android.presentation.settings;
 
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Preconditions;
 
 /**
  * Each build() wraps whichever core component is set at that moment.
@@ -11,7 +12,7 @@ public final class SettingsScreenComponentBuilder {
   SettingsScreenComponentBuilder() {}
 
   public SettingsScreenComponentBuilder setCoreComponent(BidsActivityComponent coreComponent) {
-    this.coreComponent = b.a.e_2.a(coreComponent);
+    this.coreComponent = Preconditions.checkNotNull(coreComponent);
     return this;
   }
 

@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.settings;
 
 import com.belvimex.android.business.EquipmentService;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * The core component is copied from the builder in the constructor. Every b() call fetches the
+ * The core component is copied from the builder in the constructor. Every get() call fetches the
  * equipment service from it afresh.
  */
-class SettingsScreenEquipmentServiceFactory implements b.a.b_2<EquipmentService> {
+class SettingsScreenEquipmentServiceFactory implements Factory<EquipmentService> {
   final SettingsScreenComponent component;
   final SettingsScreenComponentBuilder builder;
   private final BidsActivityComponent coreComponent;
@@ -19,8 +21,8 @@ class SettingsScreenEquipmentServiceFactory implements b.a.b_2<EquipmentService>
   }
 
   @Override
-  public EquipmentService b() {
-    return b.a.e_2.a(
+  public EquipmentService get() {
+    return Preconditions.checkNotNull(
         coreComponent.getEquipmentService(), "Cannot return null from a non-@Nullable component method");
   }
 }

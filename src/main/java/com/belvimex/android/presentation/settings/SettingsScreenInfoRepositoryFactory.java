@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.settings;
 
 import com.belvimex.android.business.info.InfoRepository;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Each b() call fetches the info repository from the core component taken from the builder when
+ * Each get() call fetches the info repository from the core component taken from the builder when
  * this factory was built.
  */
-class SettingsScreenInfoRepositoryFactory implements b.a.b_2<InfoRepository> {
+class SettingsScreenInfoRepositoryFactory implements Factory<InfoRepository> {
   final SettingsScreenComponent component;
   final SettingsScreenComponentBuilder builder;
   private final BidsActivityComponent coreComponent;
@@ -19,8 +21,8 @@ class SettingsScreenInfoRepositoryFactory implements b.a.b_2<InfoRepository> {
   }
 
   @Override
-  public InfoRepository b() {
-    return b.a.e_2.a(
+  public InfoRepository get() {
+    return Preconditions.checkNotNull(
         coreComponent.getInfoRepository(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.settings;
 
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the core component's parent presenter on every call, with no caching here. The core is
  * captured when this factory is built.
  */
-class SettingsScreenPresenterFactory implements b.a.b_2<BidsActivityPresenter> {
+class SettingsScreenPresenterFactory implements Factory<BidsActivityPresenter> {
   final SettingsScreenComponent component;
   final SettingsScreenComponentBuilder builder;
   private final BidsActivityComponent coreComponent;
@@ -19,8 +21,8 @@ class SettingsScreenPresenterFactory implements b.a.b_2<BidsActivityPresenter> {
   }
 
   @Override
-  public BidsActivityPresenter b() {
-    return b.a.e_2.a(
+  public BidsActivityPresenter get() {
+    return Preconditions.checkNotNull(
         coreComponent.getParentPresenter(), "Cannot return null from a non-@Nullable component method");
   }
 }

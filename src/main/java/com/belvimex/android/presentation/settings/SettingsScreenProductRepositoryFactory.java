@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.settings;
 
 import com.belvimex.android.business.ProductRepository;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Nothing is stored except the core component. Each b() call returns whatever that core yields for
+ * Nothing is stored except the core component. Each get() call returns whatever that core yields for
  * the product repository at that moment.
  */
-class SettingsScreenProductRepositoryFactory implements b.a.b_2<ProductRepository> {
+class SettingsScreenProductRepositoryFactory implements Factory<ProductRepository> {
   final SettingsScreenComponent component;
   final SettingsScreenComponentBuilder builder;
   private final BidsActivityComponent coreComponent;
@@ -19,8 +21,8 @@ class SettingsScreenProductRepositoryFactory implements b.a.b_2<ProductRepositor
   }
 
   @Override
-  public ProductRepository b() {
-    return b.a.e_2.a(
+  public ProductRepository get() {
+    return Preconditions.checkNotNull(
         coreComponent.getProductRepository(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.settings;
 
 import com.belvimex.android.business.UpdateManager;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Every b() call asks the core component again for its update manager. The core is fixed when this
+ * Every get() call asks the core component again for its update manager. The core is fixed when this
  * factory is constructed.
  */
-class SettingsScreenUpdateManagerFactory implements b.a.b_2<UpdateManager> {
+class SettingsScreenUpdateManagerFactory implements Factory<UpdateManager> {
   final SettingsScreenComponent component;
   final SettingsScreenComponentBuilder builder;
   private final BidsActivityComponent coreComponent;
@@ -19,8 +21,8 @@ class SettingsScreenUpdateManagerFactory implements b.a.b_2<UpdateManager> {
   }
 
   @Override
-  public UpdateManager b() {
-    return b.a.e_2.a(
+  public UpdateManager get() {
+    return Preconditions.checkNotNull(
         coreComponent.getUpdateManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

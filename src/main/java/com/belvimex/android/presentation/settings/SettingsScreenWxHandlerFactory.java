@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.settings;
 
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.wxapi.WXHandler;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Fetches the WXHandler from the core component on every call. The core is captured from the
  * builder at construction time.
  */
-class SettingsScreenWxHandlerFactory implements b.a.b_2<WXHandler> {
+class SettingsScreenWxHandlerFactory implements Factory<WXHandler> {
   final SettingsScreenComponent component;
   final SettingsScreenComponentBuilder builder;
   private final BidsActivityComponent coreComponent;
@@ -19,8 +21,8 @@ class SettingsScreenWxHandlerFactory implements b.a.b_2<WXHandler> {
   }
 
   @Override
-  public WXHandler b() {
-    return b.a.e_2.a(
+  public WXHandler get() {
+    return Preconditions.checkNotNull(
         coreComponent.getWXHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

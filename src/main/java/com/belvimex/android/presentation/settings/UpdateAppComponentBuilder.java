@@ -1,6 +1,7 @@
 package com.belvimex.android.presentation.settings;
 
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Preconditions;
 
 public final class UpdateAppComponentBuilder {
   BidsActivityComponent coreComponent;
@@ -20,7 +21,7 @@ public final class UpdateAppComponentBuilder {
   }
 
   public UpdateAppComponentBuilder setCoreComponent(BidsActivityComponent coreComponent) {
-    this.coreComponent = b.a.e_2.a(coreComponent);
+    this.coreComponent = Preconditions.checkNotNull(coreComponent);
     return this;
   }
 }

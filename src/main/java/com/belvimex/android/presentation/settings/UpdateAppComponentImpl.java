@@ -12,37 +12,41 @@ import com.belvimex.android.presentation.core.BidsActivity;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
 import com.belvimex.android.presentation.core.BidsActivity_MembersInjector;
 import com.belvimex.android.wxapi.WXHandler;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Update-app component. It mirrors the settings component but wires the update-app presenter and
  * view injector instead.
  */
 public final class UpdateAppComponentImpl implements UpdateAppComponent {
-  private c.a.a_2<UserController> userControllerProvider;
+  private Provider<UserController> userControllerProvider;
 
-  private c.a.a_2<UpdateManager> updateManagerProvider;
+  private Provider<UpdateManager> updateManagerProvider;
 
-  private c.a.a_2<GeographyService> geographyServiceProvider;
+  private Provider<GeographyService> geographyServiceProvider;
 
-  private c.a.a_2<ProductRepository> productRepositoryProvider;
+  private Provider<ProductRepository> productRepositoryProvider;
 
-  private c.a.a_2<EquipmentService> equipmentServiceProvider;
+  private Provider<EquipmentService> equipmentServiceProvider;
 
-  private c.a.a_2<ContractManager> contractManagerProvider;
+  private Provider<ContractManager> contractManagerProvider;
 
-  private c.a.a_2<InfoRepository> infoRepositoryProvider;
+  private Provider<InfoRepository> infoRepositoryProvider;
 
-  private c.a.a_2<NotificationService> notificationServiceProvider;
+  private Provider<NotificationService> notificationServiceProvider;
 
-  private c.a.a_2<WXHandler> wXHandlerProvider;
+  private Provider<WXHandler> wXHandlerProvider;
 
-  private c.a.a_2<BidsActivityPresenter> presenterProvider;
+  private Provider<BidsActivityPresenter> presenterProvider;
 
-  private b.a_2<BidsActivity> bidsActivityMembersInjector;
+  private MembersInjector<BidsActivity> bidsActivityMembersInjector;
 
-  private c.a.a_2<UpdateAppPresenter> updateAppPresenterProvider;
+  private Provider<UpdateAppPresenter> updateAppPresenterProvider;
 
-  private b.a_2<UpdateAppView> updateAppViewMembersInjector;
+  private MembersInjector<UpdateAppView> updateAppViewMembersInjector;
 
   /**
    * Package-private. Instances come from builder().build(), which rejects a missing core component
@@ -88,7 +92,7 @@ public final class UpdateAppComponentImpl implements UpdateAppComponent {
 
     // The update-app presenter takes only the update manager and parent presenter, unlike the
     // settings presenter, which also takes the user controller.
-    this.updateAppPresenterProvider = b.a.a_2.a(UpdateAppPresenter_Factory.create(b.a.c_2.<UpdateAppPresenter>a(), updateManagerProvider, presenterProvider));
+    this.updateAppPresenterProvider = DoubleCheck.provider(UpdateAppPresenter_Factory.create(MembersInjectors.<UpdateAppPresenter>noOp(), updateManagerProvider, presenterProvider));
 
     this.updateAppViewMembersInjector =
         UpdateAppView_MembersInjector.create(updateAppPresenterProvider);
@@ -96,12 +100,12 @@ public final class UpdateAppComponentImpl implements UpdateAppComponent {
 
   @Override
   public BidsActivityPresenter getParentPresenter() {
-    return presenterProvider.b();
+    return presenterProvider.get();
   }
 
   @Override
   public void inject(BidsActivity activity) {
-    bidsActivityMembersInjector.a(activity);
+    bidsActivityMembersInjector.injectMembers(activity);
   }
 
   /**
@@ -110,51 +114,51 @@ public final class UpdateAppComponentImpl implements UpdateAppComponent {
    */
   @Override
   public void inject(UpdateAppView updateAppView) {
-    updateAppViewMembersInjector.a(updateAppView);
+    updateAppViewMembersInjector.injectMembers(updateAppView);
   }
 
   @Override
   public UserController getUserController() {
-    return userControllerProvider.b();
+    return userControllerProvider.get();
   }
 
   @Override
   public UpdateManager getUpdateManager() {
-    return updateManagerProvider.b();
+    return updateManagerProvider.get();
   }
 
   @Override
   public GeographyService getGeographyService() {
-    return geographyServiceProvider.b();
+    return geographyServiceProvider.get();
   }
 
   @Override
   public ProductRepository getProductRepository() {
-    return productRepositoryProvider.b();
+    return productRepositoryProvider.get();
   }
 
   @Override
   public EquipmentService getEquipmentService() {
-    return equipmentServiceProvider.b();
+    return equipmentServiceProvider.get();
   }
 
   @Override
   public ContractManager getContractManager() {
-    return contractManagerProvider.b();
+    return contractManagerProvider.get();
   }
 
   @Override
   public InfoRepository getInfoRepository() {
-    return infoRepositoryProvider.b();
+    return infoRepositoryProvider.get();
   }
 
   @Override
   public NotificationService getNotificationService() {
-    return notificationServiceProvider.b();
+    return notificationServiceProvider.get();
   }
 
   @Override
   public WXHandler getWXHandler() {
-    return wXHandlerProvider.b();
+    return wXHandlerProvider.get();
   }
 }

@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.settings;
 
 import com.belvimex.android.business.contract.ContractManager;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to the core component copied from the builder when this factory was built. Resetting
  * the builder afterwards has no effect.
  */
-class UpdateAppContractManagerFactory implements b.a.b_2<ContractManager> {
+class UpdateAppContractManagerFactory implements Factory<ContractManager> {
   final UpdateAppComponentImpl component;
   final UpdateAppComponentBuilder builder;
   private final BidsActivityComponent coreComponent;
@@ -19,8 +21,8 @@ class UpdateAppContractManagerFactory implements b.a.b_2<ContractManager> {
   }
 
   @Override
-  public ContractManager b() {
-    return b.a.e_2.a(
+  public ContractManager get() {
+    return Preconditions.checkNotNull(
         coreComponent.getContractManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

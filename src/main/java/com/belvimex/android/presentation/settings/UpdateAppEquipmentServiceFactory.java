@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.settings;
 
 import com.belvimex.android.business.EquipmentService;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is cached here. Each call returns whatever equipment service the core component,
  * captured at construction, yields.
  */
-class UpdateAppEquipmentServiceFactory implements b.a.b_2<EquipmentService> {
+class UpdateAppEquipmentServiceFactory implements Factory<EquipmentService> {
   final UpdateAppComponentImpl component;
   final UpdateAppComponentBuilder builder;
   private final BidsActivityComponent coreComponent;
@@ -19,8 +21,8 @@ class UpdateAppEquipmentServiceFactory implements b.a.b_2<EquipmentService> {
   }
 
   @Override
-  public EquipmentService b() {
-    return b.a.e_2.a(
+  public EquipmentService get() {
+    return Preconditions.checkNotNull(
         coreComponent.getEquipmentService(), "Cannot return null from a non-@Nullable component method");
   }
 }

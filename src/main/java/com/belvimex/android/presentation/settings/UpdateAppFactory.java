@@ -4,13 +4,14 @@ import com.belvimex.android.R;
 import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
+import com.jjliang.flow_navigation.Path;
 
 /**
  * Screen tied to the update-app layout. Its component comes entirely from the bids activity
  * component passed to buildComponent.
  */
 @Layout(layoutId = R.layout.screen_update_app)
-public class UpdateAppFactory extends com.a.b.a_2 implements ComponentBuilder<BidsActivityComponent> {
+public class UpdateAppFactory extends Path implements ComponentBuilder<BidsActivityComponent> {
 
     @Override
     public Object buildComponent(BidsActivityComponent parent) {

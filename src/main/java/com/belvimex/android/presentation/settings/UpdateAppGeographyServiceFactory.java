@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.settings;
 
 import com.belvimex.android.business.GeographyService;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Each b() call fetches the geography service afresh from the core component taken from the
+ * Each get() call fetches the geography service afresh from the core component taken from the
  * builder at construction.
  */
-class UpdateAppGeographyServiceFactory implements b.a.b_2<GeographyService> {
+class UpdateAppGeographyServiceFactory implements Factory<GeographyService> {
   final UpdateAppComponentImpl component;
   final UpdateAppComponentBuilder builder;
   private final BidsActivityComponent coreComponent;
@@ -19,8 +21,8 @@ class UpdateAppGeographyServiceFactory implements b.a.b_2<GeographyService> {
   }
 
   @Override
-  public GeographyService b() {
-    return b.a.e_2.a(
+  public GeographyService get() {
+    return Preconditions.checkNotNull(
         coreComponent.getGeographyService(), "Cannot return null from a non-@Nullable component method");
   }
 }

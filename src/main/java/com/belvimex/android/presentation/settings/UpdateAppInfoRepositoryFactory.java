@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.settings;
 
 import com.belvimex.android.business.info.InfoRepository;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Fetches the info repository from the core component on every call. That core is captured once at
  * construction.
  */
-class UpdateAppInfoRepositoryFactory implements b.a.b_2<InfoRepository> {
+class UpdateAppInfoRepositoryFactory implements Factory<InfoRepository> {
   final UpdateAppComponentImpl component;
   final UpdateAppComponentBuilder builder;
   private final BidsActivityComponent coreComponent;
@@ -19,8 +21,8 @@ class UpdateAppInfoRepositoryFactory implements b.a.b_2<InfoRepository> {
   }
 
   @Override
-  public InfoRepository b() {
-    return b.a.e_2.a(
+  public InfoRepository get() {
+    return Preconditions.checkNotNull(
         coreComponent.getInfoRepository(), "Cannot return null from a non-@Nullable component method");
   }
 }

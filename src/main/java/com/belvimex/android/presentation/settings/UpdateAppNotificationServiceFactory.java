@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.settings;
 
 import com.belvimex.android.business.NotificationService;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Forwards notification service requests to the core component read from the builder in the
  * constructor. Later setCoreComponent calls are not seen.
  */
-class UpdateAppNotificationServiceFactory implements b.a.b_2<NotificationService> {
+class UpdateAppNotificationServiceFactory implements Factory<NotificationService> {
   final UpdateAppComponentImpl component;
   final UpdateAppComponentBuilder builder;
   private final BidsActivityComponent coreComponent;
@@ -19,8 +21,8 @@ class UpdateAppNotificationServiceFactory implements b.a.b_2<NotificationService
   }
 
   @Override
-  public NotificationService b() {
-    return b.a.e_2.a(
+  public NotificationService get() {
+    return Preconditions.checkNotNull(
         coreComponent.getNotificationService(), "Cannot return null from a non-@Nullable component method");
   }
 }

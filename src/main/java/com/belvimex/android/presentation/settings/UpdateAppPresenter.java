@@ -49,9 +49,9 @@ public class UpdateAppPresenter extends BaseScreenView<UpdateAppView> implements
 
     @Override public void inflateMenu(ActionBar actionBar, MenuInflater inflater, Menu menu)
     {
-        actionBar.b(false);
-        actionBar.a(true);
-        actionBar.a(R.drawable.ic_btn_back);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_btn_back);
     }
 
     @Override

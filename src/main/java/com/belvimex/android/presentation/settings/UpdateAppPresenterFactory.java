@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.settings;
 
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the core component's parent presenter on each call. The core is fixed when this factory
  * is constructed.
  */
-class UpdateAppPresenterFactory implements b.a.b_2<BidsActivityPresenter> {
+class UpdateAppPresenterFactory implements Factory<BidsActivityPresenter> {
   final UpdateAppComponentImpl component;
   final UpdateAppComponentBuilder builder;
   private final BidsActivityComponent coreComponent;
@@ -19,8 +21,8 @@ class UpdateAppPresenterFactory implements b.a.b_2<BidsActivityPresenter> {
   }
 
   @Override
-  public BidsActivityPresenter b() {
-    return b.a.e_2.a(
+  public BidsActivityPresenter get() {
+    return Preconditions.checkNotNull(
         coreComponent.getParentPresenter(), "Cannot return null from a non-@Nullable component method");
   }
 }

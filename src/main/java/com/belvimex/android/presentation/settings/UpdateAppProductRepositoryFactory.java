@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.settings;
 
 import com.belvimex.android.business.ProductRepository;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Pass-through to the core component's product repository. The core is read from the builder only
  * once, in the constructor.
  */
-class UpdateAppProductRepositoryFactory implements b.a.b_2<ProductRepository> {
+class UpdateAppProductRepositoryFactory implements Factory<ProductRepository> {
   final UpdateAppComponentImpl component;
   final UpdateAppComponentBuilder builder;
   private final BidsActivityComponent coreComponent;
@@ -19,8 +21,8 @@ class UpdateAppProductRepositoryFactory implements b.a.b_2<ProductRepository> {
   }
 
   @Override
-  public ProductRepository b() {
-    return b.a.e_2.a(
+  public ProductRepository get() {
+    return Preconditions.checkNotNull(
         coreComponent.getProductRepository(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.settings;
 
 import com.belvimex.android.business.UpdateManager;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Forwards every request to the core component captured at construction. Later builder changes do
  * not reach it.
  */
-class UpdateAppUpdateManagerFactory implements b.a.b_2<UpdateManager> {
+class UpdateAppUpdateManagerFactory implements Factory<UpdateManager> {
   final UpdateAppComponentImpl component;
   final UpdateAppComponentBuilder builder;
   private final BidsActivityComponent coreComponent;
@@ -19,8 +21,8 @@ class UpdateAppUpdateManagerFactory implements b.a.b_2<UpdateManager> {
   }
 
   @Override
-  public UpdateManager b() {
-    return b.a.e_2.a(
+  public UpdateManager get() {
+    return Preconditions.checkNotNull(
         coreComponent.getUpdateManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.settings;
 
 import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Reads the core component from the builder once, in the constructor. Each b() call then asks it
+ * Reads the core component from the builder once, in the constructor. Each get() call then asks it
  * for the user controller.
  */
-class UpdateAppUserControllerFactory implements b.a.b_2<UserController> {
+class UpdateAppUserControllerFactory implements Factory<UserController> {
   final UpdateAppComponentImpl component;
   final UpdateAppComponentBuilder builder;
   private final BidsActivityComponent coreComponent;
@@ -19,8 +21,8 @@ class UpdateAppUserControllerFactory implements b.a.b_2<UserController> {
   }
 
   @Override
-  public UserController b() {
-    return b.a.e_2.a(
+  public UserController get() {
+    return Preconditions.checkNotNull(
         coreComponent.getUserController(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -2,11 +2,13 @@ package com.belvimex.android.presentation.settings;
 
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.wxapi.WXHandler;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Each b() call asks the core component, captured at construction, for its WXHandler.
+ * Each get() call asks the core component, captured at construction, for its WXHandler.
  */
-class UpdateAppWxHandlerFactory implements b.a.b_2<WXHandler> {
+class UpdateAppWxHandlerFactory implements Factory<WXHandler> {
   final UpdateAppComponentImpl component;
   final UpdateAppComponentBuilder builder;
   private final BidsActivityComponent coreComponent;
@@ -18,8 +20,8 @@ class UpdateAppWxHandlerFactory implements b.a.b_2<WXHandler> {
   }
 
   @Override
-  public WXHandler b() {
-    return b.a.e_2.a(
+  public WXHandler get() {
+    return Preconditions.checkNotNull(
         coreComponent.getWXHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

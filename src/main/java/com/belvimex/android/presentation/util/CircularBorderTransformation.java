@@ -6,12 +6,12 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import com.imageloader.av;
+import com.squareup.picasso.Transformation;
 
 /**
  * Crops the source to its centred square, draws that as a circle and strokes a border on the edge.
  */
-public class CircularBorderTransformation implements av {
+public class CircularBorderTransformation implements Transformation {
 
   private float borderWidth;
 
@@ -23,7 +23,7 @@ public class CircularBorderTransformation implements av {
   }
 
   @Override
-  public Bitmap a(Bitmap source) {
+  public Bitmap transform(Bitmap source) {
     int size = Math.min(source.getWidth(), source.getHeight());
     // Centre-crop offsets. A 300x200 source gives size 200, x 50, y 0.
     int x = (source.getWidth() - size) / 2;
@@ -65,7 +65,7 @@ public class CircularBorderTransformation implements av {
   }
 
   @Override
-  public String a() {
+  public String key() {
     return "CircularImageViewWithBorder";
   }
 }

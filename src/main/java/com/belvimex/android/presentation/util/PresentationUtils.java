@@ -13,11 +13,11 @@ import java.util.List;
 public class PresentationUtils {
 
   public static String buildPortraitUrl(int id, String token) {
-    return "https://rest.app.example/portrait?id=" + String.valueOf(id) + "&" + token;
+    return System.getProperty("belvimex.server", "https://rest.app.example") + "/portrait?id=" + String.valueOf(id) + "&" + token;
   }
 
   public static String buildEngineerPortraitUrl(int id, String token) {
-    return "https://rest.app.example/engineer/portrait?id=" + String.valueOf(id) + "&" + token;
+    return System.getProperty("belvimex.server", "https://rest.app.example") + "/engineer/portrait?id=" + String.valueOf(id) + "&" + token;
   }
 
   /**

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.imageloader.ac;
-import com.imageloader.x;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
 
 public class ImagePagerAdapter extends PagerAdapter {
     private final Context context;
@@ -26,11 +26,11 @@ public class ImagePagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         ImageView view = new ImageView(context);
-        ac.a(context)
-                .a(imageResIds[position])
-                .a()
-                .a(x.NO_CACHE, x.NO_STORE)
-                .a(view);
+        Picasso.with(context)
+                .load(imageResIds[position])
+                .fit()
+                .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                .into(view);
         container.addView(view);
         return view;
     }

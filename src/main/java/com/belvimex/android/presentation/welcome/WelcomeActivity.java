@@ -3,7 +3,6 @@ package com.belvimex.android.presentation.welcome;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dr;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
@@ -83,19 +82,19 @@ public class WelcomeActivity extends AppCompatActivity {
       };
       guideAdapter = new ImagePagerAdapter(this, resIds);
       mViewPager.setAdapter(guideAdapter);
-      mViewPager.a(new dr() {
+      mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void a(int position) {
+        public void onPageScrollStateChanged(int position) {
 
         }
 
         @Override
-        public void b(int position) {
+        public void onPageSelected(int position) {
           // On the last page the skip link hides and the finish buttons appear. Any other page
           // shows skip instead.
           if (position == guideAdapter.getCount() - 1) {

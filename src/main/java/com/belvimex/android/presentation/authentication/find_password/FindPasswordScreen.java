@@ -4,9 +4,10 @@ import com.belvimex.android.R;
 import com.belvimex.android.presentation.authentication.AuthComponent;
 import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.flow.Layout;
+import com.jjliang.flow_navigation.Path;
 
 @Layout(R.layout.screen_refind_password)
-public class FindPasswordScreen extends com.a.b.a_2
+public class FindPasswordScreen extends Path
         implements ComponentBuilder<AuthComponent> {
     /**
      * Builds this screen's component as a child of the given AuthComponent. A null parent throws

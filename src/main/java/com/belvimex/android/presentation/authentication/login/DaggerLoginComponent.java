@@ -1,7 +1,7 @@
 package com.belvimex.android.presentation.authentication.login;
 
-import b.MembersInjector;
-import b.a.MembersInjectors;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
 
 import com.belvimex.android.business.GeographyService;
 import com.belvimex.android.business.NotificationService;
@@ -13,7 +13,8 @@ import com.belvimex.android.business.contract.ContractManager;
 import com.belvimex.android.business.info.InfoRepository;
 import com.belvimex.android.presentation.authentication.AuthPresenter;
 import com.belvimex.android.wxapi.WXHandler;
-import c.a.Provider;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 public final class DaggerLoginComponent implements LoginComponent {
     private Provider<UserController> userRepositoryProvider;
@@ -50,7 +51,7 @@ public final class DaggerLoginComponent implements LoginComponent {
         this.settingsProvider = new NotificationServiceProvider(this, builder);
         this.wxHandlerProvider = new WXHandlerProvider(this, builder);
         this.authNavigatorProvider = new AuthPresenterProvider(this, builder);
-        this.presenterProvider = b.a.a_2.a(LoginPresenterFactory.create(
+        this.presenterProvider = DoubleCheck.provider(LoginPresenterFactory.create(
                 MembersInjectors.<LoginPresenter>noOp(),
                 userRepositoryProvider,
                 wxHandlerProvider,

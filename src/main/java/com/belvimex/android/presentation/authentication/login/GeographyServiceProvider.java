@@ -1,7 +1,7 @@
 package com.belvimex.android.presentation.authentication.login;
 
-import b.a.Factory;
-import b.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.belvimex.android.business.GeographyService;
 import com.belvimex.android.presentation.authentication.AuthComponent;

@@ -1,6 +1,6 @@
 package com.belvimex.android.presentation.authentication.login;
 
-import b.a.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.belvimex.android.presentation.authentication.AuthComponent;
 

@@ -1,13 +1,13 @@
 package com.belvimex.android.presentation.authentication.login;
 
-import b.MembersInjector;
-import b.a.Factory;
-import b.a.MembersInjectors;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.presentation.authentication.AuthPresenter;
 import com.belvimex.android.wxapi.WXHandler;
-import c.a.Provider;
+import javax.inject.Provider;
 
 public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   private final MembersInjector<LoginPresenter> lazyPresenter;

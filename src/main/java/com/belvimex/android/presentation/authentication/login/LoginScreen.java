@@ -4,9 +4,10 @@ import com.belvimex.android.R;
 import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.authentication.AuthComponent;
 import com.belvimex.android.presentation.flow.Layout;
+import com.jjliang.flow_navigation.Path;
 
 @Layout(R.layout.screen_login)
-public class LoginScreen extends com.a.b.a_2 implements ComponentBuilder<AuthComponent> {
+public class LoginScreen extends Path implements ComponentBuilder<AuthComponent> {
 
     @Override
     public Object createScreen(AuthComponent component) {

@@ -1,8 +1,8 @@
 package com.belvimex.android.presentation.authentication.register;
 
-import b.a.b_2;
-import b.a.e_2;
-import c.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.presentation.authentication.AuthPresenter;
 
@@ -11,19 +11,19 @@ import com.belvimex.android.presentation.authentication.AuthPresenter;
  * AuthPresenter taken from their providers.
  */
 public final class RegisterPresenterFactory
-    implements b_2<RegisterPresenter> {
+    implements Factory<RegisterPresenter> {
   private final RegisterModule registerPresenterModule;
 
-  private final a_2<UserController> userServiceProvider;
+  private final Provider<UserController> userServiceProvider;
 
-  private final a_2<AuthPresenter> screenProvider;
+  private final Provider<AuthPresenter> screenProvider;
 
   public RegisterPresenterFactory(
       RegisterModule registerPresenterModule,
-      a_2<UserController> userServiceProvider,
-      a_2<AuthPresenter> screenProvider) {
+      Provider<UserController> userServiceProvider,
+      Provider<AuthPresenter> screenProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null argument is stored and
-    // only fails later, in b().
+    // only fails later, in get().
     assert registerPresenterModule != null;
     this.registerPresenterModule = registerPresenterModule;
     assert userServiceProvider != null;
@@ -33,18 +33,18 @@ public final class RegisterPresenterFactory
   }
 
   @Override
-  public RegisterPresenter b() {
-    // Both providers are queried and createPresenter is called on every b(); nothing is cached
+  public RegisterPresenter get() {
+    // Both providers are queried and createPresenter is called on every get(); nothing is cached
     // here.
-    return e_2.a(
-        registerPresenterModule.createPresenter(userServiceProvider.b(), screenProvider.b()),
+    return Preconditions.checkNotNull(
+        registerPresenterModule.createPresenter(userServiceProvider.get(), screenProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b_2<RegisterPresenter> create(
+  public static Factory<RegisterPresenter> create(
       RegisterModule registerPresenterModule,
-      a_2<UserController> userServiceProvider,
-      a_2<AuthPresenter> screenProvider) {
+      Provider<UserController> userServiceProvider,
+      Provider<AuthPresenter> screenProvider) {
     return new RegisterPresenterFactory(registerPresenterModule, userServiceProvider, screenProvider);
   }
 }

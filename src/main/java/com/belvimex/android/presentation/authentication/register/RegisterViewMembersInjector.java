@@ -1,22 +1,24 @@
 package com.belvimex.android.presentation.authentication.register;
 
 import com.belvimex.android.presentation.core.presenter_viewgroups.FrameLayoutMembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Hands RegisterView its presenter provider.
  */
 public final class RegisterViewMembersInjector
-    implements b.a_2<RegisterView> {
-  private final c.a.a_2<RegisterPresenter> presenterProvider;
+    implements MembersInjector<RegisterView> {
+  private final Provider<RegisterPresenter> presenterProvider;
 
   public RegisterViewMembersInjector(
-      c.a.a_2<RegisterPresenter> presenterProvider) {
+      Provider<RegisterPresenter> presenterProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
-  public void a(RegisterView instance) {
+  public void injectMembers(RegisterView instance) {
     // Null is rejected with an NPE before any injection is tried.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -26,8 +28,8 @@ public final class RegisterViewMembersInjector
     FrameLayoutMembersInjector.injectPresenter(instance, presenterProvider);
   }
 
-  public static b.a_2<RegisterView> create(
-      c.a.a_2<RegisterPresenter> presenterProvider) {
+  public static MembersInjector<RegisterView> create(
+      Provider<RegisterPresenter> presenterProvider) {
     return new RegisterViewMembersInjector(presenterProvider);
   }
 }

@@ -1,8 +1,8 @@
 package com.belvimex.android.presentation.authentication.verify;
 
-import b.a.b_2;
-import b.a.e_2;
-import c.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.belvimex.android.business.UpdateManager;
 import com.belvimex.android.business.EquipmentService;
 import com.belvimex.android.business.GeographyService;
@@ -14,35 +14,37 @@ import com.belvimex.android.business.info.InfoRepository;
 import com.belvimex.android.presentation.authentication.AuthComponent;
 import com.belvimex.android.presentation.authentication.AuthPresenter;
 import com.belvimex.android.wxapi.WXHandler;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
 /**
  * Component for the verify screen. It re-exposes the AuthComponent services and builds the
  * VerifyPresenter injected into VerifyView.
  */
 public final class DaggerVerifyComponent implements VerifyComponent {
-  private a_2<UserController> userServiceProvider;
+  private Provider<UserController> userServiceProvider;
 
-  private a_2<UpdateManager> updateManagerProvider;
+  private Provider<UpdateManager> updateManagerProvider;
 
-  private a_2<GeographyService> loginServiceProvider;
+  private Provider<GeographyService> loginServiceProvider;
 
-  private a_2<ProductRepository> userInfoServiceProvider;
+  private Provider<ProductRepository> userInfoServiceProvider;
 
-  private a_2<EquipmentService> couponServiceProvider;
+  private Provider<EquipmentService> couponServiceProvider;
 
-  private a_2<ContractManager> accountServiceProvider;
+  private Provider<ContractManager> accountServiceProvider;
 
-  private a_2<InfoRepository> paymentServiceProvider;
+  private Provider<InfoRepository> paymentServiceProvider;
 
-  private a_2<NotificationService> orderServiceProvider;
+  private Provider<NotificationService> orderServiceProvider;
 
-  private a_2<WXHandler> wxHandlerProvider;
+  private Provider<WXHandler> wxHandlerProvider;
 
-  private a_2<AuthPresenter> authenticationScreenProvider;
+  private Provider<AuthPresenter> authenticationScreenProvider;
 
-  private a_2<VerifyPresenter> presenterProvider;
+  private Provider<VerifyPresenter> presenterProvider;
 
-  private b.a_2<VerifyView> viewInjector;
+  private MembersInjector<VerifyView> viewInjector;
 
   /**
    * Created only through the builder, after build() has checked that both inputs are set.
@@ -58,105 +60,105 @@ public final class DaggerVerifyComponent implements VerifyComponent {
 
   /**
    * Each provider copies builder.authenticationComponent once, when it is created, and calls the
-   * matching AuthComponent getter on every b().
+   * matching AuthComponent getter on every get().
    */
   private void initialize(final DaggerVerifyComponentBuilder builder) {
-    this.userServiceProvider = new b_2<UserController>() {
+    this.userServiceProvider = new Factory<UserController>() {
       private final AuthComponent authenticationComponent = builder.authenticationComponent;
 
       @Override
-      public UserController b() {
-        return e_2.a(
+      public UserController get() {
+        return Preconditions.checkNotNull(
             authenticationComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.updateManagerProvider = new b_2<UpdateManager>() {
+    this.updateManagerProvider = new Factory<UpdateManager>() {
       private final AuthComponent authenticationComponent = builder.authenticationComponent;
 
       @Override
-      public UpdateManager b() {
-        return e_2.a(
+      public UpdateManager get() {
+        return Preconditions.checkNotNull(
             authenticationComponent.getUpdateManager(), "Cannot return null from a non-@Nullable component method");
       }
     };
     // Go by the getter each provider calls, not by its field name. For example,
     // loginServiceProvider supplies the GeographyService from getBidManager.
-    this.loginServiceProvider = new b_2<GeographyService>() {
+    this.loginServiceProvider = new Factory<GeographyService>() {
       private final AuthComponent authenticationComponent = builder.authenticationComponent;
 
       @Override
-      public GeographyService b() {
-        return e_2.a(
+      public GeographyService get() {
+        return Preconditions.checkNotNull(
             authenticationComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.userInfoServiceProvider = new b_2<ProductRepository>() {
+    this.userInfoServiceProvider = new Factory<ProductRepository>() {
       private final AuthComponent authenticationComponent = builder.authenticationComponent;
 
       @Override
-      public ProductRepository b() {
-        return e_2.a(
+      public ProductRepository get() {
+        return Preconditions.checkNotNull(
             authenticationComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.couponServiceProvider = new b_2<EquipmentService>() {
+    this.couponServiceProvider = new Factory<EquipmentService>() {
       private final AuthComponent authenticationComponent = builder.authenticationComponent;
 
       @Override
-      public EquipmentService b() {
-        return e_2.a(
+      public EquipmentService get() {
+        return Preconditions.checkNotNull(
             authenticationComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.accountServiceProvider = new b_2<ContractManager>() {
+    this.accountServiceProvider = new Factory<ContractManager>() {
       private final AuthComponent authenticationComponent = builder.authenticationComponent;
 
       @Override
-      public ContractManager b() {
-        return e_2.a(
+      public ContractManager get() {
+        return Preconditions.checkNotNull(
             authenticationComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.paymentServiceProvider = new b_2<InfoRepository>() {
+    this.paymentServiceProvider = new Factory<InfoRepository>() {
       private final AuthComponent authenticationComponent = builder.authenticationComponent;
 
       @Override
-      public InfoRepository b() {
-        return e_2.a(
+      public InfoRepository get() {
+        return Preconditions.checkNotNull(
             authenticationComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.orderServiceProvider = new b_2<NotificationService>() {
+    this.orderServiceProvider = new Factory<NotificationService>() {
       private final AuthComponent authenticationComponent = builder.authenticationComponent;
 
       @Override
-      public NotificationService b() {
-        return e_2.a(
+      public NotificationService get() {
+        return Preconditions.checkNotNull(
             authenticationComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.wxHandlerProvider = new b_2<WXHandler>() {
+    this.wxHandlerProvider = new Factory<WXHandler>() {
       private final AuthComponent authenticationComponent = builder.authenticationComponent;
 
       @Override
-      public WXHandler b() {
-        return e_2.a(
+      public WXHandler get() {
+        return Preconditions.checkNotNull(
             authenticationComponent.getWxHandler(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.authenticationScreenProvider = new b_2<AuthPresenter>() {
+    this.authenticationScreenProvider = new Factory<AuthPresenter>() {
       private final AuthComponent authenticationComponent = builder.authenticationComponent;
 
       @Override
-      public AuthPresenter b() {
-        return e_2.a(
+      public AuthPresenter get() {
+        return Preconditions.checkNotNull(
             authenticationComponent.getAuthPresenter(), "Cannot return null from a non-@Nullable component method");
       }
     };
     // Must come after userServiceProvider and authenticationScreenProvider are assigned, because
-    // the factory keeps those references. Only this provider is wrapped in b.a.a_2.a.
+    // the factory keeps those references. Only this provider is wrapped in DoubleCheck.provider.
     this.presenterProvider =
-        b.a.a_2.a(
+        DoubleCheck.provider(
             VerifyPresenterFactory.create(
                 builder.presenterModule, userServiceProvider, authenticationScreenProvider));
     // Built last because it needs presenterProvider.
@@ -166,7 +168,7 @@ public final class DaggerVerifyComponent implements VerifyComponent {
   @Override
   public void inject(VerifyView view) {
     // The view receives its presenter through viewInjector, which uses presenterProvider.
-    viewInjector.a(view);
+    viewInjector.injectMembers(view);
   }
 
   /**
@@ -174,46 +176,46 @@ public final class DaggerVerifyComponent implements VerifyComponent {
    */
   @Override
   public UserController getUserSession() {
-    return userServiceProvider.b();
+    return userServiceProvider.get();
   }
 
   @Override
   public UpdateManager getUpdateManager() {
-    return updateManagerProvider.b();
+    return updateManagerProvider.get();
   }
 
   @Override
   public GeographyService getBidManager() {
-    return loginServiceProvider.b();
+    return loginServiceProvider.get();
   }
 
   @Override
   public ProductRepository getOrderManager() {
-    return userInfoServiceProvider.b();
+    return userInfoServiceProvider.get();
   }
 
   @Override
   public EquipmentService getPayManager() {
-    return couponServiceProvider.b();
+    return couponServiceProvider.get();
   }
 
   @Override
   public ContractManager getNotifyManager() {
-    return accountServiceProvider.b();
+    return accountServiceProvider.get();
   }
 
   @Override
   public InfoRepository getShareManager() {
-    return paymentServiceProvider.b();
+    return paymentServiceProvider.get();
   }
 
   @Override
   public NotificationService getAnalyticsManager() {
-    return orderServiceProvider.b();
+    return orderServiceProvider.get();
   }
 
   @Override
   public WXHandler getWxHandler() {
-    return wxHandlerProvider.b();
+    return wxHandlerProvider.get();
   }
 }

@@ -1,6 +1,6 @@
 package com.belvimex.android.presentation.authentication.verify;
 
-import b.a.e_2;
+import dagger.internal.Preconditions;
 import com.belvimex.android.presentation.authentication.AuthComponent;
 
 /**
@@ -15,12 +15,12 @@ public final class DaggerVerifyComponentBuilder {
     }
 
     public DaggerVerifyComponentBuilder presenterModule(VerifyPresenterModule presenterModule) {
-        this.presenterModule = e_2.a(presenterModule);
+        this.presenterModule = Preconditions.checkNotNull(presenterModule);
         return this;
     }
 
     public DaggerVerifyComponentBuilder authenticationComponent(AuthComponent authenticationComponent) {
-        this.authenticationComponent = e_2.a(authenticationComponent);
+        this.authenticationComponent = Preconditions.checkNotNull(authenticationComponent);
         return this;
     }
 

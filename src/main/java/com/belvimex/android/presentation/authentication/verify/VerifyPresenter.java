@@ -65,10 +65,10 @@ public class VerifyPresenter extends BaseScreenView<VerifyView> {
                     snackbar.setAction("\u91cd\u65b0\u8f93\u5165", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            snackbar.b();
+                            snackbar.dismiss();
                         }
                     });
-                    snackbar.a();
+                    snackbar.show();
                 }
             }
         });

@@ -1,8 +1,8 @@
 package com.belvimex.android.presentation.authentication.verify;
 
-import b.a.b_2;
-import b.a.e_2;
-import c.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.presentation.authentication.AuthPresenter;
 
@@ -11,19 +11,19 @@ import com.belvimex.android.presentation.authentication.AuthPresenter;
  * UserController and AuthPresenter from their providers.
  */
 public final class VerifyPresenterFactory
-    implements b_2<VerifyPresenter> {
+    implements Factory<VerifyPresenter> {
   private final VerifyPresenterModule moduleInstance;
 
-  private final a_2<UserController> userServiceProvider;
+  private final Provider<UserController> userServiceProvider;
 
-  private final a_2<AuthPresenter> screenProvider;
+  private final Provider<AuthPresenter> screenProvider;
 
   public VerifyPresenterFactory(
       VerifyPresenterModule moduleInstance,
-      a_2<UserController> userServiceProvider,
-      a_2<AuthPresenter> screenProvider) {
+      Provider<UserController> userServiceProvider,
+      Provider<AuthPresenter> screenProvider) {
     // Asserts act only when assertions are enabled. Without them a null is stored and fails later,
-    // at b().
+    // at get().
     assert moduleInstance != null;
     this.moduleInstance = moduleInstance;
     assert userServiceProvider != null;
@@ -33,17 +33,17 @@ public final class VerifyPresenterFactory
   }
 
   @Override
-  public VerifyPresenter b() {
-    // Calls providePresenter on every b(), with fresh values from both providers.
-    return e_2.a(
-        moduleInstance.providePresenter(userServiceProvider.b(), screenProvider.b()),
+  public VerifyPresenter get() {
+    // Calls providePresenter on every get(), with fresh values from both providers.
+    return Preconditions.checkNotNull(
+        moduleInstance.providePresenter(userServiceProvider.get(), screenProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b_2<VerifyPresenter> create(
+  public static Factory<VerifyPresenter> create(
       VerifyPresenterModule moduleInstance,
-      a_2<UserController> userServiceProvider,
-      a_2<AuthPresenter> screenProvider) {
+      Provider<UserController> userServiceProvider,
+      Provider<AuthPresenter> screenProvider) {
     return new VerifyPresenterFactory(moduleInstance, userServiceProvider, screenProvider);
   }
 }

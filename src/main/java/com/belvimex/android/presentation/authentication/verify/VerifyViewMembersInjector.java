@@ -1,18 +1,20 @@
 package com.belvimex.android.presentation.authentication.verify;
 
 import com.belvimex.android.presentation.core.presenter_viewgroups.FrameLayoutMembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class VerifyViewMembersInjector implements b.a_2<VerifyView> {
-  private final c.a.a_2<VerifyPresenter> presenterProvider;
+public final class VerifyViewMembersInjector implements MembersInjector<VerifyView> {
+  private final Provider<VerifyPresenter> presenterProvider;
 
-  public VerifyViewMembersInjector(c.a.a_2<VerifyPresenter> presenterProvider) {
+  public VerifyViewMembersInjector(Provider<VerifyPresenter> presenterProvider) {
     // This check runs only when assertions are enabled; otherwise a null provider is stored as
     // given.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
-  public static b.a_2<VerifyView> create(c.a.a_2<VerifyPresenter> presenterProvider) {
+  public static MembersInjector<VerifyView> create(Provider<VerifyPresenter> presenterProvider) {
     return new VerifyViewMembersInjector(presenterProvider);
   }
 
@@ -21,7 +23,7 @@ public final class VerifyViewMembersInjector implements b.a_2<VerifyView> {
    * injection helper.
    */
   @Override
-  public void a(VerifyView instance) {
+  public void injectMembers(VerifyView instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

@@ -1,8 +1,7 @@
 package com.belvimex.android.presentation.bid.bid_joined;
 
 import android.content.Context;
-import android.support.v7.widget.bu;
-import android.support.v7.widget.cs;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +24,7 @@ import java.util.List;
  * List adapter for joined bids. It owns its contract list and starts empty. addContracts appends
  * rather than replaces, so reloading without clearContracts duplicates entries.
  */
-public class BidJoinedListAdapter extends bu {
+public class BidJoinedListAdapter extends RecyclerView.Adapter {
 
     private Context context;
     private List<Contract> contracts;
@@ -41,7 +40,7 @@ public class BidJoinedListAdapter extends bu {
      * Item count is the size of the held list.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return contracts.size();
     }
 
@@ -56,12 +55,12 @@ public class BidJoinedListAdapter extends bu {
     }
 
     @Override
-    public cs b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
     @Override
-    public void a(cs holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((BidJoinedListViewHolder) holder, position);
     }
 
@@ -75,7 +74,7 @@ public class BidJoinedListAdapter extends bu {
      */
     public void addContracts(List<Contract> contractList) {
         contracts.addAll(contractList);
-        e();
+        notifyDataSetChanged();
     }
 
     public boolean isEmpty() {
@@ -84,14 +83,14 @@ public class BidJoinedListAdapter extends bu {
 
     public void clearContracts() {
         contracts.clear();
-        e();
+        notifyDataSetChanged();
     }
 
     public Contract getContract(int position) {
         return contracts.get(position);
     }
 
-    public static class BidJoinedListViewHolder extends cs {
+    public static class BidJoinedListViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.recyclerview_item_bid_joined_timeline_dot)
         protected ImageView mTimelineImage;
@@ -159,7 +158,7 @@ public class BidJoinedListAdapter extends bu {
 
         @OnClick(R.id.recyclerview_item_bid_joined_clickable_parent_layout)
         protected void onClickItem() {
-            listener.onItemClick(e());
+            listener.onItemClick(getAdapterPosition());
         }
 
         /**

@@ -32,7 +32,7 @@ public class BidJoinedListPresenter extends BaseScreenView<BidJoinedListView> im
         // Cleared before the request so scroll events cannot start a second load while this one is
         // pending. The response handler may set it again.
         hasMore = false;
-        if (!getView().mSwipeRefreshLayout.a())
+        if (!getView().mSwipeRefreshLayout.isRefreshing())
             getView().showLoading();
 
         ContractListCallback callback = new ContractListCallback(this);
@@ -96,6 +96,6 @@ public class BidJoinedListPresenter extends BaseScreenView<BidJoinedListView> im
 
         // A stored scroll position is restored only while the kept adapter still has rows.
         if (!adapter.isEmpty() && scrollPosition >= 0)
-            layoutManager.d(scrollPosition);
+            layoutManager.scrollToPosition(scrollPosition);
     }
 }

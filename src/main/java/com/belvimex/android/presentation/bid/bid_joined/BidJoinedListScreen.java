@@ -3,9 +3,10 @@ package com.belvimex.android.presentation.bid.bid_joined;
 import com.belvimex.android.R;
 import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.flow.Layout;
+import com.jjliang.flow_navigation.Path;
 
 @Layout(layoutId = R.layout.subscreen_bid_joined_list)
-public class BidJoinedListScreen extends com.a.b.a_2
+public class BidJoinedListScreen extends Path
         implements ComponentBuilder<BidJoinedInjectionTarget> {
 
     /**

@@ -3,10 +3,8 @@ package com.belvimex.android.presentation.bid.bid_joined;
 import android.content.Context;
 import android.graphics.Color;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v4.widget.bs;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ci;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -70,12 +68,12 @@ public class BidJoinedListView extends PresentedFrameLayout<BidJoinedListPresent
 
     protected void setupRecyclerView(BidJoinedListAdapter adapter,
                                      LinearLayoutManager layoutManager,
-                                     ci scrollListener,
-                                     bs refreshListener) {
+                                     RecyclerView.OnScrollListener scrollListener,
+                                     SwipeRefreshLayout.OnRefreshListener refreshListener) {
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.a(scrollListener);
+        mRecyclerView.addOnScrollListener(scrollListener);
 
         mSwipeRefreshLayout.setOnRefreshListener(refreshListener);
     }

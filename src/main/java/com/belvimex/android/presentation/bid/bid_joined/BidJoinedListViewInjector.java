@@ -1,7 +1,7 @@
 package com.belvimex.android.presentation.bid.bid_joined;
 
-import b.MembersInjector;
-import c.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.belvimex.android.presentation.core.presenter_viewgroups.FrameLayoutMembersInjector;
 

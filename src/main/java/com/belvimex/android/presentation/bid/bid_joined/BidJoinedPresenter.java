@@ -45,9 +45,9 @@ public class BidJoinedPresenter extends BaseScreenView<BidJoinedView> implements
 
     @Override
     public void inflateMenu(ActionBar actionBar, MenuInflater menuInflater, Menu menu) {
-        actionBar.b(false);
-        actionBar.a(R.drawable.ic_btn_menu);
-        actionBar.a(true);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_btn_menu);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

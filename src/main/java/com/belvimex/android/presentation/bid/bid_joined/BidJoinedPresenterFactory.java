@@ -1,8 +1,8 @@
 package com.belvimex.android.presentation.bid.bid_joined;
 
-import b.a.Factory;
-import b.a.Preconditions;
-import c.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
 

@@ -4,9 +4,10 @@ import com.belvimex.android.R;
 import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
+import com.jjliang.flow_navigation.Path;
 
 @Layout(layoutId = R.layout.screen_bid_joined)
-public class BidJoinedScreen extends com.a.b.a_2
+public class BidJoinedScreen extends Path
         implements ComponentBuilder<BidsActivityComponent> {
 
     /**

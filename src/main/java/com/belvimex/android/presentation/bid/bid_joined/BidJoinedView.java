@@ -47,7 +47,7 @@ public class BidJoinedView extends PresentedLinearLayout<BidJoinedPresenter> {
 
     protected void setupViewPager(BidJoinedPagerAdapter pagerAdapter, boolean showPage2) {
         mViewPager.setAdapter(pagerAdapter);
-        mViewPager.a(new PageChangeListener(this));
+        mViewPager.addOnPageChangeListener(new PageChangeListener(this));
         mSlidingTabs.setupWithViewPager(mViewPager);
 
         // With showPage2 the pager opens at index 1 instead of 0.

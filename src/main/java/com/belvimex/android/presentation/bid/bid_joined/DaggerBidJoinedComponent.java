@@ -11,6 +11,7 @@ import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.business.contract.ContractManager;
 import com.belvimex.android.business.info.InfoRepository;
 import com.belvimex.android.wxapi.WXHandler;
+import dagger.internal.DoubleCheck;
 
 /**
  * Component for the joined-bid list. It injects BidJoinedListView and re-exposes the nine objects
@@ -56,7 +57,7 @@ public final class DaggerBidJoinedComponent implements BidJoinedListInjectionTar
     this.wxHandlerProvider = new WXHandlerProvider(this, builder);
     // This must stay after the ContractManagerProvider assignment: the presenter factory receives
     // bidHistoryProvider, which would still be null if this line came first.
-    this.presenterProvider = b.a.a_2.a(BidJoinedListPresenterFactory.create(builder.appModule, bidHistoryProvider));
+    this.presenterProvider = DoubleCheck.provider(BidJoinedListPresenterFactory.create(builder.appModule, bidHistoryProvider));
     // This needs presenterProvider, so it must be the last step.
     this.listViewInjector = BidJoinedListViewInjector.create(presenterProvider);
   }

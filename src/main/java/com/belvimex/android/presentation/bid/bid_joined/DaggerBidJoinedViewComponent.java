@@ -12,6 +12,7 @@ import com.belvimex.android.business.contract.ContractManager;
 import com.belvimex.android.business.info.InfoRepository;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
 import com.belvimex.android.wxapi.WXHandler;
+import dagger.internal.DoubleCheck;
 
 /**
  * Component for the joined-bid view. It injects BidJoinedView and implements
@@ -62,7 +63,7 @@ public final class DaggerBidJoinedViewComponent implements BidJoinedInjectionTar
     // Despite its name, this field holds the BidJoinedPresenter provider, built from the
     // BidJoinedModule and the activity presenter.
     this.listViewInjector =
-        b.a.a_2.a(
+        DoubleCheck.provider(
             BidJoinedPresenterFactory.create(
                 builder.presentationModule, presenterProvider));
     // This needs the presenter provider above, so it must be the last step.

@@ -1,11 +1,11 @@
 package com.belvimex.android.presentation.bid.bid_joined;
 
-import android.support.v4.view.dr;
+import android.support.v4.view.ViewPager;
 
 /**
  * Notifies {@link BidJoinedView} when a new page is selected.
  */
-class PageChangeListener implements dr {
+class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     final BidJoinedView view;
 
@@ -14,16 +14,16 @@ class PageChangeListener implements dr {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         // The selected position doubles as the page tag, matching refreshPage's lookup.
         view.refreshPage(position);
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

@@ -19,8 +19,8 @@ class PagingScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
-        presenter.scrollPosition = layoutManager.l();
-        int lastItemPosition = layoutManager.m();
+        presenter.scrollPosition = layoutManager.findFirstVisibleItemPosition();
+        int lastItemPosition = layoutManager.findLastVisibleItemPosition();
         int count = presenter.adapter.getItemCount();
 
         // Loads when lastItemPosition plus one reaches the count, e.g. position 19 with 20 items.
@@ -28,6 +28,6 @@ class PagingScrollListener extends RecyclerView.OnScrollListener {
             presenter.requestContracts();
 
         // Swipe-to-refresh is enabled only when the value stored as scrollPosition is zero.
-        presenter.getView().mSwipeRefreshLayout.setEnabled(layoutManager.l() == 0);
+        presenter.getView().mSwipeRefreshLayout.setEnabled(layoutManager.findFirstVisibleItemPosition() == 0);
     }
 }

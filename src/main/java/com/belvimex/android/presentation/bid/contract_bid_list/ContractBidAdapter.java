@@ -14,8 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.imageloader.ac;
-import com.imageloader.x;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
 import com.belvimex.android.R;
 import com.belvimex.android.data.api.entity.bid.Bid;
 import com.belvimex.android.data.api.entity.contract.Contract;
@@ -165,17 +165,17 @@ public class ContractBidAdapter extends RecyclerView.Adapter<ContractBidAdapter.
             // A null or empty portrait path falls back to the bundled sample drawable. Both
             // branches apply the same transformation and cache options.
             if (bid.getEngineerPortrait() != null && !bid.getEngineerPortrait().isEmpty()) {
-                ac.a(adapter.context)
-                        .a("https://backend.example" + bid.getEngineerPortrait())
-                        .a(new PortraitTransformation())
-                        .a(x.NO_CACHE, new x[]{x.NO_STORE})
-                        .a(mImage);
+                Picasso.with(adapter.context)
+                        .load(System.getProperty("belvimex.server", "https://backend.example") + bid.getEngineerPortrait())
+                        .transform(new PortraitTransformation())
+                        .memoryPolicy(MemoryPolicy.NO_CACHE, new MemoryPolicy[]{MemoryPolicy.NO_STORE})
+                        .into(mImage);
             } else {
-                ac.a(adapter.context)
-                        .a(R.drawable.portraite_sample)
-                        .a(new PortraitTransformation())
-                        .a(x.NO_CACHE, new x[]{x.NO_STORE})
-                        .a(mImage);
+                Picasso.with(adapter.context)
+                        .load(R.drawable.portraite_sample)
+                        .transform(new PortraitTransformation())
+                        .memoryPolicy(MemoryPolicy.NO_CACHE, new MemoryPolicy[]{MemoryPolicy.NO_STORE})
+                        .into(mImage);
             }
 
             // Each label is a value followed by localized text, such as the last name then the

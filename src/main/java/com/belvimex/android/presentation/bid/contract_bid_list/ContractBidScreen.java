@@ -1,13 +1,13 @@
 package com.belvimex.android.presentation.bid.contract_bid_list;
 
-import com.a.b.a_2;
+import com.jjliang.flow_navigation.Path;
 import com.belvimex.android.R;
 import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
 
 @Layout(R.layout.screen_contract_bids_list)
-public class ContractBidScreen extends a_2 implements ComponentBuilder<BidsActivityComponent> {
+public class ContractBidScreen extends Path implements ComponentBuilder<BidsActivityComponent> {
 
     /**
      * Negative, so it never equals a valid list index.

@@ -23,7 +23,7 @@ class SelectBidderCallback extends RestCallbackHandler {
         //Change bid status to selected
         presenter.adapter.getBid(presenter.selectedPosition).setWinner(true);
         //Notify data set changed
-        presenter.adapter.c(presenter.selectedPosition);
+        presenter.adapter.notifyItemChanged(presenter.selectedPosition);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class ContractOpenedAdapter$ContractOpenedViewHolder extends RecyclerView
             }
             mTextViewRequirement.setText(contract.getRequirement());
             mTextViewEquipmentInfo.setText(contract.getProductDisplayName());
-            mTextViewItemPosition.setText(Integer.toString(e() + 1));
+            mTextViewItemPosition.setText(Integer.toString(getAdapterPosition() + 1));
             // "#.#" keeps at most one decimal and drops a trailing zero. For example, 2.46 gives
             // "2.5 km" and 4.0 gives "4 km".
             DecimalFormat df = new DecimalFormat("#.#");
@@ -103,6 +103,6 @@ public class ContractOpenedAdapter$ContractOpenedViewHolder extends RecyclerView
     }
     @OnClick(R.id.card_view_bid_now_button)
     public void bidNow() {
-        bidListener.onItemClick(e());
+        bidListener.onItemClick(getAdapterPosition());
     }
 }

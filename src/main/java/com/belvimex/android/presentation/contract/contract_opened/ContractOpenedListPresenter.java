@@ -55,7 +55,7 @@ public class ContractOpenedListPresenter extends BaseScreenView<ContractOpenedLi
     canLoadMore = false;
 
     // With no view attached, nothing is shown but the request is still sent.
-    if (getView() != null && !getView().mSwipeRefreshLayout.a()) {
+    if (getView() != null && !getView().mSwipeRefreshLayout.isRefreshing()) {
       getView().showLoading();
     }
 
@@ -165,7 +165,7 @@ public class ContractOpenedListPresenter extends BaseScreenView<ContractOpenedLi
 
     // The scroll position is restored only when there are items to scroll to.
     if (!adapter.isEmpty() && scrollPosition >= 0) {
-      layoutManager.d(scrollPosition);
+      layoutManager.scrollToPosition(scrollPosition);
     }
   }
 

@@ -4,9 +4,10 @@ import com.belvimex.android.R;
 import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
+import com.jjliang.flow_navigation.Path;
 
 @Layout(R.layout.subscreen_contract_opened_list)
-public class ContractOpenedListScreen extends com.a.b.a_2 implements
+public class ContractOpenedListScreen extends Path implements
     ComponentBuilder<BidsActivityComponent> {
   @Override public Object createComponent(BidsActivityComponent coreComponent) {
     return DaggerContractOpenedListComponent.builder()

@@ -19,15 +19,15 @@ class ContractOpenedListScrollListener extends RecyclerView.OnScrollListener {
    * request until something sets it true again.
    */
   @Override public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-    presenter.scrollPosition = layoutManager.l();
-    int currentVisibleItem = layoutManager.m();
+    presenter.scrollPosition = layoutManager.findFirstVisibleItemPosition();
+    int currentVisibleItem = layoutManager.findLastVisibleItemPosition();
     int totalItem = presenter.adapter.getItemCount();
-    // Example: with m() at 19 and 20 items, 19 + 1 >= 20 loads the next page.
+    // Example: with the last visible item at 19 and 20 items, 19 + 1 >= 20 loads the next page.
     if (presenter.canLoadMore && (currentVisibleItem + 1 >= totalItem)) {
       presenter.loadContracts();
     }
-    // Pull-to-refresh is enabled only while l() returns 0.
+    // Pull-to-refresh is enabled only while the first visible item is 0.
     presenter.getView().mSwipeRefreshLayout.setEnabled(
-        layoutManager.l() == 0);
+        layoutManager.findFirstVisibleItemPosition() == 0);
   }
 }

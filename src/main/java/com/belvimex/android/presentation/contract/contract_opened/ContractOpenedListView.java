@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ci;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -45,14 +44,14 @@ public class ContractOpenedListView extends PresentedFrameLayout<ContractOpenedL
         component.inject(this);
     }
 
-    protected void setupRecyclerView(ContractOpenedAdapter adapter, LinearLayoutManager linearLayoutManager, ci onScrollListener,
+    protected void setupRecyclerView(ContractOpenedAdapter adapter, LinearLayoutManager linearLayoutManager, RecyclerView.OnScrollListener onScrollListener,
             SwipeRefreshLayout.OnRefreshListener onRefreshListener) {
         // Tells RecyclerView that adapter changes never alter its own size, so it can skip
         // re-measuring itself.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.a(onScrollListener);
+        mRecyclerView.addOnScrollListener(onScrollListener);
         mSwipeRefreshLayout.setOnRefreshListener(onRefreshListener);
     }
 

@@ -90,9 +90,9 @@ public class ContractOpenedPresenter extends BaseScreenView<ContractOpenedView>
 
   @Override
   public void inflateMenu(ActionBar bar, MenuInflater inflater, Menu menu) {
-    bar.b(false);
-    bar.a(R.drawable.ic_btn_menu);
-    bar.a(true);
+    bar.setDisplayShowTitleEnabled(false);
+    bar.setHomeAsUpIndicator(R.drawable.ic_btn_menu);
+    bar.setDisplayHomeAsUpEnabled(true);
   }
 
   @Override

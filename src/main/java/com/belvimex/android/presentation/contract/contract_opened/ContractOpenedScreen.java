@@ -4,9 +4,10 @@ import com.belvimex.android.R;
 import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
+import com.jjliang.flow_navigation.Path;
 
 @Layout(R.layout.screen_contract_opened)
-public class ContractOpenedScreen extends com.a.b.a_2 implements ComponentBuilder<BidsActivityComponent> {
+public class ContractOpenedScreen extends Path implements ComponentBuilder<BidsActivityComponent> {
 
   /**
    * Builds the component for the outer screen that holds the filter spinners and the list

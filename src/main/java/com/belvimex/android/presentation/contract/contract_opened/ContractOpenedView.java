@@ -56,7 +56,7 @@ public class ContractOpenedView extends PresentedFrameLayout<ContractOpenedPrese
         //ScreenScoper to create next scope
         String scopeName = listScreen.getScopeName();
         MortarScope screenScoper = MortarScope.getScope(context);
-        Log.d(getClass().getCanonicalName(), "ScreenScoper - Screen scoper with parent " + screenScoper.b());
+        Log.d(getClass().getCanonicalName(), "ScreenScoper - Screen scoper with parent " + screenScoper.getName());
         MortarScope childScope = screenScoper.findChild(scopeName);
         if (childScope != null) {
             Log.d(getClass().getCanonicalName(),

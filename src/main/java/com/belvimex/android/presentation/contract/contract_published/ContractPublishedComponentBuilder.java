@@ -1,6 +1,7 @@
 package com.belvimex.android.presentation.contract.contract_published;
 
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Preconditions;
 
 public final class ContractPublishedComponentBuilder {
   BidsActivityComponent coreComponent;
@@ -27,7 +28,7 @@ public final class ContractPublishedComponentBuilder {
    * chaining.
    */
   public ContractPublishedComponentBuilder coreComponent(BidsActivityComponent coreComponent) {
-    this.coreComponent = b.a.e_2.a(coreComponent);
+    this.coreComponent = Preconditions.checkNotNull(coreComponent);
     return this;
   }
 }

@@ -11,35 +11,41 @@ import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
 import com.belvimex.android.wxapi.WXHandler;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Component for the published-contract screen. It exposes the core component's services and
  * injects ContractPublishedView with its presenter.
  */
 public final class ContractPublishedComponentImpl implements ContractPublishedComponent {
-  private c.a.a_2<UserController> userControllerProvider;
+  private Provider<UserController> userControllerProvider;
 
-  private c.a.a_2<UpdateManager> updateManagerProvider;
+  private Provider<UpdateManager> updateManagerProvider;
 
-  private c.a.a_2<GeographyService> geographyServiceProvider;
+  private Provider<GeographyService> geographyServiceProvider;
 
-  private c.a.a_2<ProductRepository> productRepositoryProvider;
+  private Provider<ProductRepository> productRepositoryProvider;
 
-  private c.a.a_2<EquipmentService> equipmentServiceProvider;
+  private Provider<EquipmentService> equipmentServiceProvider;
 
-  private c.a.a_2<ContractManager> contractManagerProvider;
+  private Provider<ContractManager> contractManagerProvider;
 
-  private c.a.a_2<InfoRepository> infoRepositoryProvider;
+  private Provider<InfoRepository> infoRepositoryProvider;
 
-  private c.a.a_2<NotificationService> notificationServiceProvider;
+  private Provider<NotificationService> notificationServiceProvider;
 
-  private c.a.a_2<WXHandler> wxHandlerProvider;
+  private Provider<WXHandler> wxHandlerProvider;
 
-  private c.a.a_2<BidsActivityPresenter> bidsActivityPresenterProvider;
+  private Provider<BidsActivityPresenter> bidsActivityPresenterProvider;
 
-  private c.a.a_2<ContractPublishedPresenter> contractPublishedPresenterProvider;
+  private Provider<ContractPublishedPresenter> contractPublishedPresenterProvider;
 
-  private b.a_2<ContractPublishedView> contractPublishedViewMembersInjector;
+  private MembersInjector<ContractPublishedView> contractPublishedViewMembersInjector;
 
   /**
    * A builder without coreComponent never gets here, because build() throws first. The assert
@@ -59,94 +65,94 @@ public final class ContractPublishedComponentImpl implements ContractPublishedCo
     // Each anonymous provider copies builder.coreComponent when it is constructed. Reassigning it
     // on the builder afterwards leaves this component unchanged.
     this.userControllerProvider =
-        new b.a.b_2<UserController>() {
+        new Factory<UserController>() {
           private final BidsActivityComponent coreComponent = builder.coreComponent;
 
           @Override
-          public UserController b() {
-            return b.a.e_2.a(coreComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");  }
+          public UserController get() {
+            return Preconditions.checkNotNull(coreComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");  }
         };
     this.updateManagerProvider =
-        new b.a.b_2<UpdateManager>() {
+        new Factory<UpdateManager>() {
           private final BidsActivityComponent coreComponent = builder.coreComponent;
 
           @Override
-          public UpdateManager b() {
-            return b.a.e_2.a(coreComponent.getUpdateManager(), "Cannot return null from a non-@Nullable component method");  }
+          public UpdateManager get() {
+            return Preconditions.checkNotNull(coreComponent.getUpdateManager(), "Cannot return null from a non-@Nullable component method");  }
         };
     // The getter names differ from the types they supply. GeographyService comes from
     // getBidManager, ProductRepository from getOrderManager, EquipmentService from getPayManager,
     // ContractManager from getNotifyManager, InfoRepository from getShareManager, and
     // NotificationService from getAnalyticsManager. Change both sides together.
     this.geographyServiceProvider =
-        new b.a.b_2<GeographyService>() {
+        new Factory<GeographyService>() {
           private final BidsActivityComponent coreComponent = builder.coreComponent;
 
           @Override
-          public GeographyService b() {
-            return b.a.e_2.a(coreComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");  }
+          public GeographyService get() {
+            return Preconditions.checkNotNull(coreComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");  }
         };
     this.productRepositoryProvider =
-        new b.a.b_2<ProductRepository>() {
+        new Factory<ProductRepository>() {
           private final BidsActivityComponent coreComponent = builder.coreComponent;
 
           @Override
-          public ProductRepository b() {
-            return b.a.e_2.a(coreComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");  }
+          public ProductRepository get() {
+            return Preconditions.checkNotNull(coreComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");  }
         };
     this.equipmentServiceProvider =
-        new b.a.b_2<EquipmentService>() {
+        new Factory<EquipmentService>() {
           private final BidsActivityComponent coreComponent = builder.coreComponent;
 
           @Override
-          public EquipmentService b() {
-            return b.a.e_2.a(coreComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");  }
+          public EquipmentService get() {
+            return Preconditions.checkNotNull(coreComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");  }
         };
     this.contractManagerProvider =
-        new b.a.b_2<ContractManager>() {
+        new Factory<ContractManager>() {
           private final BidsActivityComponent coreComponent = builder.coreComponent;
 
           @Override
-          public ContractManager b() {
-            return b.a.e_2.a(coreComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");  }
+          public ContractManager get() {
+            return Preconditions.checkNotNull(coreComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");  }
         };
     this.infoRepositoryProvider =
-        new b.a.b_2<InfoRepository>() {
+        new Factory<InfoRepository>() {
           private final BidsActivityComponent coreComponent = builder.coreComponent;
 
           @Override
-          public InfoRepository b() {
-            return b.a.e_2.a(coreComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");  }
+          public InfoRepository get() {
+            return Preconditions.checkNotNull(coreComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");  }
         };
     this.notificationServiceProvider =
-        new b.a.b_2<NotificationService>() {
+        new Factory<NotificationService>() {
           private final BidsActivityComponent coreComponent = builder.coreComponent;
 
           @Override
-          public NotificationService b() {
-            return b.a.e_2.a(coreComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");  }
+          public NotificationService get() {
+            return Preconditions.checkNotNull(coreComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");  }
         };
     this.wxHandlerProvider =
-        new b.a.b_2<WXHandler>() {
+        new Factory<WXHandler>() {
           private final BidsActivityComponent coreComponent = builder.coreComponent;
 
           @Override
-          public WXHandler b() {
-            return b.a.e_2.a(coreComponent.getWxHandler(), "Cannot return null from a non-@Nullable component method");  }
+          public WXHandler get() {
+            return Preconditions.checkNotNull(coreComponent.getWxHandler(), "Cannot return null from a non-@Nullable component method");  }
         };
     // This provider has no public getter on this component. It exists only to feed the presenter
     // provider.
     this.bidsActivityPresenterProvider =
-        new b.a.b_2<BidsActivityPresenter>() {
+        new Factory<BidsActivityPresenter>() {
           private final BidsActivityComponent coreComponent = builder.coreComponent;
 
           @Override
-          public BidsActivityPresenter b() {
-            return b.a.e_2.a(coreComponent.getPresenter(), "Cannot return null from a non-@Nullable component method");  }
+          public BidsActivityPresenter get() {
+            return Preconditions.checkNotNull(coreComponent.getPresenter(), "Cannot return null from a non-@Nullable component method");  }
         };
     // The contract, equipment and activity-presenter providers are passed in that order. Their
     // fields must be set earlier in this method, since their values are taken here.
-    this.contractPublishedPresenterProvider = b.a.a_2.a(ContractPublishedPresenterProvider.create(b.a.c_2.a(), contractManagerProvider, equipmentServiceProvider, bidsActivityPresenterProvider));
+    this.contractPublishedPresenterProvider = DoubleCheck.provider(ContractPublishedPresenterProvider.create(MembersInjectors.noOp(), contractManagerProvider, equipmentServiceProvider, bidsActivityPresenterProvider));
     // The injector gets the presenter provider's value at this point, so it must stay after the
     // line above.
     this.contractPublishedViewMembersInjector = ContractPublishedView_MembersInjector.create(contractPublishedPresenterProvider);
@@ -155,44 +161,44 @@ public final class ContractPublishedComponentImpl implements ContractPublishedCo
   @Override
   public void bindView(ContractPublishedView view) {
     // A null view makes the injector throw a NullPointerException.
-    contractPublishedViewMembersInjector.a(view);  }
+    contractPublishedViewMembersInjector.injectMembers(view);  }
 
   /**
    * These methods keep nothing. Each result comes from the core component at call time.
    */
   @Override
   public UserController getUserSession() {
-    return userControllerProvider.b();  }
+    return userControllerProvider.get();  }
 
   @Override
   public UpdateManager getUpdateManager() {
-    return updateManagerProvider.b();  }
+    return updateManagerProvider.get();  }
 
   @Override
   public GeographyService getBidManager() {
-    return geographyServiceProvider.b();  }
+    return geographyServiceProvider.get();  }
 
   @Override
   public ProductRepository getOrderManager() {
-    return productRepositoryProvider.b();  }
+    return productRepositoryProvider.get();  }
 
   @Override
   public EquipmentService getPayManager() {
-    return equipmentServiceProvider.b();  }
+    return equipmentServiceProvider.get();  }
 
   @Override
   public ContractManager getNotifyManager() {
-    return contractManagerProvider.b();  }
+    return contractManagerProvider.get();  }
 
   @Override
   public InfoRepository getShareManager() {
-    return infoRepositoryProvider.b();  }
+    return infoRepositoryProvider.get();  }
 
   @Override
   public NotificationService getAnalyticsManager() {
-    return notificationServiceProvider.b();  }
+    return notificationServiceProvider.get();  }
 
   @Override
   public WXHandler getWxHandler() {
-    return wxHandlerProvider.b();  }
+    return wxHandlerProvider.get();  }
 }

@@ -3,10 +3,9 @@ package com.belvimex.android.presentation.contract.contract_published;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.bs;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ci;
 import android.util.Log;
 
 import com.belvimex.android.R;
@@ -65,7 +64,7 @@ public class ContractPublishedListPresenter extends BaseScreenView<ContractPubli
     // Cleared before the request so scroll events arriving while it is in flight do not start a
     // second load of the same page.
     hasMorePages = false;
-    if (!getView().mSwipeRefreshLayout.a()) {
+    if (!getView().mSwipeRefreshLayout.isRefreshing()) {
       getView().showLoading();
     }
     contractManager.getPublishedContracts(page, new RestCallbackHandler<GetContractListResponse>(this) {
@@ -164,11 +163,11 @@ public class ContractPublishedListPresenter extends BaseScreenView<ContractPubli
 
     final LinearLayoutManager manager = new LinearLayoutManager(getContext2(),
         LinearLayoutManager.VERTICAL, false);
-    getView().setupRecyclerView(adapter, manager, new ci() {
+    getView().setupRecyclerView(adapter, manager, new RecyclerView.OnScrollListener() {
       @Override
-      public void a(RecyclerView recyclerView, int dx, int dy) {
-        lastVisiblePosition = manager.l();
-        int visibleItemCount = manager.m();
+      public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        lastVisiblePosition = manager.findFirstVisibleItemPosition();
+        int visibleItemCount = manager.findLastVisibleItemPosition();
         int totalItemCount = adapter.getItemCount();
 
         // Loads the next page once the visible count plus one reaches the item count, and only
@@ -176,11 +175,11 @@ public class ContractPublishedListPresenter extends BaseScreenView<ContractPubli
         if (hasMorePages && (visibleItemCount + 1 >= totalItemCount)) {
           loadContracts();
         }
-        getView().mSwipeRefreshLayout.setEnabled(manager.l() == 0);
+        getView().mSwipeRefreshLayout.setEnabled(manager.findFirstVisibleItemPosition() == 0);
       }
-    }, new bs() {
+    }, new SwipeRefreshLayout.OnRefreshListener() {
       @Override
-      public void a() {
+      public void onRefresh() {
         reset();
         loadContracts();
       }
@@ -201,7 +200,7 @@ public class ContractPublishedListPresenter extends BaseScreenView<ContractPubli
       // lastVisiblePosition stays -1 until the first scroll event. In that case no position is
       // restored.
       if (lastVisiblePosition >= 0) {
-        manager.d(lastVisiblePosition);
+        manager.scrollToPosition(lastVisiblePosition);
       }
     }
   }

@@ -61,9 +61,9 @@ public class ContractPublishedPresenter extends BaseScreenView<ContractPublished
 
   @Override
   public void inflateMenu(ActionBar actionBar, MenuInflater menuInflater, Menu menu) {
-    actionBar.b(false);
-    actionBar.a(true);
-    actionBar.a(R.drawable.ic_btn_menu);
+    actionBar.setDisplayShowTitleEnabled(false);
+    actionBar.setDisplayHomeAsUpEnabled(true);
+    actionBar.setHomeAsUpIndicator(R.drawable.ic_btn_menu);
   }
 
   @Override

@@ -4,9 +4,10 @@ import com.belvimex.android.R;
 import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
+import com.jjliang.flow_navigation.Path;
 
 @Layout(R.layout.screen_fjsj_published_list)
-public class FjsjPublishedListScreen extends com.a.b.a_2
+public class FjsjPublishedListScreen extends Path
     implements ComponentBuilder<BidsActivityComponent> {
   /**
    * Builds a new list component on each call. A null parent component fails in setComponent with a

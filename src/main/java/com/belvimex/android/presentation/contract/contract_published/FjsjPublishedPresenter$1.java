@@ -2,9 +2,8 @@ package com.belvimex.android.presentation.contract.contract_published;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ci;
 
-class FjsjPublishedPresenter$1 extends ci {
+class FjsjPublishedPresenter$1 extends RecyclerView.OnScrollListener {
   final FjsjPublishedPresenter presenter;
 
   final LinearLayoutManager manager;
@@ -14,15 +13,15 @@ class FjsjPublishedPresenter$1 extends ci {
     this.manager = manager;
   }
 
-  @Override public void a(RecyclerView recyclerView, int dx, int dy) {
-    presenter.scrollPosition = manager.l();
-    int lastVisibleItem = manager.m();
+  @Override public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+    presenter.scrollPosition = manager.findFirstVisibleItemPosition();
+    int lastVisibleItem = manager.findLastVisibleItemPosition();
     final int total = presenter.adapter.getItemCount();
-    // Because of the increment, the next page loads when m() plus one reaches the row count. For
-    // example, m() of 19 with 20 rows triggers a load.
+    // Because of the increment, the next page loads when the last visible position plus one reaches the row count. For
+    // example, a last visible position of 19 with 20 rows triggers a load.
     if (presenter.hasMore && ++lastVisibleItem >= total) {
       presenter.loadPage();
     }
-    presenter.getView().mSwipeRefreshLayout.setEnabled(manager.l() == 0);
+    presenter.getView().mSwipeRefreshLayout.setEnabled(manager.findFirstVisibleItemPosition() == 0);
   }
 }

@@ -68,7 +68,7 @@ public class FjsjPublishedPresenter extends BaseScreenView<FjsjPublishedListView
       page = 0;
       loadPage();
     } else if (scrollPosition >= 0) {
-      manager.d(scrollPosition);
+      manager.scrollToPosition(scrollPosition);
     }
   }
 
@@ -76,7 +76,7 @@ public class FjsjPublishedPresenter extends BaseScreenView<FjsjPublishedListView
     // Cleared before the request so scroll events cannot start a second load while this one is
     // pending. The success callback sets it again.
     hasMore = false;
-    if (!getView().mSwipeRefreshLayout.a()) getView().showLoading();
+    if (!getView().mSwipeRefreshLayout.isRefreshing()) getView().showLoading();
     Log.v("TEST", "fujinA");
     fetcher.getFjsjList(page, new FjsjPublishedPresenter$3(this));
     Log.v("TEST", "fujinD");

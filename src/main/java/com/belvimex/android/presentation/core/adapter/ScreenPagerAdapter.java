@@ -8,9 +8,11 @@ import android.view.ViewGroup;
 
 import com.belvimex.android.presentation.flow.Layout;
 import com.belvimex.android.presentation.mortar.ComponentPathDispatcher;
+import com.jjliang.flow_navigation.Path;
 
 import java.util.Arrays;
 import java.util.List;
+import mortar.MortarScope;
 
 /**
  * Simple {@link PagerAdapter} that creates views from screens.
@@ -19,10 +21,10 @@ import java.util.List;
  */
 public class ScreenPagerAdapter extends PagerAdapter {
   protected final Context context;
-  protected final List<com.a.b.a_2> screens;
+  protected final List<Path> screens;
   protected final ComponentPathDispatcher scopes;
 
-  public ScreenPagerAdapter(Context context, List<com.a.b.a_2> screens) {
+  public ScreenPagerAdapter(Context context, List<Path> screens) {
     this.context = context;
     // The list is not copied, so changes made by the caller show up in getCount and need
     // notifyDataSetChanged.
@@ -30,7 +32,7 @@ public class ScreenPagerAdapter extends PagerAdapter {
     scopes = new ComponentPathDispatcher();
   }
 
-  public ScreenPagerAdapter(Context context, com.a.b.a_2... screens) {
+  public ScreenPagerAdapter(Context context, Path... screens) {
     this(context, Arrays.asList(screens));
   }
 
@@ -40,14 +42,14 @@ public class ScreenPagerAdapter extends PagerAdapter {
 
   @Override public Object instantiateItem(ViewGroup container, int position) {
     // Retrieve screen and its scopeName
-    com.a.b.a_2 screen = screens.get(position);
-    // The name joins screen.a() and the position, so one screen placed at two positions gets two
+    Path screen = screens.get(position);
+    // The name joins screen.getName() and the position, so one screen placed at two positions gets two
     // scopes. For position 2 the name ends in "_2".
-    final String scopeName = String.format("%s_%d", screen.a(), position);
+    final String scopeName = String.format("%s_%d", screen.getName(), position);
 
     // The view is inflated from this context, so destroyItem can later find the scope again
     // through view.getContext().
-    final Context baseContext = scopes.a(context, scopeName, screen).c(context);
+    final Context baseContext = scopes.a(context, scopeName, screen).createContext(context);
 
     // Get layout id from screen and inflate it
     final Layout annotation = screen.getClass().getAnnotation(Layout.class);
@@ -67,11 +69,11 @@ public class ScreenPagerAdapter extends PagerAdapter {
 
   @Override public void destroyItem(ViewGroup container, int position, Object object) {
     final View view = (View) object;
-    // The scope is read from the view's context before the view is removed; f() is called on it
+    // The scope is read from the view's context before the view is removed; destroy() is called on it
     // after removal.
-    d.b_2 scope = d.b_2.a(view.getContext());
+    MortarScope scope = MortarScope.getScope(view.getContext());
     container.removeView(view);
-    scope.f();
+    scope.destroy();
   }
 
   @Override public boolean isViewFromObject(View view, Object object) {

@@ -33,7 +33,7 @@ public abstract class PresentedLinearLayout<T extends BaseScreenView> extends Li
     }
 
     /**
-     * Must set presenter, or onAttachedToWindow throws a NullPointerException at presenter.b.
+     * Must set presenter, or onAttachedToWindow throws a NullPointerException at presenter.takeView.
      */
     public abstract void init(Context context);
 
@@ -41,7 +41,7 @@ public abstract class PresentedLinearLayout<T extends BaseScreenView> extends Li
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Called only after super, so the view is attached when the presenter receives it.
-        presenter.b(this);
+        presenter.takeView(this);
         InputMethodManager mgr = (InputMethodManager) getContext().
                 getSystemService(Context.INPUT_METHOD_SERVICE);
         // Hides the soft keyboard every time this view attaches to a window.
@@ -51,7 +51,7 @@ public abstract class PresentedLinearLayout<T extends BaseScreenView> extends Li
     @Override
     protected void onDetachedFromWindow() {
         // Runs before super, while the view is still attached.
-        presenter.c(this);
+        presenter.dropView(this);
         super.onDetachedFromWindow();
     }
 

@@ -48,7 +48,7 @@ public abstract class PresentedScrollView<T extends BaseScreenView> extends Scro
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Called only after super, so the view is attached when the presenter receives it.
-        presenter.b(this);
+        presenter.takeView(this);
         InputMethodManager mgr = (InputMethodManager) getContext().
                 getSystemService(Context.INPUT_METHOD_SERVICE);
         // Hides the soft keyboard every time this view attaches to a window.
@@ -58,7 +58,7 @@ public abstract class PresentedScrollView<T extends BaseScreenView> extends Scro
     @Override
     protected void onDetachedFromWindow() {
         // Runs before super, while the view is still attached.
-        presenter.c(this);
+        presenter.dropView(this);
         super.onDetachedFromWindow();
     }
 

@@ -114,9 +114,9 @@ public class EquipmentContractPresenter extends BaseScreenView<EquipmentContract
 
     @Override
     public void inflateMenu(ActionBar ab, MenuInflater inflater, Menu menu) {
-        ab.b(false);
-        ab.a(true);
-        ab.a(R.drawable.ic_btn_back);
+        ab.setDisplayShowTitleEnabled(false);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setHomeAsUpIndicator(R.drawable.ic_btn_back);
     }
 
     @Override

@@ -3,16 +3,19 @@ package com.belvimex.android.presentation.equipment.contracts;
 import com.belvimex.android.business.EquipmentService;
 import com.belvimex.android.business.contract.ContractManager;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory that builds a presenter from the module, pulling each dependency from its
  * provider on every get().
  */
-public final class EquipmentContractPresenterFactory implements b.a.b_2 {
+public final class EquipmentContractPresenterFactory implements Factory {
   private final EquipmentContractModule module;
-  private final c.a.a_2<EquipmentService> equipmentRepositoryProvider;
-  private final c.a.a_2<ContractManager> contractRepositoryProvider;
-  private final c.a.a_2<BidsActivityPresenter> routerProvider;
+  private final Provider<EquipmentService> equipmentRepositoryProvider;
+  private final Provider<ContractManager> contractRepositoryProvider;
+  private final Provider<BidsActivityPresenter> routerProvider;
 
   /**
    * All arguments must be non-null. The asserts fire only when assertions are enabled. Otherwise a
@@ -20,9 +23,9 @@ public final class EquipmentContractPresenterFactory implements b.a.b_2 {
    */
   public EquipmentContractPresenterFactory(
       EquipmentContractModule module,
-      c.a.a_2<EquipmentService> equipmentRepositoryProvider,
-      c.a.a_2<ContractManager> contractRepositoryProvider,
-      c.a.a_2<BidsActivityPresenter> routerProvider) {
+      Provider<EquipmentService> equipmentRepositoryProvider,
+      Provider<ContractManager> contractRepositoryProvider,
+      Provider<BidsActivityPresenter> routerProvider) {
     assert module != null;
     this.module = module;
     assert equipmentRepositoryProvider != null;
@@ -38,27 +41,22 @@ public final class EquipmentContractPresenterFactory implements b.a.b_2 {
    * presenters unless the caller keeps one.
    */
   public EquipmentContractPresenter get() {
-    return b.a.e_2.a(
+    return Preconditions.checkNotNull(
         module.providePresenter(
-            equipmentRepositoryProvider.b(),
-            contractRepositoryProvider.b(),
-            routerProvider.b()),
+            equipmentRepositoryProvider.get(),
+            contractRepositoryProvider.get(),
+            routerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
-  }
-
-  @Override
-  public Object b() {
-    return get();
   }
 
   /**
    * Static shortcut for the constructor, with the same non-null requirements.
    */
-  public static b.a.b_2<EquipmentContractPresenter> create(
+  public static Factory<EquipmentContractPresenter> create(
       EquipmentContractModule module,
-      c.a.a_2<EquipmentService> equipmentRepositoryProvider,
-      c.a.a_2<ContractManager> contractRepositoryProvider,
-      c.a.a_2<BidsActivityPresenter> routerProvider) {
+      Provider<EquipmentService> equipmentRepositoryProvider,
+      Provider<ContractManager> contractRepositoryProvider,
+      Provider<BidsActivityPresenter> routerProvider) {
     return new EquipmentContractPresenterFactory(
         module, equipmentRepositoryProvider, contractRepositoryProvider, routerProvider);
   }

@@ -109,6 +109,6 @@ public class EquipmentContractsAdapter$EquipmentContractsViewHolder extends Recy
 
   @OnClick(R.id.recyclerview_item_equipment_contract_layout)
   public void onItemClick(){
-    listener.onOpenBidList(e());
+    listener.onOpenBidList(getAdapterPosition());
   }
 }

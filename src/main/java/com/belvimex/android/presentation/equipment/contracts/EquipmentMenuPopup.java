@@ -1,6 +1,7 @@
 package com.belvimex.android.presentation.equipment.contracts;
 
 import android.content.Context;
+import android.support.v7.view.menu.MenuBuilder;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -16,7 +17,7 @@ class EquipmentMenuPopup extends PopupMenuHelper {
    * Passes only the item id to the presenter and returns its answer as whether the selection was
    * handled.
    */
-  @Override public boolean onMenuItemSelected(android.support.v7.view.menu.i menu, MenuItem item) {
+  @Override public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
     return ((EquipmentContractPresenter)contractView.presenter).onMenuItemSelected
        (item.getItemId());
 

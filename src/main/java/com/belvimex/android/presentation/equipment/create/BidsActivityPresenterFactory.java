@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.equipment.create;
 
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BidsActivityPresenter from the activity component's getPresenter. This is the
  * navigatorProvider that the screen presenter receives.
  */
-class BidsActivityPresenterFactory implements b.a.b_2<BidsActivityPresenter> {
+class BidsActivityPresenterFactory implements Factory<BidsActivityPresenter> {
   private final BidsActivityComponent bidsActivityComponent;
 
   BidsActivityPresenterFactory(
@@ -17,7 +19,7 @@ class BidsActivityPresenterFactory implements b.a.b_2<BidsActivityPresenter> {
   }
 
   @Override
-  public BidsActivityPresenter b() {
-    return b.a.e_2.a(bidsActivityComponent.getPresenter(), "Cannot return null from a non-@Nullable component method");
+  public BidsActivityPresenter get() {
+    return Preconditions.checkNotNull(bidsActivityComponent.getPresenter(), "Cannot return null from a non-@Nullable component method");
   }
 }

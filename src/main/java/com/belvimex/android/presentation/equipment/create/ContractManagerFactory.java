@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.equipment.create;
 
 import com.belvimex.android.business.contract.ContractManager;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ContractManager from the activity component's getNotifyManager. Only builder.module is
  * stored, and the component argument is unused.
  */
-class ContractManagerFactory implements b.a.b_2<ContractManager> {
+class ContractManagerFactory implements Factory<ContractManager> {
   private final BidsActivityComponent bidsActivityComponent;
 
   ContractManagerFactory(
@@ -17,7 +19,7 @@ class ContractManagerFactory implements b.a.b_2<ContractManager> {
   }
 
   @Override
-  public ContractManager b() {
-    return b.a.e_2.a(bidsActivityComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
+  public ContractManager get() {
+    return Preconditions.checkNotNull(bidsActivityComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

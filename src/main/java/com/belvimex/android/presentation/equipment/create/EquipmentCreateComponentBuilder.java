@@ -1,6 +1,7 @@
 package com.belvimex.android.presentation.equipment.create;
 
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Preconditions;
 
 /**
  * Holds the activity component that every factory of this screen reads.
@@ -12,7 +13,7 @@ public final class EquipmentCreateComponentBuilder {
   }
 
   public EquipmentCreateComponentBuilder module(BidsActivityComponent module) {
-    this.module = b.a.e_2.a(module);
+    this.module = Preconditions.checkNotNull(module);
     return this;
   }
 

@@ -10,35 +10,38 @@ import com.belvimex.android.business.info.InfoRepository;
 import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
 import com.belvimex.android.wxapi.WXHandler;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
 
 /**
  * Screen component. Every service provider forwards to the activity component held in the builder.
  * Only the presenter provider and the view injector are built here.
  */
 public final class EquipmentCreateComponentImpl implements EquipmentCreateComponent {
-  private c.a.a_2<UserController> sessionManagerProvider;
+  private Provider<UserController> sessionManagerProvider;
 
-  private c.a.a_2<UpdateManager> updateManagerProvider;
+  private Provider<UpdateManager> updateManagerProvider;
 
-  private c.a.a_2<GeographyService> productServiceProvider;
+  private Provider<GeographyService> productServiceProvider;
 
-  private c.a.a_2<ProductRepository> equipmentServiceProvider;
+  private Provider<ProductRepository> equipmentServiceProvider;
 
-  private c.a.a_2<EquipmentService> manufacturerServiceProvider;
+  private Provider<EquipmentService> manufacturerServiceProvider;
 
-  private c.a.a_2<ContractManager> forkLengthServiceProvider;
+  private Provider<ContractManager> forkLengthServiceProvider;
 
-  private c.a.a_2<InfoRepository> productRepositoryProvider;
+  private Provider<InfoRepository> productRepositoryProvider;
 
-  private c.a.a_2<NotificationService> settingsServiceProvider;
+  private Provider<NotificationService> settingsServiceProvider;
 
-  private c.a.a_2<WXHandler> wxHandlerProvider;
+  private Provider<WXHandler> wxHandlerProvider;
 
-  private c.a.a_2<BidsActivityPresenter> navigatorProvider;
+  private Provider<BidsActivityPresenter> navigatorProvider;
 
-  private c.a.a_2<EquipmentCreatePresenter> presenterProvider;
+  private Provider<EquipmentCreatePresenter> presenterProvider;
 
-  private b.a_2<EquipmentCreateView> membersInjector;
+  private MembersInjector<EquipmentCreateView> membersInjector;
 
   EquipmentCreateComponentImpl(
       EquipmentCreateComponentBuilder builder) {
@@ -91,7 +94,7 @@ public final class EquipmentCreateComponentImpl implements EquipmentCreateCompon
     // The other providers exist just for the getters below.
     this.presenterProvider =
         EquipmentCreatePresenterFactory.create(
-            b.a.c_2.a(),
+            MembersInjectors.noOp(),
             equipmentServiceProvider,
             manufacturerServiceProvider,
             navigatorProvider);
@@ -101,7 +104,7 @@ public final class EquipmentCreateComponentImpl implements EquipmentCreateCompon
 
   @Override
   public void inject(EquipmentCreateView equipmentCreateView) {
-    membersInjector.a(equipmentCreateView);
+    membersInjector.injectMembers(equipmentCreateView);
   }
 
   /**
@@ -110,47 +113,47 @@ public final class EquipmentCreateComponentImpl implements EquipmentCreateCompon
    */
   @Override
   public UserController getUserSession() {
-    return sessionManagerProvider.b();
+    return sessionManagerProvider.get();
   }
 
   @Override
   public UpdateManager getUpdateManager() {
-    return updateManagerProvider.b();
+    return updateManagerProvider.get();
   }
 
   @Override
   public GeographyService getBidManager() {
-    return productServiceProvider.b();
+    return productServiceProvider.get();
   }
 
   @Override
   public ProductRepository getOrderManager() {
-    return equipmentServiceProvider.b();
+    return equipmentServiceProvider.get();
   }
 
   @Override
   public EquipmentService getPayManager() {
-    return manufacturerServiceProvider.b();
+    return manufacturerServiceProvider.get();
   }
 
   @Override
   public ContractManager getNotifyManager() {
-    return forkLengthServiceProvider.b();
+    return forkLengthServiceProvider.get();
   }
 
   @Override
   public InfoRepository getShareManager() {
-    return productRepositoryProvider.b();
+    return productRepositoryProvider.get();
   }
 
   @Override
   public NotificationService getAnalyticsManager() {
-    return settingsServiceProvider.b();
+    return settingsServiceProvider.get();
   }
 
   @Override
   public WXHandler getWxHandler() {
-    return wxHandlerProvider.b();
+    return wxHandlerProvider.get();
   }
 
 }

@@ -135,9 +135,9 @@ public class EquipmentCreatePresenter extends BaseScreenView<EquipmentCreateView
 
   @Override
   public void inflateMenu(ActionBar ab, MenuInflater inflater, Menu menu) {
-    ab.b(false);
-    ab.a(true);
-    ab.a(R.drawable.ic_btn_back);
+    ab.setDisplayShowTitleEnabled(false);
+    ab.setDisplayHomeAsUpEnabled(true);
+    ab.setHomeAsUpIndicator(R.drawable.ic_btn_back);
     inflater.inflate(R.menu.menu_validate, menu);
   }
 

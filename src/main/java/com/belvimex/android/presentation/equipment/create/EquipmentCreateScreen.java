@@ -4,13 +4,14 @@ import com.belvimex.android.R;
 import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
+import com.jjliang.flow_navigation.Path;
 
 /**
  * Screen key tied to the equipment-create layout. It builds the screen component from the activity
  * component.
  */
 @Layout(R.layout.screen_equipment_create)
-public class EquipmentCreateScreen extends com.a.b.a_2 implements ComponentBuilder<BidsActivityComponent> {
+public class EquipmentCreateScreen extends Path implements ComponentBuilder<BidsActivityComponent> {
 
     @Override
     public Object build(BidsActivityComponent activityComponent) {

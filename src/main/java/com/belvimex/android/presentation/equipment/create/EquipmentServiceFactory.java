@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.equipment.create;
 
 import com.belvimex.android.business.EquipmentService;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies EquipmentService from the activity component's getPayManager. The screen presenter
  * receives it as manufacturerServiceProvider.
  */
-class EquipmentServiceFactory implements b.a.b_2<EquipmentService> {
+class EquipmentServiceFactory implements Factory<EquipmentService> {
   private final BidsActivityComponent bidsActivityComponent;
 
   EquipmentServiceFactory(
@@ -17,7 +19,7 @@ class EquipmentServiceFactory implements b.a.b_2<EquipmentService> {
   }
 
   @Override
-  public EquipmentService b() {
-    return b.a.e_2.a(bidsActivityComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
+  public EquipmentService get() {
+    return Preconditions.checkNotNull(bidsActivityComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.equipment.create;
 
 import com.belvimex.android.business.GeographyService;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GeographyService from the activity component's getBidManager. Only builder.module is
  * stored, and the component argument is unused.
  */
-class GeographyServiceFactory implements b.a.b_2<GeographyService> {
+class GeographyServiceFactory implements Factory<GeographyService> {
   private final BidsActivityComponent bidsActivityComponent;
 
   GeographyServiceFactory(
@@ -17,7 +19,7 @@ class GeographyServiceFactory implements b.a.b_2<GeographyService> {
   }
 
   @Override
-  public GeographyService b() {
-    return b.a.e_2.a(bidsActivityComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
+  public GeographyService get() {
+    return Preconditions.checkNotNull(bidsActivityComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

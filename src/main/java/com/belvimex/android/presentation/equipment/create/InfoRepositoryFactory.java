@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.equipment.create;
 
 import com.belvimex.android.business.info.InfoRepository;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies InfoRepository from the activity component's getShareManager. Only builder.module is
  * stored, and the component argument is unused.
  */
-class InfoRepositoryFactory implements b.a.b_2<InfoRepository> {
+class InfoRepositoryFactory implements Factory<InfoRepository> {
   private final BidsActivityComponent bidsActivityComponent;
 
   InfoRepositoryFactory(
@@ -17,7 +19,7 @@ class InfoRepositoryFactory implements b.a.b_2<InfoRepository> {
   }
 
   @Override
-  public InfoRepository b() {
-    return b.a.e_2.a(bidsActivityComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
+  public InfoRepository get() {
+    return Preconditions.checkNotNull(bidsActivityComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.equipment.create;
 
 import com.belvimex.android.business.NotificationService;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies NotificationService from the activity component's getAnalyticsManager. Only
  * builder.module is stored, and the component argument is unused.
  */
-class NotificationServiceFactory implements b.a.b_2<NotificationService> {
+class NotificationServiceFactory implements Factory<NotificationService> {
   private final BidsActivityComponent bidsActivityComponent;
 
   NotificationServiceFactory(
@@ -17,7 +19,7 @@ class NotificationServiceFactory implements b.a.b_2<NotificationService> {
   }
 
   @Override
-  public NotificationService b() {
-    return b.a.e_2.a(bidsActivityComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
+  public NotificationService get() {
+    return Preconditions.checkNotNull(bidsActivityComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.equipment.create;
 
 import com.belvimex.android.business.ProductRepository;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ProductRepository from the activity component's getOrderManager. The screen presenter
  * receives it as equipmentServiceProvider.
  */
-class ProductRepositoryFactory implements b.a.b_2<ProductRepository> {
+class ProductRepositoryFactory implements Factory<ProductRepository> {
   private final BidsActivityComponent bidsActivityComponent;
 
   ProductRepositoryFactory(
@@ -17,7 +19,7 @@ class ProductRepositoryFactory implements b.a.b_2<ProductRepository> {
   }
 
   @Override
-  public ProductRepository b() {
-    return b.a.e_2.a(bidsActivityComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
+  public ProductRepository get() {
+    return Preconditions.checkNotNull(bidsActivityComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

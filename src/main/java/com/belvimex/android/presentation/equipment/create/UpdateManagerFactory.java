@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.equipment.create;
 
 import com.belvimex.android.business.UpdateManager;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies UpdateManager from the activity component's getUpdateManager. Only builder.module is
  * stored, and the component argument is unused.
  */
-class UpdateManagerFactory implements b.a.b_2<UpdateManager> {
+class UpdateManagerFactory implements Factory<UpdateManager> {
   private final BidsActivityComponent bidsActivityComponent;
 
   UpdateManagerFactory(
@@ -17,7 +19,7 @@ class UpdateManagerFactory implements b.a.b_2<UpdateManager> {
   }
 
   @Override
-  public UpdateManager b() {
-    return b.a.e_2.a(bidsActivityComponent.getUpdateManager(), "Cannot return null from a non-@Nullable component method");
+  public UpdateManager get() {
+    return Preconditions.checkNotNull(bidsActivityComponent.getUpdateManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

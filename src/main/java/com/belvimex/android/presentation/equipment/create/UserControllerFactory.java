@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.equipment.create;
 
 import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies UserController from the activity component's getUserSession. The component argument is
  * ignored, and only builder.module is kept.
  */
-class UserControllerFactory implements b.a.b_2<UserController> {
+class UserControllerFactory implements Factory<UserController> {
   private final BidsActivityComponent bidsActivityComponent;
 
   UserControllerFactory(
@@ -19,7 +21,7 @@ class UserControllerFactory implements b.a.b_2<UserController> {
   }
 
   @Override
-  public UserController b() {
-    return b.a.e_2.a(bidsActivityComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
+  public UserController get() {
+    return Preconditions.checkNotNull(bidsActivityComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
   }
 }

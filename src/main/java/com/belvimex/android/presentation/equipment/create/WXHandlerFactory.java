@@ -2,12 +2,14 @@ package com.belvimex.android.presentation.equipment.create;
 
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.wxapi.WXHandler;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies WXHandler from the activity component's getWxHandler. It reads builder.module and never
  * uses the component argument.
  */
-class WXHandlerFactory implements b.a.b_2<WXHandler> {
+class WXHandlerFactory implements Factory<WXHandler> {
   private final BidsActivityComponent bidsActivityComponent;
 
   WXHandlerFactory(
@@ -17,7 +19,7 @@ class WXHandlerFactory implements b.a.b_2<WXHandler> {
   }
 
   @Override
-  public WXHandler b() {
-    return b.a.e_2.a(bidsActivityComponent.getWxHandler(), "Cannot return null from a non-@Nullable component method");
+  public WXHandler get() {
+    return Preconditions.checkNotNull(bidsActivityComponent.getWxHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

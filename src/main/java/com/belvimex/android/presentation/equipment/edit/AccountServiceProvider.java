@@ -1,16 +1,16 @@
 package com.belvimex.android.presentation.equipment.edit;
 
-import b.a.b_2;
-import b.a.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.belvimex.android.business.EquipmentService;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
  * Supplies the EquipmentService through the parent component's getPayManager(), which is read
- * again on every b() call.
+ * again on every get() call.
  */
-final class AccountServiceProvider implements b_2<EquipmentService> {
+final class AccountServiceProvider implements Factory<EquipmentService> {
   private final BidsActivityComponent coreComponent;
 
   AccountServiceProvider(
@@ -19,8 +19,8 @@ final class AccountServiceProvider implements b_2<EquipmentService> {
   }
 
   @Override
-  public EquipmentService b() {
-    return e_2.a(coreComponent.getPayManager(),
+  public EquipmentService get() {
+    return Preconditions.checkNotNull(coreComponent.getPayManager(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

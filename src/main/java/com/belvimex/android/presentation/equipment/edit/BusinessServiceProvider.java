@@ -1,16 +1,16 @@
 package com.belvimex.android.presentation.equipment.edit;
 
-import b.a.b_2;
-import b.a.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.belvimex.android.business.GeographyService;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
  * Supplies the GeographyService through the parent component's getBidManager(), which is read
- * again on every b() call.
+ * again on every get() call.
  */
-final class BusinessServiceProvider implements b_2<GeographyService> {
+final class BusinessServiceProvider implements Factory<GeographyService> {
   private final BidsActivityComponent coreComponent;
 
   BusinessServiceProvider(
@@ -19,8 +19,8 @@ final class BusinessServiceProvider implements b_2<GeographyService> {
   }
 
   @Override
-  public GeographyService b() {
-    return e_2.a(coreComponent.getBidManager(),
+  public GeographyService get() {
+    return Preconditions.checkNotNull(coreComponent.getBidManager(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,16 +1,16 @@
 package com.belvimex.android.presentation.equipment.edit;
 
-import b.a.b_2;
-import b.a.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.belvimex.android.business.NotificationService;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
  * Supplies the NotificationService through the parent component's getAnalyticsManager(), which is
- * read again on every b() call.
+ * read again on every get() call.
  */
-final class CacheServiceProvider implements b_2<NotificationService> {
+final class CacheServiceProvider implements Factory<NotificationService> {
   private final BidsActivityComponent coreComponent;
 
   CacheServiceProvider(
@@ -19,8 +19,8 @@ final class CacheServiceProvider implements b_2<NotificationService> {
   }
 
   @Override
-  public NotificationService b() {
-    return e_2.a(coreComponent.getAnalyticsManager(),
+  public NotificationService get() {
+    return Preconditions.checkNotNull(coreComponent.getAnalyticsManager(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

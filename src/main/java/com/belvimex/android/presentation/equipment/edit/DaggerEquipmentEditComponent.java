@@ -10,24 +10,27 @@ import com.belvimex.android.business.info.InfoRepository;
 import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
 import com.belvimex.android.wxapi.WXHandler;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
 /**
  * Component for the equipment edit screen. Every service accessor passes through to the parent
  * BidsActivityComponent, and only the presenter is built here, from the module.
  */
 public final class DaggerEquipmentEditComponent implements EquipmentEditComponent {
-  private c.a.a_2<UserController> entityServiceProvider;
-  private c.a.a_2<ProductRepository> serviceProvider;
-  private c.a.a_2<EquipmentService> accountServiceProvider;
-  private c.a.a_2<ContractManager> nestedServiceProvider;
-  private c.a.a_2<NotificationService> cacheServiceProvider;
-  private c.a.a_2<GeographyService> businessServiceProvider;
-  private c.a.a_2<InfoRepository> nestedBusinessProvider;
-  private c.a.a_2<UpdateManager> updateManagerProvider;
-  private c.a.a_2<WXHandler> wxHandlerProvider;
-  private c.a.a_2<BidsActivityPresenter> presenterCoreProvider;
-  private c.a.a_2<EquipmentEditPresenter> equipmentEditPresenterProvider;
-  private b.a_2<EquipmentEditView> viewMembersInjector;
+  private Provider<UserController> entityServiceProvider;
+  private Provider<ProductRepository> serviceProvider;
+  private Provider<EquipmentService> accountServiceProvider;
+  private Provider<ContractManager> nestedServiceProvider;
+  private Provider<NotificationService> cacheServiceProvider;
+  private Provider<GeographyService> businessServiceProvider;
+  private Provider<InfoRepository> nestedBusinessProvider;
+  private Provider<UpdateManager> updateManagerProvider;
+  private Provider<WXHandler> wxHandlerProvider;
+  private Provider<BidsActivityPresenter> presenterCoreProvider;
+  private Provider<EquipmentEditPresenter> equipmentEditPresenterProvider;
+  private MembersInjector<EquipmentEditView> viewMembersInjector;
 
   DaggerEquipmentEditComponent(EquipmentEditComponentBuilder builder) {
     // Only checked when assertions are enabled. Callers go through
@@ -65,7 +68,7 @@ public final class DaggerEquipmentEditComponent implements EquipmentEditComponen
     this.presenterCoreProvider = new PresenterCoreProvider(this, builder);
 
     this.equipmentEditPresenterProvider =
-        b.a.a_2.a(
+        DoubleCheck.provider(
             EquipmentEditPresenter_Factory.create(
                 builder.module,
                 accountServiceProvider,
@@ -78,51 +81,51 @@ public final class DaggerEquipmentEditComponent implements EquipmentEditComponen
 
   @Override
   public void inject(EquipmentEditView view) {
-    viewMembersInjector.a(view);
+    viewMembersInjector.injectMembers(view);
   }
 
   @Override
   public UserController getUserSession() {
-    return entityServiceProvider.b();
+    return entityServiceProvider.get();
   }
 
   @Override
   public UpdateManager getUpdateManager() {
-    return updateManagerProvider.b();
+    return updateManagerProvider.get();
   }
 
   @Override
   public GeographyService getBidManager() {
-    return businessServiceProvider.b();
+    return businessServiceProvider.get();
   }
 
   @Override
   public ProductRepository getOrderManager() {
-    return serviceProvider.b();
+    return serviceProvider.get();
   }
 
   @Override
   public EquipmentService getPayManager() {
-    return accountServiceProvider.b();
+    return accountServiceProvider.get();
   }
 
   @Override
   public ContractManager getNotifyManager() {
-    return nestedServiceProvider.b();
+    return nestedServiceProvider.get();
   }
 
   @Override
   public InfoRepository getShareManager() {
-    return nestedBusinessProvider.b();
+    return nestedBusinessProvider.get();
   }
 
   @Override
   public NotificationService getAnalyticsManager() {
-    return cacheServiceProvider.b();
+    return cacheServiceProvider.get();
   }
 
   @Override
   public WXHandler getWxHandler() {
-    return wxHandlerProvider.b();
+    return wxHandlerProvider.get();
   }
 }

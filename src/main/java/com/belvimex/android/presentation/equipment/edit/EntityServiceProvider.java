@@ -1,16 +1,16 @@
 package com.belvimex.android.presentation.equipment.edit;
 
-import b.a.b_2;
-import b.a.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
  * Supplies the UserController through the parent component's getUserSession(), which is read again
- * on every b() call.
+ * on every get() call.
  */
-final class EntityServiceProvider implements b_2<UserController> {
+final class EntityServiceProvider implements Factory<UserController> {
   private final BidsActivityComponent coreComponent;
 
   EntityServiceProvider(
@@ -19,8 +19,8 @@ final class EntityServiceProvider implements b_2<UserController> {
   }
 
   @Override
-  public UserController b() {
-    return e_2.a(coreComponent.getUserSession(),
+  public UserController get() {
+    return Preconditions.checkNotNull(coreComponent.getUserSession(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

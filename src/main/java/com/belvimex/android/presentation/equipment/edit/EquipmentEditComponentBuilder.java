@@ -1,6 +1,6 @@
 package com.belvimex.android.presentation.equipment.edit;
 
-import b.a.e_2;
+import dagger.internal.Preconditions;
 
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
@@ -15,12 +15,12 @@ public final class EquipmentEditComponentBuilder {
   EquipmentEditComponentBuilder() {}
 
   public EquipmentEditComponentBuilder coreComponent(BidsActivityComponent component) {
-    coreComponent = e_2.a(component);
+    coreComponent = Preconditions.checkNotNull(component);
     return this;
   }
 
   public EquipmentEditComponentBuilder module(EquipmentEditModule module) {
-    this.module = e_2.a(module);
+    this.module = Preconditions.checkNotNull(module);
     return this;
   }
 

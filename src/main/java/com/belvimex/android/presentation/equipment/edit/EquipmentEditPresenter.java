@@ -106,9 +106,9 @@ public class EquipmentEditPresenter extends BaseScreenView<EquipmentEditView> im
 
     @Override
     public void inflateMenu(ActionBar actionBar, MenuInflater inflater, Menu menu) {
-        actionBar.b(false);
-        actionBar.a(true);
-        actionBar.a(R.drawable.ic_btn_back);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_btn_back);
         // menu_validate supplies action_validate, which triggers saveEquipment.
         inflater.inflate(R.menu.menu_validate, menu);
     }

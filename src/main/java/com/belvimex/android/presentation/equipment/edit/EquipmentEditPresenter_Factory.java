@@ -3,21 +3,24 @@ package com.belvimex.android.presentation.equipment.edit;
 import com.belvimex.android.business.EquipmentService;
 import com.belvimex.android.business.ProductRepository;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Creates EquipmentEditPresenter through EquipmentEditModule.createPresenter, passing in the three
  * provided dependencies.
  */
-public final class EquipmentEditPresenter_Factory implements b.a.b_2<EquipmentEditPresenter> {
+public final class EquipmentEditPresenter_Factory implements Factory<EquipmentEditPresenter> {
     private final EquipmentEditModule module;
-    private final c.a.a_2<EquipmentService> equipmentBusinessProvider;
-    private final c.a.a_2<ProductRepository> productBusinessProvider;
-    private final c.a.a_2<BidsActivityPresenter> toolbarHelperProvider;
+    private final Provider<EquipmentService> equipmentBusinessProvider;
+    private final Provider<ProductRepository> productBusinessProvider;
+    private final Provider<BidsActivityPresenter> toolbarHelperProvider;
 
     public EquipmentEditPresenter_Factory(EquipmentEditModule module,
-            c.a.a_2<EquipmentService> equipmentBusinessProvider,
-            c.a.a_2<ProductRepository> productBusinessProvider,
-            c.a.a_2<BidsActivityPresenter> toolbarHelperProvider) {
+            Provider<EquipmentService> equipmentBusinessProvider,
+            Provider<ProductRepository> productBusinessProvider,
+            Provider<BidsActivityPresenter> toolbarHelperProvider) {
         // These asserts only run when assertions are enabled. Otherwise null arguments are stored
         // without complaint.
         assert module != null;
@@ -31,24 +34,24 @@ public final class EquipmentEditPresenter_Factory implements b.a.b_2<EquipmentEd
     }
 
     @Override
-    public EquipmentEditPresenter b() {
+    public EquipmentEditPresenter get() {
         // Every call invokes createPresenter again, so no instance is kept in this class. The
         // message text covers a null result from createPresenter.
-        return b.a.e_2.a(
+        return Preconditions.checkNotNull(
                 module.createPresenter(
-                        equipmentBusinessProvider.b(),
-                        productBusinessProvider.b(),
-                        toolbarHelperProvider.b()),
+                        equipmentBusinessProvider.get(),
+                        productBusinessProvider.get(),
+                        toolbarHelperProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Static entry point equivalent to calling the constructor.
      */
-    public static b.a.b_2<EquipmentEditPresenter> create(EquipmentEditModule module,
-            c.a.a_2<EquipmentService> equipmentBusinessProvider,
-            c.a.a_2<ProductRepository> productBusinessProvider,
-            c.a.a_2<BidsActivityPresenter> toolbarHelperProvider) {
+    public static Factory<EquipmentEditPresenter> create(EquipmentEditModule module,
+            Provider<EquipmentService> equipmentBusinessProvider,
+            Provider<ProductRepository> productBusinessProvider,
+            Provider<BidsActivityPresenter> toolbarHelperProvider) {
         return new EquipmentEditPresenter_Factory(
                 module, equipmentBusinessProvider, productBusinessProvider, toolbarHelperProvider);
     }

@@ -1,16 +1,16 @@
 package com.belvimex.android.presentation.equipment.edit;
 
-import b.a.b_2;
-import b.a.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.belvimex.android.business.info.InfoRepository;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
  * Supplies the InfoRepository through the parent component's getShareManager(), which is read
- * again on every b() call.
+ * again on every get() call.
  */
-final class NestedBusinessProvider implements b_2<InfoRepository> {
+final class NestedBusinessProvider implements Factory<InfoRepository> {
   private final BidsActivityComponent coreComponent;
 
   NestedBusinessProvider(
@@ -19,8 +19,8 @@ final class NestedBusinessProvider implements b_2<InfoRepository> {
   }
 
   @Override
-  public InfoRepository b() {
-    return e_2.a(coreComponent.getShareManager(),
+  public InfoRepository get() {
+    return Preconditions.checkNotNull(coreComponent.getShareManager(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,16 +1,16 @@
 package com.belvimex.android.presentation.equipment.edit;
 
-import b.a.b_2;
-import b.a.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.belvimex.android.business.contract.ContractManager;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
  * Supplies the ContractManager through the parent component's getNotifyManager(), which is read
- * again on every b() call.
+ * again on every get() call.
  */
-final class NestedServiceProvider implements b_2<ContractManager> {
+final class NestedServiceProvider implements Factory<ContractManager> {
   private final BidsActivityComponent coreComponent;
 
   NestedServiceProvider(
@@ -19,8 +19,8 @@ final class NestedServiceProvider implements b_2<ContractManager> {
   }
 
   @Override
-  public ContractManager b() {
-    return e_2.a(coreComponent.getNotifyManager(),
+  public ContractManager get() {
+    return Preconditions.checkNotNull(coreComponent.getNotifyManager(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,16 +1,16 @@
 package com.belvimex.android.presentation.equipment.edit;
 
-import b.a.b_2;
-import b.a.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
 
 /**
  * Supplies the BidsActivityPresenter through the parent component's getPresenter(), which is read
- * again on every b() call.
+ * again on every get() call.
  */
-final class PresenterCoreProvider implements b_2<BidsActivityPresenter> {
+final class PresenterCoreProvider implements Factory<BidsActivityPresenter> {
   private final BidsActivityComponent coreComponent;
 
   PresenterCoreProvider(
@@ -19,8 +19,8 @@ final class PresenterCoreProvider implements b_2<BidsActivityPresenter> {
   }
 
   @Override
-  public BidsActivityPresenter b() {
-    return e_2.a(coreComponent.getPresenter(),
+  public BidsActivityPresenter get() {
+    return Preconditions.checkNotNull(coreComponent.getPresenter(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,16 +1,16 @@
 package com.belvimex.android.presentation.equipment.edit;
 
-import b.a.b_2;
-import b.a.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.belvimex.android.business.ProductRepository;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
  * Supplies the ProductRepository through the parent component's getOrderManager(), which is read
- * again on every b() call.
+ * again on every get() call.
  */
-final class ServiceProvider implements b_2<ProductRepository> {
+final class ServiceProvider implements Factory<ProductRepository> {
   private final BidsActivityComponent coreComponent;
 
   ServiceProvider(DaggerEquipmentEditComponent component, EquipmentEditComponentBuilder builder) {
@@ -18,8 +18,8 @@ final class ServiceProvider implements b_2<ProductRepository> {
   }
 
   @Override
-  public ProductRepository b() {
-    return e_2.a(coreComponent.getOrderManager(),
+  public ProductRepository get() {
+    return Preconditions.checkNotNull(coreComponent.getOrderManager(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

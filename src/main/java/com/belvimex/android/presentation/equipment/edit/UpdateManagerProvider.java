@@ -1,16 +1,16 @@
 package com.belvimex.android.presentation.equipment.edit;
 
-import b.a.b_2;
-import b.a.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.belvimex.android.business.UpdateManager;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
  * Supplies the UpdateManager through the parent component's getUpdateManager(), which is read
- * again on every b() call.
+ * again on every get() call.
  */
-final class UpdateManagerProvider implements b_2<UpdateManager> {
+final class UpdateManagerProvider implements Factory<UpdateManager> {
   private final BidsActivityComponent coreComponent;
 
   UpdateManagerProvider(
@@ -19,8 +19,8 @@ final class UpdateManagerProvider implements b_2<UpdateManager> {
   }
 
   @Override
-  public UpdateManager b() {
-    return e_2.a(coreComponent.getUpdateManager(),
+  public UpdateManager get() {
+    return Preconditions.checkNotNull(coreComponent.getUpdateManager(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

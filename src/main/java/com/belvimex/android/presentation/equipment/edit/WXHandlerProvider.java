@@ -1,16 +1,16 @@
 package com.belvimex.android.presentation.equipment.edit;
 
-import b.a.b_2;
-import b.a.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.wxapi.WXHandler;
 
 /**
  * Supplies the WXHandler through the parent component's getWxHandler(), which is read again on
- * every b() call.
+ * every get() call.
  */
-final class WXHandlerProvider implements b_2<WXHandler> {
+final class WXHandlerProvider implements Factory<WXHandler> {
   private final BidsActivityComponent coreComponent;
 
   WXHandlerProvider(DaggerEquipmentEditComponent component, EquipmentEditComponentBuilder builder) {
@@ -18,8 +18,8 @@ final class WXHandlerProvider implements b_2<WXHandler> {
   }
 
   @Override
-  public WXHandler b() {
-    return e_2.a(coreComponent.getWxHandler(),
+  public WXHandler get() {
+    return Preconditions.checkNotNull(coreComponent.getWxHandler(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -20,6 +20,7 @@ import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Component layered on a parent BidsActivityComponent. Field names do not match their types, so go
@@ -130,7 +131,7 @@ public final class DaggerEquipmentListComponent implements EquipmentListComponen
     };
     // Needs the PayManager, InfoRepository and presenter providers, so it must follow their
     // assignments. It uses a no-op members injector.
-    this.equipmentListPresenterProvider = b.a.a_2.a(EquipmentListPresenterFactory.create(MembersInjectors.<EquipmentListPresenter>noOp(), equipmentServiceProvider, infoRepositoryProvider, bidsActivityPresenterProvider));
+    this.equipmentListPresenterProvider = DoubleCheck.provider(EquipmentListPresenterFactory.create(MembersInjectors.<EquipmentListPresenter>noOp(), equipmentServiceProvider, infoRepositoryProvider, bidsActivityPresenterProvider));
     // Depends on the presenter provider, so it must be the last assignment.
     this.equipmentListViewMembersInjector = EquipmentListViewMembersInjector.create(equipmentListPresenterProvider);
   }

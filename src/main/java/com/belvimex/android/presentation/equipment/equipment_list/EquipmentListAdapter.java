@@ -119,8 +119,8 @@ public class EquipmentListAdapter extends RecyclerView.Adapter<EquipmentListAdap
         }
 
         public void bind(final Equipment equipment) {
-            // Adds one to e(), so a result of 0 displays as "1".
-            this.mIndex.setText(Integer.valueOf(e()+1).toString());
+            // Adds one to getAdapterPosition(), so a result of 0 displays as "1".
+            this.mIndex.setText(Integer.valueOf(getAdapterPosition()+1).toString());
             this.mTextViewEquipmentName.setText(equipment.getManufacturerName() + " " + equipment.getProductModelNumber());
 
             int status = equipment.getStatus();
@@ -146,8 +146,8 @@ public class EquipmentListAdapter extends RecyclerView.Adapter<EquipmentListAdap
 
         @OnClick(R.id.recyclerview_item_equipment_layout)
         protected void onClickItemLayout(){
-            // Hands e() to the listener that was given to the adapter constructor.
-            listener.onItemClick(e());
+            // Hands getAdapterPosition() to the listener that was given to the adapter constructor.
+            listener.onItemClick(getAdapterPosition());
         }
 
     }

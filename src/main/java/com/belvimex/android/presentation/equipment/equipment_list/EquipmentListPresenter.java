@@ -65,7 +65,7 @@ public class EquipmentListPresenter extends BaseScreenView<EquipmentListView> im
     hasMore = false;
 
     // Show the loading view unless a pull-to-refresh is already in progress
-    if (!getView().mSwipeRefreshLayout.a()) {
+    if (!getView().mSwipeRefreshLayout.isRefreshing()) {
       getView().showLoading();
       getView().showRecyclerView();
     }
@@ -160,8 +160,8 @@ public class EquipmentListPresenter extends BaseScreenView<EquipmentListView> im
     getView().setupRecyclerView(adapter, manager, new RecyclerView.OnScrollListener() {
       @Override public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
-        firstVisibleItem = manager.l();
-        int lastVisibleItem = manager.m();
+        firstVisibleItem = manager.findFirstVisibleItemPosition();
+        int lastVisibleItem = manager.findLastVisibleItemPosition();
         // lastVisibleItem is an index, so it is incremented before being compared with the count.
         // Index 19 of 20 items gives 20 >= 20 and triggers the load.
         int totalItem = adapter.getItemCount();
@@ -172,7 +172,7 @@ public class EquipmentListPresenter extends BaseScreenView<EquipmentListView> im
           loadEquipments();
         }
         // Pull-to-refresh is enabled only when the value just stored in firstVisibleItem is 0.
-        getView().mSwipeRefreshLayout.setEnabled(manager.l() == 0);
+        getView().mSwipeRefreshLayout.setEnabled(manager.findFirstVisibleItemPosition() == 0);
       }
     }, new SwipeRefreshLayout.OnRefreshListener() {
       @Override public void onRefresh() {
@@ -190,14 +190,14 @@ public class EquipmentListPresenter extends BaseScreenView<EquipmentListView> im
       loadEquipments();
     } else if (!adapter.isEmpty() && firstVisibleItem >= 0) {
       // Restore the previous scroll position
-      manager.d(firstVisibleItem);
+      manager.scrollToPosition(firstVisibleItem);
     }
   }
 
   @Override public void inflateMenu(ActionBar supportActionBar, MenuInflater menuInflater, Menu menu) {
-    supportActionBar.b(false);
-    supportActionBar.a(R.drawable.ic_btn_menu);
-    supportActionBar.a(true);
+    supportActionBar.setDisplayShowTitleEnabled(false);
+    supportActionBar.setHomeAsUpIndicator(R.drawable.ic_btn_menu);
+    supportActionBar.setDisplayHomeAsUpEnabled(true);
 
     menuInflater.inflate(R.menu.menu_add, menu);
   }

@@ -6,7 +6,6 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.support.v7.widget.ci;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -61,14 +60,14 @@ public class EquipmentListView extends PresentedFrameLayout<EquipmentListPresent
     /**
      * Receives the adapter, layout manager and listeners ready-made and only attaches them.
      */
-    protected void setupRecyclerView(EquipmentListAdapter adapter, LinearLayoutManager layoutManager, ci scrollListener,SwipeRefreshLayout.OnRefreshListener swipeRefreshListener) {
+    protected void setupRecyclerView(EquipmentListAdapter adapter, LinearLayoutManager layoutManager, RecyclerView.OnScrollListener scrollListener,SwipeRefreshLayout.OnRefreshListener swipeRefreshListener) {
 
         // Tells the RecyclerView that adapter changes never change its own size, so it can skip
         // relayout of itself.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.a(scrollListener);
+        mRecyclerView.addOnScrollListener(scrollListener);
 
         // Setup refresh listener
         mSwipeRefreshLayout.setOnRefreshListener(swipeRefreshListener);

@@ -1,8 +1,7 @@
 package com.belvimex.android.presentation.equipment.select_images;
 
 import android.content.Context;
-import android.support.v7.widget.bu;
-import android.support.v7.widget.cs;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.imageloader.ac;
-import com.imageloader.x;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
 import com.belvimex.android.R;
 import com.belvimex.android.presentation.media.MediaItem;
 import com.belvimex.android.presentation.util.SquareImageView;
@@ -26,7 +25,7 @@ import java.util.List;
  * Grid adapter over one shared list of cloud pictures, plus a shared count of how many more may be
  * selected.
  */
-public class CloudPictureAdapter extends bu {
+public class CloudPictureAdapter extends RecyclerView.Adapter {
 
     /**
      * Static so the view holder, a static nested class, can read it by position. Every adapter
@@ -47,18 +46,18 @@ public class CloudPictureAdapter extends bu {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return pictures.size();
     }
 
     @Override
-    public cs b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflatedView = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_item_gallery_photo, parent, false);
         return new PictureItemViewHolder(inflatedView, context, listener);
     }
 
     @Override
-    public void a(cs holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MediaItem pic = pictures.get(position);
         ((PictureItemViewHolder) holder).bindPicture(pic);
     }
@@ -68,12 +67,12 @@ public class CloudPictureAdapter extends bu {
      */
     public void addPictures(List<MediaItem> newPictures) {
         pictures.addAll(newPictures);
-        e();
+        notifyDataSetChanged();
     }
 
     public void clearPictures() {
         pictures.clear();
-        e();
+        notifyDataSetChanged();
     }
 
     /**
@@ -90,14 +89,14 @@ public class CloudPictureAdapter extends bu {
      */
     public void setMaxSelectable(int maxSelectable) {
         CloudPictureAdapter.maxSelectable = maxSelectable;
-        e();
+        notifyDataSetChanged();
     }
 
     public int getMaxSelectable() {
         return maxSelectable;
     }
 
-    public static class PictureItemViewHolder extends cs {
+    public static class PictureItemViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.recyclerview_item_gallery_photo_imageview)
         protected SquareImageView mImagePhoto;
@@ -128,9 +127,9 @@ public class CloudPictureAdapter extends bu {
             // A null or empty path starts no load, so the image view keeps whatever it showed
             // before.
             if (pic.getPath() != null && !pic.getPath().isEmpty()) {
-                ac.a(context).a("https://api.example" + pic.getPath()).a().a(R.drawable.empty_photo).c()
-                        .a(x.NO_CACHE, new x[]{x.NO_STORE})
-                        .a(mImagePhoto);
+                Picasso.with(context).load(System.getProperty("belvimex.server", "https://api.example") + pic.getPath()).fit().placeholder(R.drawable.empty_photo).centerCrop()
+                        .memoryPolicy(MemoryPolicy.NO_CACHE, new MemoryPolicy[]{MemoryPolicy.NO_STORE})
+                        .into(mImagePhoto);
             }
             updateSelectionIcon(pic);
         }
@@ -142,7 +141,7 @@ public class CloudPictureAdapter extends bu {
          */
         @OnClick(R.id.recyclerview_item_gallery_photo_selection_state)
         protected void onClickSelection() {
-            MediaItem mediaItem = pictures.get(e());
+            MediaItem mediaItem = pictures.get(getAdapterPosition());
             if (mediaItem.isSelected()) {
                 mediaItem.toggleSelected();
                 updateSelectionIcon(mediaItem);

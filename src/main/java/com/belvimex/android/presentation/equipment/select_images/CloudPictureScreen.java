@@ -1,6 +1,6 @@
 package com.belvimex.android.presentation.equipment.select_images;
 
-import com.a.b.a_2;
+import com.jjliang.flow_navigation.Path;
 import com.belvimex.android.R;
 import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
@@ -11,7 +11,7 @@ import com.belvimex.android.presentation.flow.Layout;
  * whose presenter factory reads them from this screen.
  */
 @Layout(layoutId = R.layout.screen_cloud_picture)
-public class CloudPictureScreen extends a_2 implements ComponentBuilder<BidsActivityComponent> {
+public class CloudPictureScreen extends Path implements ComponentBuilder<BidsActivityComponent> {
 
     int equipmentId;
     int pictureLimit;

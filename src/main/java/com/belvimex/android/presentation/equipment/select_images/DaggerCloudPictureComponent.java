@@ -17,6 +17,7 @@ import com.belvimex.android.wxapi.WXHandler;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Component for the cloud picture screen. Every service is read from the BidsActivityComponent;
@@ -209,7 +210,7 @@ public final class DaggerCloudPictureComponent implements CloudPictureComponent 
     // Only the equipment service and action bar providers feed the presenter. The other providers
     // serve the getters below.
     this.presenterProviderForInjection =
-        b.a.a_2.a(
+        DoubleCheck.provider(
             CloudPicturePresenterFactory2.create(
                 builder.componentProvider,
                 cloudPictureServiceProvider,

@@ -1,8 +1,7 @@
 package com.belvimex.android.presentation.equipment.select_images;
 
 import android.content.Context;
-import android.support.v7.widget.bu;
-import android.support.v7.widget.cs;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +12,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnLongClick;
 
-import com.imageloader.ac;
-import com.imageloader.x;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
 import com.belvimex.android.R;
 import com.belvimex.android.presentation.util.SquareImageView;
 
@@ -26,7 +25,7 @@ import java.util.List;
  * Position 0 is the add tile, followed by the local paths, then the remote paths. With 2 local and
  * 3 remote there are 6 items, and position 3 maps to remote index 0 (3 - 2 - 1).
  */
-public class SelectImagesAdapter extends bu {
+public class SelectImagesAdapter extends RecyclerView.Adapter {
 
     Context context;
     int equipmentId;
@@ -44,7 +43,7 @@ public class SelectImagesAdapter extends bu {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The extra one is the add tile, so the count is at least 1 even when both lists are
         // empty.
         return remotePaths.size() + localPaths.size() + 1;
@@ -55,7 +54,7 @@ public class SelectImagesAdapter extends bu {
      * offsets below rely on these three numbers.
      */
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         if(position == 0)
             return 0;
         else if(position > 0 && position <= localPaths.size())
@@ -65,7 +64,7 @@ public class SelectImagesAdapter extends bu {
     }
 
     @Override
-    public cs b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Local and remote items share one layout. Only the add tile uses a different one.
         if(viewType == 2 || viewType == 1) {
             View recyclerViewItemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_item_select_images, parent, false);
@@ -81,12 +80,12 @@ public class SelectImagesAdapter extends bu {
      * Position 0 gets no binding because the add tile carries no data.
      */
     @Override
-    public void a(cs holder, int position) {
-        if(b(position) == 1) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if(getItemViewType(position) == 1) {
             String path = localPaths.get(position - 1);
             ((SelectImagesPictureViewHolder) holder).showLocalPicture(path);
         }
-        else if(b(position) == 2) {
+        else if(getItemViewType(position) == 2) {
             String path = remotePaths.get(position - localPaths.size() - 1);
             ((SelectImagesPictureViewHolder) holder).showRemotePicture(path);
         }
@@ -123,7 +122,7 @@ public class SelectImagesAdapter extends bu {
             if(i == 0) remotePaths.clear();
             remotePaths.add(pathsArray[i]);
         }
-        e();
+        notifyDataSetChanged();
     }
 
     /**
@@ -135,7 +134,7 @@ public class SelectImagesAdapter extends bu {
             if(!localPaths.contains(paths.get(i)))
                 localPaths.add(0, paths.get(i));
         }
-        e();
+        notifyDataSetChanged();
     }
 
     /**
@@ -147,16 +146,16 @@ public class SelectImagesAdapter extends bu {
         if(localPaths.contains(path)) {
             int position = localPaths.indexOf(path);
             localPaths.remove(position);
-            e(position + 1);
+            notifyItemRemoved(position + 1);
         }
         else if(remotePaths.contains(path)) {
             int position = remotePaths.indexOf(path);
             remotePaths.remove(position);
-            e(position + 1 + localPaths.size());
+            notifyItemRemoved(position + 1 + localPaths.size());
         }
     }
 
-    public class SelectImagesAddViewHolder extends cs {
+    public class SelectImagesAddViewHolder extends RecyclerView.ViewHolder {
 
         final SelectImagesAdapter adapter;
         private SelectImagesCallbacks listener;
@@ -174,7 +173,7 @@ public class SelectImagesAdapter extends bu {
         }
     }
 
-    public class SelectImagesPictureViewHolder extends cs {
+    public class SelectImagesPictureViewHolder extends RecyclerView.ViewHolder {
 
         final SelectImagesAdapter adapter;
 
@@ -194,27 +193,27 @@ public class SelectImagesAdapter extends bu {
         }
 
         public void showLocalPicture(String path) {
-            ac.a(adapter.context)
-                    .a(new File(path))
-                    .a().a(R.drawable.empty_photo).c()
-                    .a(x.NO_CACHE, new x[]{x.NO_STORE})
-                    .a(mImageView);
+            Picasso.with(adapter.context)
+                    .load(new File(path))
+                    .fit().placeholder(R.drawable.empty_photo).centerCrop()
+                    .memoryPolicy(MemoryPolicy.NO_CACHE, new MemoryPolicy[]{MemoryPolicy.NO_STORE})
+                    .into(mImageView);
             mState.setVisibility(View.VISIBLE);
         }
 
         public void showRemotePicture(String path) {
-            ac.a(adapter.context)
-                    .a("https://api.example/snapshot?id=" + adapter.equipmentId + "&thumb." + path)
-                    .a().a(R.drawable.empty_photo).c()
-                    .a(x.NO_CACHE, new x[]{x.NO_STORE})
-                    .a(mImageView);
+            Picasso.with(adapter.context)
+                    .load(System.getProperty("belvimex.server", "https://api.example") + "/snapshot?id=" + adapter.equipmentId + "&thumb." + path)
+                    .fit().placeholder(R.drawable.empty_photo).centerCrop()
+                    .memoryPolicy(MemoryPolicy.NO_CACHE, new MemoryPolicy[]{MemoryPolicy.NO_STORE})
+                    .into(mImageView);
             // The selection-state icon is shown only on local pictures.
             mState.setVisibility(View.GONE);
         }
 
         @OnClick(R.id.recyclerview_item_select_images_linearlayout)
         protected void onClickItem() {
-            listener.showPageIndex(e() - 1);
+            listener.showPageIndex(getAdapterPosition() - 1);
         }
 
         /**
@@ -223,10 +222,10 @@ public class SelectImagesAdapter extends bu {
          */
         @OnLongClick(R.id.recyclerview_item_select_images_linearlayout)
         protected boolean onLongClickItem() {
-            if(h() == 1) {
-                listener.showEditOptions(1, adapter.localPaths.get(e() - 1));
-            } else if (h() == 2) {
-                listener.showEditOptions(2, adapter.remotePaths.get(e() - adapter.localPaths.size() - 1));
+            if(getItemViewType() == 1) {
+                listener.showEditOptions(1, adapter.localPaths.get(getAdapterPosition() - 1));
+            } else if (getItemViewType() == 2) {
+                listener.showEditOptions(2, adapter.remotePaths.get(getAdapterPosition() - adapter.localPaths.size() - 1));
             }
             return true;
         }

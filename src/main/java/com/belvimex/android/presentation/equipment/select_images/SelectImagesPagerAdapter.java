@@ -64,7 +64,7 @@ public class SelectImagesPagerAdapter extends PagerAdapter {
             // A position at or past getCount() throws IndexOutOfBoundsException here.
             String name = remotePaths.get(position - localPaths.size());
             Picasso.with(context)
-                    .load("https://images.example/snapshot?id="
+                    .load(System.getProperty("belvimex.server", "https://images.example") + "/snapshot?id="
                             + snapshotId + "&thumb."
                             + name)
                     .fit()

@@ -11,35 +11,41 @@ import com.belvimex.android.business.info.InfoRepository;
 import com.belvimex.android.presentation.media.MediaComponent;
 import com.belvimex.android.presentation.media.MediaPresenter;
 import com.belvimex.android.wxapi.WXHandler;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Injects GalleryView from galleryPresenterProvider and serves the AppServiceProvider getters by
  * forwarding each call to the parent MediaComponent.
  */
 public final class DaggerGalleryComponent implements GalleryComponent {
-  private c.a.a_2<UserController> userControllerProvider;
+  private Provider<UserController> userControllerProvider;
 
-  private c.a.a_2<UpdateManager> updateManagerProvider;
+  private Provider<UpdateManager> updateManagerProvider;
 
-  private c.a.a_2<GeographyService> geographyServiceProvider;
+  private Provider<GeographyService> geographyServiceProvider;
 
-  private c.a.a_2<ProductRepository> productRepositoryProvider;
+  private Provider<ProductRepository> productRepositoryProvider;
 
-  private c.a.a_2<EquipmentService> equipmentServiceProvider;
+  private Provider<EquipmentService> equipmentServiceProvider;
 
-  private c.a.a_2<ContractManager> contractManagerProvider;
+  private Provider<ContractManager> contractManagerProvider;
 
-  private c.a.a_2<InfoRepository> infoRepositoryProvider;
+  private Provider<InfoRepository> infoRepositoryProvider;
 
-  private c.a.a_2<NotificationService> notificationServiceProvider;
+  private Provider<NotificationService> notificationServiceProvider;
 
-  private c.a.a_2<WXHandler> wxHandlerProvider;
+  private Provider<WXHandler> wxHandlerProvider;
 
-  private c.a.a_2<MediaPresenter> mediaPresenterProvider;
+  private Provider<MediaPresenter> mediaPresenterProvider;
 
-  private c.a.a_2<GalleryPresenter> galleryPresenterProvider;
+  private Provider<GalleryPresenter> galleryPresenterProvider;
 
-  private b.a_2<GalleryView> galleryViewMembersInjector;
+  private MembersInjector<GalleryView> galleryViewMembersInjector;
 
   DaggerGalleryComponent(GalleryComponentBuilder builder) {
 
@@ -58,120 +64,120 @@ public final class DaggerGalleryComponent implements GalleryComponent {
     // Each anonymous provider copies builder.mediaComponent when initialize runs, so later changes
     // to the builder do not reach this component.
     this.userControllerProvider =
-        new b.a.b_2<UserController>() {
+        new Factory<UserController>() {
           private final MediaComponent mediaComponent = builder.mediaComponent;
 
           @Override
-          public UserController b() {
-            return b.a.e_2.a(
+          public UserController get() {
+            return Preconditions.checkNotNull(
                 mediaComponent.getUserSession(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.updateManagerProvider =
-        new b.a.b_2<UpdateManager>() {
+        new Factory<UpdateManager>() {
           private final MediaComponent mediaComponent = builder.mediaComponent;
 
           @Override
-          public UpdateManager b() {
-            return b.a.e_2.a(
+          public UpdateManager get() {
+            return Preconditions.checkNotNull(
                 mediaComponent.getUpdateManager(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.geographyServiceProvider =
-        new b.a.b_2<GeographyService>() {
+        new Factory<GeographyService>() {
           private final MediaComponent mediaComponent = builder.mediaComponent;
 
           @Override
-          public GeographyService b() {
-            return b.a.e_2.a(
+          public GeographyService get() {
+            return Preconditions.checkNotNull(
                 mediaComponent.getBidManager(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.productRepositoryProvider =
-        new b.a.b_2<ProductRepository>() {
+        new Factory<ProductRepository>() {
           private final MediaComponent mediaComponent = builder.mediaComponent;
 
           @Override
-          public ProductRepository b() {
-            return b.a.e_2.a(
+          public ProductRepository get() {
+            return Preconditions.checkNotNull(
                 mediaComponent.getOrderManager(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.equipmentServiceProvider =
-        new b.a.b_2<EquipmentService>() {
+        new Factory<EquipmentService>() {
           private final MediaComponent mediaComponent = builder.mediaComponent;
 
           @Override
-          public EquipmentService b() {
-            return b.a.e_2.a(
+          public EquipmentService get() {
+            return Preconditions.checkNotNull(
                 mediaComponent.getPayManager(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.contractManagerProvider =
-        new b.a.b_2<ContractManager>() {
+        new Factory<ContractManager>() {
           private final MediaComponent mediaComponent = builder.mediaComponent;
 
           @Override
-          public ContractManager b() {
-            return b.a.e_2.a(
+          public ContractManager get() {
+            return Preconditions.checkNotNull(
                 mediaComponent.getNotifyManager(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.infoRepositoryProvider =
-        new b.a.b_2<InfoRepository>() {
+        new Factory<InfoRepository>() {
           private final MediaComponent mediaComponent = builder.mediaComponent;
 
           @Override
-          public InfoRepository b() {
-            return b.a.e_2.a(
+          public InfoRepository get() {
+            return Preconditions.checkNotNull(
                 mediaComponent.getShareManager(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.notificationServiceProvider =
-        new b.a.b_2<NotificationService>() {
+        new Factory<NotificationService>() {
           private final MediaComponent mediaComponent = builder.mediaComponent;
 
           @Override
-          public NotificationService b() {
-            return b.a.e_2.a(
+          public NotificationService get() {
+            return Preconditions.checkNotNull(
                 mediaComponent.getAnalyticsManager(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.wxHandlerProvider =
-        new b.a.b_2<WXHandler>() {
+        new Factory<WXHandler>() {
           private final MediaComponent mediaComponent = builder.mediaComponent;
 
           @Override
-          public WXHandler b() {
-            return b.a.e_2.a(
+          public WXHandler get() {
+            return Preconditions.checkNotNull(
                 mediaComponent.getWxHandler(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.mediaPresenterProvider =
-        new b.a.b_2<MediaPresenter>() {
+        new Factory<MediaPresenter>() {
           private final MediaComponent mediaComponent = builder.mediaComponent;
 
           @Override
-          public MediaPresenter b() {
-            return b.a.e_2.a(
+          public MediaPresenter get() {
+            return Preconditions.checkNotNull(
                 mediaComponent.getPresenter(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -179,9 +185,9 @@ public final class DaggerGalleryComponent implements GalleryComponent {
 
     // Must come after mediaPresenterProvider is assigned, because the factory receives that
     // field's value at this moment; moving it earlier would pass null.
-    this.galleryPresenterProvider = b.a.a_2
-        .a(GalleryPresenterFactory.create(
-            b.a.c_2.a(),
+    this.galleryPresenterProvider = DoubleCheck
+        .provider(GalleryPresenterFactory.create(
+            MembersInjectors.noOp(),
             mediaPresenterProvider));
 
     // Built last for the same reason: it takes galleryPresenterProvider as it stands here.
@@ -191,7 +197,7 @@ public final class DaggerGalleryComponent implements GalleryComponent {
 
   @Override
   public void injectView(GalleryView view) {
-    galleryViewMembersInjector.a(view);
+    galleryViewMembersInjector.injectMembers(view);
   }
 
   /**
@@ -200,46 +206,46 @@ public final class DaggerGalleryComponent implements GalleryComponent {
    */
   @Override
   public UserController getUserSession() {
-    return userControllerProvider.b();
+    return userControllerProvider.get();
   }
 
   @Override
   public UpdateManager getUpdateManager() {
-    return updateManagerProvider.b();
+    return updateManagerProvider.get();
   }
 
   @Override
   public GeographyService getBidManager() {
-    return geographyServiceProvider.b();
+    return geographyServiceProvider.get();
   }
 
   @Override
   public ProductRepository getOrderManager() {
-    return productRepositoryProvider.b();
+    return productRepositoryProvider.get();
   }
 
   @Override
   public EquipmentService getPayManager() {
-    return equipmentServiceProvider.b();
+    return equipmentServiceProvider.get();
   }
 
   @Override
   public ContractManager getNotifyManager() {
-    return contractManagerProvider.b();
+    return contractManagerProvider.get();
   }
 
   @Override
   public InfoRepository getShareManager() {
-    return infoRepositoryProvider.b();
+    return infoRepositoryProvider.get();
   }
 
   @Override
   public NotificationService getAnalyticsManager() {
-    return notificationServiceProvider.b();
+    return notificationServiceProvider.get();
   }
 
   @Override
   public WXHandler getWxHandler() {
-    return wxHandlerProvider.b();
+    return wxHandlerProvider.get();
   }
 }

@@ -1,8 +1,7 @@
 package com.belvimex.android.presentation.media.gallery;
 
 import android.content.Context;
-import android.support.v7.widget.bu;
-import android.support.v7.widget.cs;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +12,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.imageloader.ac;
-import com.imageloader.x;
 import com.belvimex.android.R;
 import com.belvimex.android.presentation.media.MediaActivity;
 import com.belvimex.android.presentation.media.MediaItem;
 import com.belvimex.android.presentation.util.SquareImageView;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,7 +27,7 @@ import java.util.List;
  * Grid adapter with a camera tile at index 0 followed by one tile per entry in photos, so photo i
  * sits at tile i + 1.
  */
-public class GalleryAdapter extends bu{
+public class GalleryAdapter extends RecyclerView.Adapter{
     List<MediaItem> photos;
     Context context;
     private PhotoSelectionListener listener;
@@ -46,17 +45,17 @@ public class GalleryAdapter extends bu{
 
     // Position 0 is the camera tile, every following position is a photo
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         return position > 0 ? 1 : 0;
     }
 
     /**
-     * The second argument is compared with 0, the value b(int) returns for the camera tile; any
+     * The second argument is compared with 0, the value getItemViewType(int) returns for the camera tile; any
      * other value inflates a photo tile.
      */
     @Override
-    public cs b(ViewGroup parent, int position) {
-        cs galleryItemViewHolder;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+        RecyclerView.ViewHolder galleryItemViewHolder;
         if (position == 0) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_item_gallery_camera, parent, false);
             galleryItemViewHolder = new GalleryCameraViewHolder(view, listener);
@@ -71,8 +70,8 @@ public class GalleryAdapter extends bu{
      * Only photo tiles take data. The index shifts back by one past the camera tile, e.g. tile 3
      * shows photos.get(2).
      */
-    @Override public void a(cs holder, int position) {
-        int viewType = b(position);
+    @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        int viewType = getItemViewType(position);
         if (viewType == 1) {
             GalleryPhotoViewHolder viewHolder = (GalleryPhotoViewHolder) holder;
             MediaItem photoElement = photos.get(position - 1);
@@ -83,7 +82,7 @@ public class GalleryAdapter extends bu{
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // One extra for the camera tile, so an empty list still shows a single tile.
         return photos.size() + 1;
     }
@@ -97,24 +96,24 @@ public class GalleryAdapter extends bu{
 
     public void clear(){
         photos.clear();
-        e();
+        notifyDataSetChanged();
     }
 
     public void addPhoto(MediaItem photo) {
         photos.add(photo);
-        // After the add, a() - 1 equals photos.size(), the new tile's index: with 4 photos the new
+        // After the add, getItemCount() - 1 equals photos.size(), the new tile's index: with 4 photos the new
         // one sits at tile 4.
-        d(a() - 1);
+        notifyItemInserted(getItemCount() - 1);
     }
 
     public void insertPhoto(int position, MediaItem photo) {
         // Requires 0 <= position <= photos.size(), else ArrayList throws
         // IndexOutOfBoundsException. The tile index is position + 1.
         photos.add(position, photo);
-        d( position + 1 );
+        notifyItemInserted( position + 1 );
     }
 
-    public class GalleryPhotoViewHolder extends cs {
+    public class GalleryPhotoViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.recyclerview_item_gallery_photo_imageview)protected SquareImageView mImagePhoto;
         @BindView(R.id.recyclerview_item_gallery_photo_gray_mask)protected View mMask;
         @BindView(R.id.recyclerview_item_gallery_photo_selection_state)protected ImageView mSelectionImage;
@@ -130,13 +129,13 @@ public class GalleryAdapter extends bu{
         public void bindPhoto(MediaItem photo){
             // A null or empty path skips the image load, but the selection state is still redrawn.
             if (photo.getPath() != null && !photo.getPath().isEmpty()) {
-                ac.a(context)
-                    .a(new File(photo.getPath()))
-                    .a()
-                    .a(R.drawable.empty_photo)
-                    .c()
-                    .a(x.NO_CACHE, x.NO_STORE)
-                    .a(mImagePhoto);
+                Picasso.with(context)
+                    .load(new File(photo.getPath()))
+                    .fit()
+                    .placeholder(R.drawable.empty_photo)
+                    .centerCrop()
+                    .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                    .into(mImagePhoto);
             }
             updateSelectionState(photo);
         }
@@ -153,14 +152,14 @@ public class GalleryAdapter extends bu{
 
         @OnClick(R.id.recyclerview_item_gallery_photo_frame)
         protected void onClickFrame() {
-            // Subtracting one turns the tile index into an index in photos, matching a(cs, int).
-            int adapterPos = e() - 1;
+            // Subtracting one turns the tile index into an index in photos, matching onBindViewHolder.
+            int adapterPos = getAdapterPosition() - 1;
             listener.onPhotoClick(photos.get(adapterPos));
         }
 
         @OnClick(R.id.recyclerview_item_gallery_photo_selection_state)
         protected void onClickSelectionImg() {
-            int adapterPos = e() - 1;
+            int adapterPos = getAdapterPosition() - 1;
             final MediaItem photo = photos.get(adapterPos);
             if(photo.isSelected()) {
                 photo.toggleSelection(); // switch the selection state (from true to false)
@@ -186,7 +185,7 @@ public class GalleryAdapter extends bu{
     /**
      * Opening the camera uses the same limit check as selecting a photo.
      */
-    public class GalleryCameraViewHolder extends cs {
+    public class GalleryCameraViewHolder extends RecyclerView.ViewHolder {
         private PhotoSelectionListener listener;
 
         public GalleryCameraViewHolder(View view, PhotoSelectionListener aListener) {

@@ -1,6 +1,7 @@
 package com.belvimex.android.presentation.media.gallery;
 
 import com.belvimex.android.presentation.media.MediaComponent;
+import dagger.internal.Preconditions;
 
 public final class GalleryComponentBuilder {
   MediaComponent mediaComponent;
@@ -11,7 +12,7 @@ public final class GalleryComponentBuilder {
   GalleryComponentBuilder() {}
 
   public GalleryComponentBuilder setMediaComponent(MediaComponent mediaComponent) {
-    this.mediaComponent = b.a.e_2.a(mediaComponent);
+    this.mediaComponent = Preconditions.checkNotNull(mediaComponent);
     return this;
   }
 

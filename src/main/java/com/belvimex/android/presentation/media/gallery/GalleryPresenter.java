@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.GridLayoutManager;
 import android.util.Log;
@@ -63,7 +64,7 @@ public class GalleryPresenter extends BaseScreenView<GalleryView>
      * and onRequestPermissionsResult loads them once it is granted.
      */
     private void ensureStoragePermission() {
-        if (android.support.v4.content.a_2.a(getContext2(),
+        if (ContextCompat.checkSelfPermission(getContext2(),
                 "android.permission.WRITE_EXTERNAL_STORAGE")
                 == PackageManager.PERMISSION_GRANTED) {
             loadGalleryImages();
@@ -240,7 +241,7 @@ public class GalleryPresenter extends BaseScreenView<GalleryView>
         if (adapter.isEmpty()) {
             ensureStoragePermission();
         } else if (scrollPosition > 0) {
-            layoutManager.d(scrollPosition);
+            layoutManager.scrollToPosition(scrollPosition);
         }
 
         // setup selected number para
@@ -250,16 +251,16 @@ public class GalleryPresenter extends BaseScreenView<GalleryView>
 
     @Override
     public void inflateMenu(ActionBar actionBar, MenuInflater menuInflater, Menu menu) {
-        actionBar.b(false);
-        actionBar.a(true);
-        actionBar.a(R.drawable.ic_btn_back);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_btn_back);
     }
 
     @Override
     public void onPhotoClick(MediaItem photo) {
         // Saved before the picture screen is pushed, so that coming back can restore the grid
         // position.
-        scrollPosition = layoutManager.l();
+        scrollPosition = layoutManager.findFirstVisibleItemPosition();
         pushPath(new PictureScreen(photo));
     }
 

@@ -13,6 +13,7 @@ import com.belvimex.android.presentation.media.MediaPresenter;
 import com.belvimex.android.wxapi.WXHandler;
 
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -160,7 +161,7 @@ public final class DaggerPictureComponent implements PictureComponent {
     };
     // Must come after navigatorProvider and before viewInjector, because each takes the other
     // provider's current field value. Reordering would pass null.
-    this.presenterProvider = b.a.a_2.a(PictureModule_ProvidePresenterFactory.create(builder.pictureModule, navigatorProvider));
+    this.presenterProvider = DoubleCheck.provider(PictureModule_ProvidePresenterFactory.create(builder.pictureModule, navigatorProvider));
     this.viewInjector = PictureView_MembersInjector.create(presenterProvider);
   }
 

@@ -5,12 +5,13 @@ import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.flow.Layout;
 import com.belvimex.android.presentation.media.MediaComponent;
 import com.belvimex.android.presentation.media.MediaItem;
+import com.jjliang.flow_navigation.Path;
 
 /**
  * Flow screen that carries the MediaItem to display and inflates screen_picture.
  */
 @Layout(layoutId = R.layout.screen_picture)
-public class PictureScreen extends com.a.b.a_2 implements
+public class PictureScreen extends Path implements
         ComponentBuilder<MediaComponent> {
     MediaItem photo;
 

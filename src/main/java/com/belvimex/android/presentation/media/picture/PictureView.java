@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.imageloader.ac;
-import com.imageloader.x;
 import com.belvimex.android.R;
 import com.belvimex.android.presentation.core.presenter_viewgroups.PresentedLinearLayout;
 import com.belvimex.android.presentation.di.ComponentLocator;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 
@@ -50,13 +50,13 @@ public class PictureView extends PresentedLinearLayout<PicturePresenter> {
      * The path must not be null, because new File(null) throws NullPointerException.
      */
     protected void setupImage(String path) {
-        ac.a(getContext())
-                .a(new File(path))
-                .a()
-                .a(R.drawable.no_image)
-                .d()
-                .a(x.NO_CACHE, x.NO_STORE)
-                .a(mImage);
+        Picasso.with(getContext())
+                .load(new File(path))
+                .fit()
+                .placeholder(R.drawable.no_image)
+                .centerInside()
+                .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                .into(mImage);
     }
 
     /**
