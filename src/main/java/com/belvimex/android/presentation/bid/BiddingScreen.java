@@ -7,7 +7,7 @@ import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
 import com.jjliang.flow_navigation.Path;
 
-@Layout(R.layout.screen_bidding)
+@Layout(layoutId = R.layout.screen_bidding)
 public class BiddingScreen extends Path
     implements ComponentBuilder<BidsActivityComponent> {
   Contract contract;

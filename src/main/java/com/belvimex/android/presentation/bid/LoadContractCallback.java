@@ -22,11 +22,11 @@ class LoadContractCallback extends RestCallbackHandler {
    * validation.
    */
   public void onContractLoaded(GetContractByIdResponse response) {
-    presenter.getView().hideLoading();
-    presenter.getView().showContract(response.getContract());
+    presenter.view().hideLoading();
+    presenter.view().showContract(response.getContract());
     presenter.bidService.selectStrategy(response.getContract().getType().intValue());
-    presenter.bidService.bindNoticeViews(presenter.getViewContext(), presenter.getView().mMaterialCostLayout,
-        presenter.getView().mTroubleLayout, presenter.getView().mNotice);
+    presenter.bidService.bindNoticeViews(presenter.getViewContext(), presenter.view().mMaterialCostLayout,
+        presenter.view().mTroubleLayout, presenter.view().mNotice);
     presenter.contractLoaded = true;
   }
 
@@ -34,7 +34,7 @@ class LoadContractCallback extends RestCallbackHandler {
    * On failure contractLoaded stays false, so the validate menu item is ignored.
    */
   @Override public void onError(String errorMessage) {
-    presenter.getView().hideLoading();
+    presenter.view().hideLoading();
     presenter.contractLoaded = false;
   }
 }

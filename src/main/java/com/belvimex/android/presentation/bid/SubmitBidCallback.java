@@ -17,7 +17,7 @@ class SubmitBidCallback extends RestCallbackHandler {
    * notification screen.
    */
   @Override public void onSuccess(RestResponse response) {
-    presenter.getView().hideLoading();
+    presenter.view().hideLoading();
     if (presenter.contract != null) {
       presenter.contract.setBidden(true);
     }
@@ -28,6 +28,6 @@ class SubmitBidCallback extends RestCallbackHandler {
    * On error the screen stays open with the entered values.
    */
   @Override public void onError(String errorMessage) {
-    presenter.getView().hideLoading();
+    presenter.view().hideLoading();
   }
 }

@@ -25,7 +25,7 @@ class ContractCreatePresenter$1 extends RestCallbackHandler {
     if (getOilTypesResponse.getOils() != null) {
 
       presenter.oilTypes = getOilTypesResponse.getOils();
-      ContractCreateView view = presenter.getView();
+      ContractCreateView view = presenter.view();
 
       view.bindOilTypes(presenter.oilTypes, presenter.selectedOilIndex);
     }

@@ -21,7 +21,7 @@ class ContractCreatePresenter$2 extends RestCallbackHandler {
    * Sets flag 0 before clearPath, so serviceFlags must have at least one element.
    */
   public void onSuccess(GetContractByIdResponse getContractByIdResponse) {
-    ContractCreateView view = presenter.getView();
+    ContractCreateView view = presenter.view();
     view.hideLoading();
     presenter.serviceFlags[0] = true;
     presenter.clearPath();
@@ -32,7 +32,7 @@ class ContractCreatePresenter$2 extends RestCallbackHandler {
    */
   @Override
   public void onError(String message) {
-    ContractCreateView view = presenter.getView();
+    ContractCreateView view = presenter.view();
     view.hideLoading();
   }
 }

@@ -98,7 +98,7 @@ public class ContractCreatePresenter extends BaseScreenView<ContractCreateView> 
 
         // The form views are bound after the strategy is selected, so they bind under this step's
         // strategy.
-        contractInteractor.bindFormViews(getContext2(), getView().mToolbarTitle,
+        contractInteractor.bindFormViews(getViewContext(), getView().mToolbarTitle,
                 getView().mTextViewDate,
                 getView().mTextViewTime,
                 getView().mOilTypeLayout,

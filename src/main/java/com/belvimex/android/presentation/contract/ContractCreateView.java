@@ -263,12 +263,12 @@ public class ContractCreateView extends PresentedFrameLayout<ContractCreatePrese
       presenter.setTime("13:00:00");
     }
 
-    mPopup.dismiss();
+    mPopup.hide();
   }
 
   @OnClick(R.id.screen_contract_create_time_abandon)
   protected void abandonPickTime() {
-    mPopup.dismiss();
+    mPopup.hide();
   }
 
   @Override
@@ -276,7 +276,7 @@ public class ContractCreateView extends PresentedFrameLayout<ContractCreatePrese
     // Returns true to consume the back press only while the popup is open; otherwise the caller
     // handles back.
     if (mPopup.isShown()) {
-      mPopup.dismiss();
+      mPopup.hide();
       return true;
     }
 

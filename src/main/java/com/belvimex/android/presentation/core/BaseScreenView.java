@@ -19,6 +19,11 @@ public abstract class BaseScreenView<V extends View> extends ViewPresenter<V> {
 
     public abstract void onViewCreated(Bundle savedViewState);
 
+    /** Public access to Mortar's protected getView(), for helper classes outside the presenter. */
+    public V view() {
+        return getView();
+    }
+
     public void pushPath(Path path) {
         Flow.get((View) getView()).set(path);
     }

@@ -58,7 +58,7 @@ public final class InquiryComponent2 implements InquiryComponent3 {
     this.businessAccountProvider = new BusinessAccountProvider(this, builder);
     this.businessSettingsProvider = new BusinessSettingsProvider(this, builder);
     this.businessConfigProvider = new BusinessConfigProvider(this, builder);
-    this.wxHandlerProvider = new WxHandlerProvider(this, builder);
+    this.wxHandlerProvider = new WXHandlerProvider(this, builder);
     this.coreGatewayProvider = new CoreGatewayProvider(this, builder);
     // Only this provider is wrapped before use; the parent-backed providers above are used as they
     // are.

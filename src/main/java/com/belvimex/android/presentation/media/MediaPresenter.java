@@ -134,4 +134,9 @@ public class MediaPresenter extends Presenter<MediaView> {
     public Context getActivityContext() {
         return getView().getContext();
     }
+
+    /** Public access to Mortar's protected getView(). */
+    public MediaView view() {
+        return getView();
+    }
 }

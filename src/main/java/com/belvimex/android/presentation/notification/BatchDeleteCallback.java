@@ -15,7 +15,7 @@ class BatchDeleteCallback extends RestCallbackHandler {
 
   @Override
   public void onSuccess(RestResponse response) {
-    presenter.getView().hideLoading();
+    presenter.view().hideLoading();
 
     // Remove from the end so earlier positions stay valid
     for (int i = presenter.adapter.getSelectedIds().size() - 1; i >= 0; i--) {
@@ -26,13 +26,13 @@ class BatchDeleteCallback extends RestCallbackHandler {
     presenter.loadUnreadCount();
 
     if (presenter.adapter.isEmpty()) {
-      presenter.getView().showEmptyState();
+      presenter.view().showEmptyState();
     }
   }
 
   @Override
   public void onError(String message) {
-    presenter.getView().hideLoading();
-    Toast.makeText(presenter.getContext(), message, Toast.LENGTH_SHORT).show();
+    presenter.view().hideLoading();
+    Toast.makeText(presenter.getViewContext(), message, Toast.LENGTH_SHORT).show();
   }
 }

@@ -17,7 +17,7 @@ class BatchStatusCallback extends RestCallbackHandler {
 
   @Override
   public void onSuccess(RestResponse response) {
-    presenter.getView().hideLoading();
+    presenter.view().hideLoading();
 
     for (int i = 0; i < presenter.adapter.getSelectedIds().size(); i++) {
       presenter.adapter.getItem(presenter.adapter.getSelectedIds().get(i)).setStatus(status);
@@ -30,7 +30,7 @@ class BatchStatusCallback extends RestCallbackHandler {
 
   @Override
   public void onError(String message) {
-    presenter.getView().hideLoading();
-    Toast.makeText(presenter.getContext(), message, Toast.LENGTH_SHORT).show();
+    presenter.view().hideLoading();
+    Toast.makeText(presenter.getViewContext(), message, Toast.LENGTH_SHORT).show();
   }
 }

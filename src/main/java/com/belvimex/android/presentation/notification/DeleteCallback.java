@@ -17,17 +17,17 @@ class DeleteCallback extends RestCallbackHandler {
 
   @Override
   public void onSuccess(RestResponse response) {
-    presenter.getView().hideLoading();
+    presenter.view().hideLoading();
     presenter.adapter.removeItem(position);
     presenter.adapter.notifyItemRemoved(position);
     presenter.loadUnreadCount();
 
-    if (presenter.adapter.isEmpty()) presenter.getView().showEmptyState();
+    if (presenter.adapter.isEmpty()) presenter.view().showEmptyState();
   }
 
   @Override
   public void onError(String message) {
-    presenter.getView().hideLoading();
-    Toast.makeText(presenter.getContext(), message, Toast.LENGTH_SHORT).show();
+    presenter.view().hideLoading();
+    Toast.makeText(presenter.getViewContext(), message, Toast.LENGTH_SHORT).show();
   }
 }

@@ -55,7 +55,7 @@ public class NotificationPresenter extends BaseScreenView<NotificationView>
   }
 
   @Override public void onItemSelected(int position) {
-    if (position >= 0 || position < adapter.getItemCount()) {
+    if (position >= 0 && position < adapter.getItemCount()) {
       String strParam = adapter.getItem(position).getParameter();
 
       // The parameter is a list of KEY=value pairs joined by '&'
@@ -137,7 +137,7 @@ public class NotificationPresenter extends BaseScreenView<NotificationView>
   }
 
   @Override public void onItemRangeChanged(int position, int status) {
-    if (position >= 0 || position < adapter.getItemCount()) {
+    if (position >= 0 && position < adapter.getItemCount()) {
       updateStatus(position, status);
     }
   }
@@ -147,10 +147,10 @@ public class NotificationPresenter extends BaseScreenView<NotificationView>
     navigator.setDrawerLocked(false);
 
     if (adapter == null) {
-      adapter = new NotificationAdapter(getContext(), this);
+      adapter = new NotificationAdapter(getViewContext(), this);
     }
 
-    LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+    LinearLayoutManager layoutManager = new LinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL, false);
     getView().setupRecyclerView(adapter, layoutManager, new ScrollListener(this, layoutManager), new RefreshListener(this));
 
     if (adapter.isEmpty()) {
@@ -199,7 +199,7 @@ public class NotificationPresenter extends BaseScreenView<NotificationView>
   }
 
   @Override public void onItemRemoved(int position) {
-    if (position >= 0 || position < adapter.getItemCount()) {
+    if (position >= 0 && position < adapter.getItemCount()) {
       deleteNotification(position);
     }
   }

@@ -20,16 +20,16 @@ class NotificationsCallback extends RestCallbackHandler {
   }
 
   public void handleNotifications(GetNotificationsResponse response) {
-    presenter.getView().hideLoading();
-    presenter.getView().mSwipeRefreshLayout.setRefreshing(false);
+    presenter.view().hideLoading();
+    presenter.view().mSwipeRefreshLayout.setRefreshing(false);
 
     if (presenter.adapter.isEmpty()
         && ((response.getNotificationsList() == null)
         || (response.getNotificationsList().size() <= 0))) {
-      presenter.getView().showEmptyState();
+      presenter.view().showEmptyState();
     } else {
 
-      presenter.getView().showContentState();
+      presenter.view().showContentState();
       presenter.page++;
       presenter.adapter.addNotifications(response.getNotificationsList());
 
@@ -43,6 +43,6 @@ class NotificationsCallback extends RestCallbackHandler {
 
   @Override
   public void onError(String message) {
-    Toast.makeText(presenter.getContext(), message, Toast.LENGTH_SHORT).show();
+    Toast.makeText(presenter.getViewContext(), message, Toast.LENGTH_SHORT).show();
   }
 }

@@ -21,18 +21,18 @@ class RentalInfoCallback extends RestCallbackHandler {
   }
 
   public void handleInfo(GetInfoByIdResponse response) {
-    presenter.getView().hideLoading();
+    presenter.view().hideLoading();
     if (response.getInfo() != null) {
       presenter.tabStore.setInfoType(2);
       presenter.pushPath(new InquiryMsgScreen(response.getInfo()));
     } else {
-      Toast.makeText(presenter.getContext(), response.getMessage(), Toast.LENGTH_SHORT).show();
+      Toast.makeText(presenter.getViewContext(), response.getMessage(), Toast.LENGTH_SHORT).show();
     }
   }
 
   @Override
   public void onError(String message) {
-    presenter.getView().hideLoading();
-    Toast.makeText(presenter.getContext(), message, Toast.LENGTH_SHORT).show();
+    presenter.view().hideLoading();
+    Toast.makeText(presenter.getViewContext(), message, Toast.LENGTH_SHORT).show();
   }
 }

@@ -22,19 +22,19 @@ class SaleInfoCallback extends RestCallbackHandler {
   }
 
   public void handleInfo(GetInfoByIdResponse response) {
-    presenter.getView().hideLoading();
+    presenter.view().hideLoading();
     if (response.getInfo() != null) {
       presenter.tabStore.setInfoType(1);
       presenter.pushPath(new InquiryMsgScreen(response.getInfo()));
     } else {
-      Toast.makeText(presenter.getContext(), R.string.notifications_empty_info, Toast.LENGTH_SHORT)
+      Toast.makeText(presenter.getViewContext(), R.string.notifications_empty_info, Toast.LENGTH_SHORT)
           .show();
     }
   }
 
   @Override
   public void onError(String message) {
-    presenter.getView().hideLoading();
-    Toast.makeText(presenter.getContext(), message, Toast.LENGTH_SHORT).show();
+    presenter.view().hideLoading();
+    Toast.makeText(presenter.getViewContext(), message, Toast.LENGTH_SHORT).show();
   }
 }

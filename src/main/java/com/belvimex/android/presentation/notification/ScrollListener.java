@@ -24,7 +24,7 @@ class ScrollListener extends RecyclerView.OnScrollListener {
       presenter.loadNotifications();
     }
 
-    presenter.getView().mSwipeRefreshLayout.setEnabled(
+    presenter.view().mSwipeRefreshLayout.setEnabled(
         layoutManager.findFirstVisibleItemPosition() == 0);
   }
 }

@@ -19,7 +19,7 @@ class StatusUpdateCallback extends RestCallbackHandler {
 
   @Override
   public void onSuccess(RestResponse response) {
-    presenter.getView().hideLoading();
+    presenter.view().hideLoading();
     presenter.adapter.getItem(position).setStatus(status);
     presenter.adapter.notifyItemChanged(position);
     presenter.loadUnreadCount();
@@ -27,7 +27,7 @@ class StatusUpdateCallback extends RestCallbackHandler {
 
   @Override
   public void onError(String message) {
-    presenter.getView().hideLoading();
-    Toast.makeText(presenter.getContext(), message, Toast.LENGTH_SHORT).show();
+    presenter.view().hideLoading();
+    Toast.makeText(presenter.getViewContext(), message, Toast.LENGTH_SHORT).show();
   }
 }

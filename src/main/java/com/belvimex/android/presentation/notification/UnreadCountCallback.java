@@ -20,12 +20,12 @@ class UnreadCountCallback extends RestCallbackHandler {
   }
 
   public void handleUnreadCount(ReadUnreadCountResponse response) {
-    presenter.getView().setUnreadCount(response.getReadUnreadCount().getUnreadCount());
-    presenter.getView().setReadCount(response.getReadUnreadCount().getReadCount());
+    presenter.view().setUnreadCount(response.getReadUnreadCount().getUnreadCount());
+    presenter.view().setReadCount(response.getReadUnreadCount().getReadCount());
   }
 
   @Override
   public void onError(String message) {
-    Toast.makeText(presenter.getContext(), message, Toast.LENGTH_SHORT).show();
+    Toast.makeText(presenter.getViewContext(), message, Toast.LENGTH_SHORT).show();
   }
 }

@@ -31,7 +31,7 @@ class BidCallback extends RestCallbackHandler {
      * replaces the cost view.
      */
     public void handleBid(GetContractBidByIdResponse serviceResponse) {
-        presenter.getView().hideLoading();
+        presenter.view().hideLoading();
         if (serviceResponse.getBid() != null) {
             // When a bid is present, all three costs must be non-null, or toString throws here.
             String travelCost = serviceResponse.getBid().getCostOfTravel().toString();
@@ -41,10 +41,10 @@ class BidCallback extends RestCallbackHandler {
 
             // The contract type comes from the strategy chosen earlier, in onViewCreated or
             // ContractCallback.
-            presenter.getView().setupCostView(presenter.repository.getContractType(),
+            presenter.view().setupCostView(presenter.repository.getContractType(),
                     travelCost, labourCost, materialCost, assessment);
         } else {
-            Toast.makeText(presenter.getContext2(), R.string.review_not_find, Toast.LENGTH_SHORT).show();
+            Toast.makeText(presenter.getViewContext(), R.string.review_not_find, Toast.LENGTH_SHORT).show();
         }
     }
 }

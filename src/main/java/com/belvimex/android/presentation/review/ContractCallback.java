@@ -31,11 +31,11 @@ class ContractCallback extends RestCallbackHandler {
      * read. showContent comes last because it may start the bid request.
      */
     public void handleContract(GetContractByIdResponse serviceResponse) {
-        presenter.getView().hideLoading();
+        presenter.view().hideLoading();
         presenter.contract = serviceResponse.getContract();
         presenter.repository.selectStrategy(presenter.contract.getType());
-        presenter.getView().bindContract(presenter.contract);
-        presenter.getView().setupReviewView(presenter.repository.getUserRole(), presenter.contract);
+        presenter.view().bindContract(presenter.contract);
+        presenter.view().setupReviewView(presenter.repository.getUserRole(), presenter.contract);
         presenter.showContent();
     }
 }

@@ -24,6 +24,6 @@ class DeleteCallback extends RestCallbackHandler {
     @Override
     public void onError(String message) {
         // The server's message is shown as given.
-        Toast.makeText(presenter.getContext2(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(presenter.getViewContext(), message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -143,7 +143,7 @@ public final class ReviewComponentImpl implements ReviewComponent {
         new Provider<BidsActivityPresenter>() {
           @Override
           public BidsActivityPresenter get() {
-            return builder.screenComponent.getBidsActivityPresenter();
+            return builder.screenComponent.getPresenter();
           }
         };
 

@@ -7,7 +7,7 @@ import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
 import com.jjliang.flow_navigation.Path;
 
-@Layout(R.layout.screen_review)
+@Layout(layoutId = R.layout.screen_review)
 public class ReviewScreen extends Path implements ComponentBuilder<BidsActivityComponent> {
 
     /**

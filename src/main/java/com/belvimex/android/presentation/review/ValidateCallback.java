@@ -14,7 +14,7 @@ class ValidateCallback extends RestCallbackHandler {
 
     @Override
     public void onSuccess(RestResponse serviceResponse) {
-        presenter.getView().hideLoading();
+        presenter.view().hideLoading();
 
         // The contract may still be null when the screen opened by id and no contract was loaded.
         if (presenter.contract != null) {

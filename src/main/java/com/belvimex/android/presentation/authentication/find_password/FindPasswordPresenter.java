@@ -55,13 +55,13 @@ public class FindPasswordPresenter extends BaseScreenView<FindPasswordView> {
                     getView().mEditTextUserPhone.setVisibility(View.GONE);
                     getView().mResetPasswordLayout.setVisibility(View.VISIBLE);
                     getView().mReGetVerfyCode.setVisibility(View.VISIBLE);
-                    getView().mPopup.dismiss();
+                    getView().mPopup.hide();
                 }
 
                 @Override
                 public void onError(String message) {
                     // On failure only the popup closes. The step and the form are unchanged.
-                    getView().mPopup.dismiss();
+                    getView().mPopup.hide();
                 }
             });
 

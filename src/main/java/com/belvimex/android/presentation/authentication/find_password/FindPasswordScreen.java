@@ -6,7 +6,7 @@ import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.flow.Layout;
 import com.jjliang.flow_navigation.Path;
 
-@Layout(R.layout.screen_refind_password)
+@Layout(layoutId = R.layout.screen_refind_password)
 public class FindPasswordScreen extends Path
         implements ComponentBuilder<AuthComponent> {
     /**

@@ -109,7 +109,7 @@ public class LoginPresenter extends BaseScreenView<LoginView> implements AMapLoc
     @Override
     public void onViewCreated(Bundle savedState) {
         Log.v("TEST", "ABCDE");
-        locationClient = new AMapLocationClient(getContext2());
+        locationClient = new AMapLocationClient(getViewContext());
         locationOption = new AMapLocationClientOption();
         //设置定位模式为高精度模式，Battery_Saving为低功耗模式，Device_Sensors是仅设备模式
         locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);

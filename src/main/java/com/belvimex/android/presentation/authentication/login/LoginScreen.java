@@ -6,11 +6,11 @@ import com.belvimex.android.presentation.authentication.AuthComponent;
 import com.belvimex.android.presentation.flow.Layout;
 import com.jjliang.flow_navigation.Path;
 
-@Layout(R.layout.screen_login)
+@Layout(layoutId = R.layout.screen_login)
 public class LoginScreen extends Path implements ComponentBuilder<AuthComponent> {
 
     @Override
-    public Object createScreen(AuthComponent component) {
+    public Object build(AuthComponent component) {
         return DaggerLoginComponent.builder().authModule(component).build();
     }
 }

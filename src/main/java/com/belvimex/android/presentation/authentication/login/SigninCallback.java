@@ -38,7 +38,7 @@ class SigninCallback extends RestCallbackHandler {
       }
     }
 
-    presenter.getView().hideLoading();
+    presenter.view().hideLoading();
 
     if (response.getUser().getRole() == 3) {
       presenter.pushPath(new RegisterScreen(presenter.wechatUser));
@@ -69,6 +69,6 @@ class SigninCallback extends RestCallbackHandler {
   @Override
   public void onError(String message) {
     Log.v("TEST", message);
-    presenter.getView().hideLoading();
+    presenter.view().hideLoading();
   }
 }

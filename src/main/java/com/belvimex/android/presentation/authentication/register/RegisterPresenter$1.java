@@ -34,12 +34,12 @@ class RegisterPresenter$1 extends RestCallbackHandler {
    * sent.
    */
   public void onSuccess(UserAuthResponse result) {
-    Toast.makeText(presenter.getContext2(), R.string.text_verification_sent, Toast.LENGTH_SHORT).show();
+    Toast.makeText(presenter.getViewContext(), R.string.text_verification_sent, Toast.LENGTH_SHORT).show();
     presenter.pushPath(new VerifyScreen(phone));
   }
 
   @Override
   public void onError(String errorMessage) {
-    presenter.getView().dismissPopup();
+    presenter.view().dismissPopup();
   }
 }

@@ -52,6 +52,6 @@ class RegisterPresenter$2 extends RestCallbackHandler {
 
   @Override
   public void onError(String errorMessage) {
-    presenter.getView().dismissPopup();
+    presenter.view().dismissPopup();
   }
 }

@@ -54,12 +54,12 @@ public class RegisterView extends PresentedFrameLayout<RegisterPresenter> implem
   }
 
   protected void dismissPopup() {
-    mPopup.b();
+    mPopup.hide();
   }
 
   protected void showPopup(int resId) {
     mPopupText.setText(resId);
-    mPopup.a();
+    mPopup.show();
   }
 
   @Override

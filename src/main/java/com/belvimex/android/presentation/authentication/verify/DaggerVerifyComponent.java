@@ -152,7 +152,7 @@ public final class DaggerVerifyComponent implements VerifyComponent {
       @Override
       public AuthPresenter get() {
         return Preconditions.checkNotNull(
-            authenticationComponent.getAuthPresenter(), "Cannot return null from a non-@Nullable component method");
+            authenticationComponent.getPresenter(), "Cannot return null from a non-@Nullable component method");
       }
     };
     // Must come after userServiceProvider and authenticationScreenProvider are assigned, because

@@ -88,7 +88,7 @@ public class BidJoinedListPresenter extends BaseScreenView<BidJoinedListView> im
         Log.v("TEST", "BidJoinedListScreen");
         // The adapter survives view recreation, so loaded contracts and paging state are kept.
         if (adapter == null)
-            adapter = new BidJoinedListAdapter(getContext(), this);
+            adapter = new BidJoinedListAdapter(getViewContext(), this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getView().getContext(), LinearLayoutManager.VERTICAL, false);
 

@@ -21,7 +21,7 @@ public class BidJoinedListScreen extends Path
     }
 
     @Override
-    public Object createComponent(BidJoinedInjectionTarget componentInjectionType) {
+    public Object build(BidJoinedInjectionTarget componentInjectionType) {
         return DaggerBidJoinedComponent.builder()
                 .setPresentationModule(componentInjectionType)
                 .setAppModule(new BidJoinedListModule(this))

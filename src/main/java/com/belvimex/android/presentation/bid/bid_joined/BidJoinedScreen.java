@@ -16,9 +16,9 @@ public class BidJoinedScreen extends Path
     boolean reviewMode;
 
     @Override
-    public Object createComponent(BidsActivityComponent parentComponent) {
+    public Object build(BidsActivityComponent parentComponent) {
         return DaggerBidJoinedViewComponent.builder()
-                .setParentComponent(parentComponent)
+                .setCoreComponent(parentComponent)
                 .setPresentationModule(new BidJoinedModule(this))
                 .build();
     }

@@ -24,16 +24,16 @@ class ContractListCallback extends RestCallbackHandler {
     }
 
     public void handleResponse(GetContractListResponse response) {
-        presenter.getView().hideLoading();
-        presenter.getView().mSwipeRefreshLayout.setRefreshing(false);
+        presenter.view().hideLoading();
+        presenter.view().mSwipeRefreshLayout.setRefreshing(false);
 
         // A null or empty page shows the empty message only if nothing was loaded before. hasMore
         // then stays false as requestContracts left it, so scrolling loads nothing more.
         if (presenter.adapter.isEmpty() && (response.getContractList() == null || response.getContractList().isEmpty())) {
             //if adapter is still empty, show empty message
-            presenter.getView().showEmptyMessage(presenter.reviewFlag);
+            presenter.view().showEmptyMessage(presenter.reviewFlag);
         } else {//if not empty, append new dataset and increase page number
-            presenter.getView().hideEmptyMessage();
+            presenter.view().hideEmptyMessage();
             // The page advances only on a non-empty result path, so the next request asks for the
             // following page.
             presenter.page ++;

@@ -28,6 +28,6 @@ class PagingScrollListener extends RecyclerView.OnScrollListener {
             presenter.requestContracts();
 
         // Swipe-to-refresh is enabled only when the value stored as scrollPosition is zero.
-        presenter.getView().mSwipeRefreshLayout.setEnabled(layoutManager.findFirstVisibleItemPosition() == 0);
+        presenter.view().mSwipeRefreshLayout.setEnabled(layoutManager.findFirstVisibleItemPosition() == 0);
     }
 }

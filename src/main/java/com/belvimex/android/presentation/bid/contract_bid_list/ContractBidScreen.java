@@ -6,13 +6,19 @@ import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
 
-@Layout(R.layout.screen_contract_bids_list)
+@Layout(layoutId = R.layout.screen_contract_bids_list)
 public class ContractBidScreen extends Path implements ComponentBuilder<BidsActivityComponent> {
 
     /**
      * Negative, so it never equals a valid list index.
      */
     public static int NOT_SET = -1;
+
+    /**
+     * Return target of the customer's published-contract list. It equals NOT_SET, so back pops
+     * this screen and the list sees the deleted flag when it shows again.
+     */
+    public static int MODE_PUBLISHED = NOT_SET;
 
     int contractIndex;
     int bidIndex;
@@ -29,10 +35,10 @@ public class ContractBidScreen extends Path implements ComponentBuilder<BidsActi
     }
 
     @Override
-    public Object buildComponent(BidsActivityComponent parentComponent) {
+    public Object build(BidsActivityComponent parentComponent) {
         return ContractBidsComponentBuilder.builder()
                 .bidsActivityComponent(parentComponent)
-                .contractBidsPresenterModule(new ContractBidsPresenterModule(this))
+                .presenterModule(new ContractBidsPresenterModule(this))
                 .build();
     }
 }

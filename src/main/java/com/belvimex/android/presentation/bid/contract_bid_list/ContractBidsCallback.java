@@ -12,7 +12,7 @@ class ContractBidsCallback extends RestCallbackHandler {
     }
 
     @Override
-    public void onResponse(RestResponse response) {
+    public void onSuccess(RestResponse response) {
         handleBids((GetContractBidsResponse)response);
     }
 

@@ -195,7 +195,7 @@ public final class ContractBidsComponentBuilder implements ContractBidsComponent
     // the others serve the getters below.
     this.presenterProvider =
         DoubleCheck.provider(
-            ContractBidsListPresenterFactory.createPresenter(
+            ContractBidsListPresenterFactory.create(
                 builder.presenterModule,
                 userControllerProvider,
                 contractManagerProvider,

@@ -16,7 +16,7 @@ class ContractByIdCallback extends RestCallbackHandler{
     }
 
     @Override
-    public void onResponse(RestResponse response) {
+    public void onSuccess(RestResponse response) {
         handleContract((GetContractByIdResponse)response);
     }
 

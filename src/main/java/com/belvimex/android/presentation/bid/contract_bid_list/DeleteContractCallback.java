@@ -15,7 +15,7 @@ class DeleteContractCallback extends RestCallbackHandler {
     }
 
     @Override
-    public void onResponse(RestResponse response) {
+    public void onSuccess(RestResponse response) {
         presenter.view().hideLoading();
         //Set delete flag
         presenter.deletedFlag[0] = true;
@@ -26,6 +26,6 @@ class DeleteContractCallback extends RestCallbackHandler {
     public void onError(String errorMessage) {
         presenter.view().hideLoading();
         // On failure the screen stays open and the server's message is shown as a short toast.
-        Toast.makeText(presenter.getContext(), errorMessage, Toast.LENGTH_SHORT).show();
+        Toast.makeText(presenter.getViewContext(), errorMessage, Toast.LENGTH_SHORT).show();
     }
 }

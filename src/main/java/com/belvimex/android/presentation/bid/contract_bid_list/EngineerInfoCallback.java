@@ -17,7 +17,7 @@ import com.belvimex.android.presentation.core.RestCallbackHandler;
     }
 
     @Override
-    public void onResponse(RestResponse response) {
+    public void onSuccess(RestResponse response) {
         handleEngineerInfo((GetEngineerInfoResponse)response);
     }
 

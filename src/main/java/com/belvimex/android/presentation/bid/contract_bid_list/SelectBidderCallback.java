@@ -15,9 +15,9 @@ class SelectBidderCallback extends RestCallbackHandler {
      * locally and only its own row is refreshed.
      */
     @Override
-    public void onResponse(RestResponse response) {
+    public void onSuccess(RestResponse response) {
         //Close the popup
-        presenter.view().mSelectBidderPopup.dismiss();
+        presenter.view().mSelectBidderPopup.hide();
         //Set winCount
         presenter.winCount ++;
         //Change bid status to selected

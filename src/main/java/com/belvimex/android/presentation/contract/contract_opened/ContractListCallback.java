@@ -26,9 +26,9 @@ class ContractListCallback extends RestCallbackHandler {
 
   public void onContractListLoaded(GetContractListResponse response) {
     // hide spinner
-    presenter.getView().hideLoading();
+    presenter.view().hideLoading();
     // Stop refreshing when the list is updated
-    presenter.getView().mSwipeRefreshLayout.setRefreshing(false);
+    presenter.view().mSwipeRefreshLayout.setRefreshing(false);
     Log.v("TEST", response.toString());
   }
 
@@ -36,6 +36,6 @@ class ContractListCallback extends RestCallbackHandler {
    * On error only the loading view is hidden. canLoadMore is left as the request found it.
    */
   @Override public void onError(String message) {
-    presenter.getView().hideLoading();
+    presenter.view().hideLoading();
   }
 }

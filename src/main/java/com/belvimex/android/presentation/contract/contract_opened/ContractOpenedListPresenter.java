@@ -93,7 +93,7 @@ public class ContractOpenedListPresenter extends BaseScreenView<ContractOpenedLi
     if (contractRepository.getAccessToken() == null || contractRepository.getUserName() == null
         || contractRepository.getAccessToken().isEmpty()
         || contractRepository.getUserName().isEmpty()) {
-      Toast.makeText(getContext2(), R.string.text_require_user_information,
+      Toast.makeText(getViewContext(), R.string.text_require_user_information,
           Toast.LENGTH_SHORT).show();
 
       pushPath(new EngineerProfileScreen());
@@ -156,7 +156,7 @@ public class ContractOpenedListPresenter extends BaseScreenView<ContractOpenedLi
       adapter = new ContractOpenedAdapter(getView().getContext(), this);
     }
 
-    LinearLayoutManager layoutManager = new LinearLayoutManager(getContext2(),
+    LinearLayoutManager layoutManager = new LinearLayoutManager(getViewContext(),
         LinearLayoutManager.VERTICAL, false);
 
     getView().setupRecyclerView(adapter, layoutManager,

@@ -6,7 +6,7 @@ import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
 import com.jjliang.flow_navigation.Path;
 
-@Layout(R.layout.subscreen_contract_opened_list)
+@Layout(layoutId = R.layout.subscreen_contract_opened_list)
 public class ContractOpenedListScreen extends Path implements
     ComponentBuilder<BidsActivityComponent> {
   @Override public Object createComponent(BidsActivityComponent coreComponent) {

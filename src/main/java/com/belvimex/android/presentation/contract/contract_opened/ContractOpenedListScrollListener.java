@@ -27,7 +27,7 @@ class ContractOpenedListScrollListener extends RecyclerView.OnScrollListener {
       presenter.loadContracts();
     }
     // Pull-to-refresh is enabled only while the first visible item is 0.
-    presenter.getView().mSwipeRefreshLayout.setEnabled(
+    presenter.view().mSwipeRefreshLayout.setEnabled(
         layoutManager.findFirstVisibleItemPosition() == 0);
   }
 }

@@ -6,7 +6,7 @@ import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
 import com.jjliang.flow_navigation.Path;
 
-@Layout(R.layout.screen_contract_opened)
+@Layout(layoutId = R.layout.screen_contract_opened)
 public class ContractOpenedScreen extends Path implements ComponentBuilder<BidsActivityComponent> {
 
   /**

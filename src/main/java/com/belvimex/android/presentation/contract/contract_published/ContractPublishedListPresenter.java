@@ -158,10 +158,10 @@ public class ContractPublishedListPresenter extends BaseScreenView<ContractPubli
     // The adapter is kept across view re-creation, so loaded rows survive returning to this
     // screen.
     if (adapter == null) {
-      adapter = new ContractPublishedAdapter(getContext2(), this);
+      adapter = new ContractPublishedAdapter(getViewContext(), this);
     }
 
-    final LinearLayoutManager manager = new LinearLayoutManager(getContext2(),
+    final LinearLayoutManager manager = new LinearLayoutManager(getViewContext(),
         LinearLayoutManager.VERTICAL, false);
     getView().setupRecyclerView(adapter, manager, new RecyclerView.OnScrollListener() {
       @Override

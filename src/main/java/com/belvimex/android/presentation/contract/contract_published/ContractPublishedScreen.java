@@ -10,7 +10,7 @@ import com.screen.base.AppScreen;
  * Screen for the screen_contract_published_list layout. Its component is built from the activity
  * component passed to buildComponent.
  */
-@Layout(R.layout.screen_contract_published_list)
+@Layout(layoutId = R.layout.screen_contract_published_list)
 public class ContractPublishedScreen extends AppScreen implements ComponentBuilder<BidsActivityComponent> {
 
   @Override

@@ -10,7 +10,7 @@ import com.screen.base.AppScreen;
  * Screen for the screen_contract_published layout. buildComponent derives its component from the
  * activity component it receives.
  */
-@Layout(R.layout.screen_contract_published)
+@Layout(layoutId = R.layout.screen_contract_published)
 public class ContractPublishedScreenComponent extends AppScreen implements ComponentBuilder<BidsActivityComponent> {
 
   @Override

@@ -6,7 +6,7 @@ import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
 import com.jjliang.flow_navigation.Path;
 
-@Layout(R.layout.screen_fjsj_published_list)
+@Layout(layoutId = R.layout.screen_fjsj_published_list)
 public class FjsjPublishedListScreen extends Path
     implements ComponentBuilder<BidsActivityComponent> {
   /**

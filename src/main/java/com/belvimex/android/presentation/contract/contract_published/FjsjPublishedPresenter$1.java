@@ -22,6 +22,6 @@ class FjsjPublishedPresenter$1 extends RecyclerView.OnScrollListener {
     if (presenter.hasMore && ++lastVisibleItem >= total) {
       presenter.loadPage();
     }
-    presenter.getView().mSwipeRefreshLayout.setEnabled(manager.findFirstVisibleItemPosition() == 0);
+    presenter.view().mSwipeRefreshLayout.setEnabled(manager.findFirstVisibleItemPosition() == 0);
   }
 }

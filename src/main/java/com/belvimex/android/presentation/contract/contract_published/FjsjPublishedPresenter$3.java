@@ -23,16 +23,16 @@ class FjsjPublishedPresenter$3 extends RestCallbackHandler {
 
   public void onSuccess(GetFjsjListResponse response) {
     Log.v("TEST", "fujinB");
-    presenter.getView().hideLoading();
-    presenter.getView().mSwipeRefreshLayout.setRefreshing(false);
+    presenter.view().hideLoading();
+    presenter.view().mSwipeRefreshLayout.setRefreshing(false);
     Log.v("TEST", response.toString());
     Log.v("TEST", String.valueOf(response.getContractList()));
     // The empty message appears only when nothing is shown yet and the response has no rows. An
     // empty page after earlier pages takes the else branch.
     if (presenter.adapter.isEmpty() && (response.getContractList() == null || response.getContractList().size() <= 0)) {
-      presenter.getView().showMessage(presenter.getResources().getString(R.string.info_empty_list));
+      presenter.view().showMessage(presenter.getResources().getString(R.string.info_empty_list));
     } else {
-      presenter.getView().hideMessage();
+      presenter.view().hideMessage();
       presenter.page++;
       presenter.adapter.addAll(response.getContractList());
 
@@ -49,6 +49,6 @@ class FjsjPublishedPresenter$3 extends RestCallbackHandler {
   @Override public void onError(String errorMessage) {
     Log.v("TEST", "fujinC");
     Log.v("TEST", errorMessage);
-    presenter.getView().showLoading();
+    presenter.view().showLoading();
   }
 }

@@ -50,10 +50,10 @@ public class FjsjPublishedPresenter extends BaseScreenView<FjsjPublishedListView
     // The adapter is kept across view recreation, so loaded rows and page survive. Only the layout
     // manager and listeners are new each time.
     if (adapter == null) {
-      adapter = new FjsjPublishedAdapter(getContext2(), this, fetcher.getAdapterSource());
+      adapter = new FjsjPublishedAdapter(getViewContext(), this, fetcher.getAdapterSource());
     }
 
-    LinearLayoutManager manager = new LinearLayoutManager(getContext2(), LinearLayoutManager.VERTICAL, false);
+    LinearLayoutManager manager = new LinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL, false);
     getView().setupList(adapter, manager,
         new FjsjPublishedPresenter$1(this, manager), new FjsjPublishedPresenter$2(this));
 

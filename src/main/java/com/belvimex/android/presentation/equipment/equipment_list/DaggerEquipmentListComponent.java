@@ -1,9 +1,9 @@
 package com.belvimex.android.presentation.equipment.equipment_list;
 
-import com.belvimex.android.business.AnalyticsManager;
-import com.belvimex.android.business.BidManager;
-import com.belvimex.android.business.OrderManager;
-import com.belvimex.android.business.PayManager;
+import com.belvimex.android.business.EquipmentService;
+import com.belvimex.android.business.GeographyService;
+import com.belvimex.android.business.NotificationService;
+import com.belvimex.android.business.ProductRepository;
 import com.belvimex.android.business.UpdateManager;
 import com.belvimex.android.business.contract.ContractManager;
 import com.belvimex.android.business.info.InfoRepository;
@@ -29,15 +29,15 @@ import dagger.internal.DoubleCheck;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerEquipmentListComponent implements EquipmentListComponent {
-  private Provider<PayManager> equipmentServiceProvider;
-  private Provider<OrderManager> productRepositoryProvider;
-  private Provider<BidManager> geographyServiceProvider;
+  private Provider<EquipmentService> equipmentServiceProvider;
+  private Provider<ProductRepository> productRepositoryProvider;
+  private Provider<GeographyService> geographyServiceProvider;
   private Provider<UpdateManager> updateManagerProvider;
   private Provider<UserController> userControllerProvider;
   private Provider<com.belvimex.android.business.contract.ContractManager> contractManagerProvider;
   private Provider<WXHandler> presenterProvider;
   private Provider<BidsActivityPresenter> bidsActivityPresenterProvider;
-  private Provider<AnalyticsManager> notificationServiceProvider;
+  private Provider<NotificationService> notificationServiceProvider;
   private MembersInjector<BidsActivity> bidsActivityMembersInjector;
   private Provider<InfoRepository> infoRepositoryProvider;
   private Provider<EquipmentListPresenter> equipmentListPresenterProvider;
@@ -53,24 +53,24 @@ public final class DaggerEquipmentListComponent implements EquipmentListComponen
   private void initialize(final EquipmentListComponentBuilder c) {
     // Each factory captures the parent once here and asks it on every get(). A null result throws
     // NullPointerException with this message.
-    this.equipmentServiceProvider = new Factory<PayManager>() {
+    this.equipmentServiceProvider = new Factory<EquipmentService>() {
       private final BidsActivityComponent appComponent = c.appComponent;
 
-      @Override public PayManager get() {
+      @Override public EquipmentService get() {
         return Preconditions.checkNotNull(appComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.productRepositoryProvider = new Factory<OrderManager>() {
+    this.productRepositoryProvider = new Factory<ProductRepository>() {
       private final BidsActivityComponent appComponent = c.appComponent;
 
-      @Override public OrderManager get() {
+      @Override public ProductRepository get() {
         return Preconditions.checkNotNull(appComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.geographyServiceProvider = new Factory<BidManager>() {
+    this.geographyServiceProvider = new Factory<GeographyService>() {
       private final BidsActivityComponent appComponent = c.appComponent;
 
-      @Override public BidManager get() {
+      @Override public GeographyService get() {
         return Preconditions.checkNotNull(appComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
       }
     };
@@ -111,10 +111,10 @@ public final class DaggerEquipmentListComponent implements EquipmentListComponen
         return Preconditions.checkNotNull(appComponent.getPresenter(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.notificationServiceProvider = new Factory<AnalyticsManager>() {
+    this.notificationServiceProvider = new Factory<NotificationService>() {
       private final BidsActivityComponent appComponent = c.appComponent;
 
-      @Override public AnalyticsManager get() {
+      @Override public NotificationService get() {
         return Preconditions.checkNotNull(appComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
       }
     };
@@ -129,7 +129,7 @@ public final class DaggerEquipmentListComponent implements EquipmentListComponen
         return Preconditions.checkNotNull(appComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    // Needs the PayManager, InfoRepository and presenter providers, so it must follow their
+    // Needs the EquipmentService, InfoRepository and presenter providers, so it must follow their
     // assignments. It uses a no-op members injector.
     this.equipmentListPresenterProvider = DoubleCheck.provider(EquipmentListPresenterFactory.create(MembersInjectors.<EquipmentListPresenter>noOp(), equipmentServiceProvider, infoRepositoryProvider, bidsActivityPresenterProvider));
     // Depends on the presenter provider, so it must be the last assignment.
@@ -166,17 +166,17 @@ public UpdateManager getUpdateManager() {
   }
 
   @Override
-  public BidManager getBidManager() {
+  public GeographyService getBidManager() {
     return geographyServiceProvider.get();
   }
 
   @Override
-  public OrderManager getOrderManager() {
+  public ProductRepository getOrderManager() {
     return productRepositoryProvider.get();
   }
 
   @Override
-  public PayManager getPayManager() {
+  public EquipmentService getPayManager() {
     return equipmentServiceProvider.get();
   }
 
@@ -191,7 +191,7 @@ public UpdateManager getUpdateManager() {
   }
 
   @Override
-  public AnalyticsManager getAnalyticsManager() {
+  public NotificationService getAnalyticsManager() {
     return notificationServiceProvider.get();
   }
 

@@ -29,7 +29,7 @@ import com.belvimex.android.presentation.inquiry.InquiryScreen;
  * Presenter for the paged equipment list. It outlives its view, so the adapter and paging state
  * carry over when the view is recreated.
  */
-public class EquipmentListPresenter extends BaseScreenView<EquipmentListView> implements OptionsMenuHandler, EquipmentListAdapter.OnItemClickListener {
+public class EquipmentListPresenter extends BaseScreenView<EquipmentListView> implements OptionsMenuHandler, OnItemClickListener {
 
   protected final BidsActivityPresenter navigator;
   protected final EquipmentService equipmentRepository;
@@ -151,11 +151,11 @@ public class EquipmentListPresenter extends BaseScreenView<EquipmentListView> im
     // The adapter is reused across view recreations, with clearEquipments called on it instead of
     // building a new one.
     if (adapter == null) {
-      adapter = new EquipmentListAdapter(getContext(), this);
+      adapter = new EquipmentListAdapter(getViewContext(), this);
     } else {
       adapter.clearEquipments();
     }
-    final LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+    final LinearLayoutManager manager = new LinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL, false);
 
     getView().setupRecyclerView(adapter, manager, new RecyclerView.OnScrollListener() {
       @Override public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -237,7 +237,7 @@ public class EquipmentListPresenter extends BaseScreenView<EquipmentListView> im
           Info info = response.getInfo();
           if (info != null) {
             inquiryStore.setInfoType(2);
-            pushPath(new InquiryScreen(info.getId()));
+            pushPath(new InquiryScreen(info.getId(), new boolean[] {false}));
           }
         }
 
@@ -252,7 +252,7 @@ public class EquipmentListPresenter extends BaseScreenView<EquipmentListView> im
           Info info = response.getInfo();
           if (info != null) {
             inquiryStore.setInfoType(1);
-            pushPath(new InquiryScreen(info.getId()));
+            pushPath(new InquiryScreen(info.getId(), new boolean[] {false}));
           }
         }
 
@@ -267,7 +267,7 @@ public class EquipmentListPresenter extends BaseScreenView<EquipmentListView> im
           Info info = response.getInfo();
           if (info != null) {
             inquiryStore.setInfoType(3);
-            pushPath(new InquiryScreen(info.getId()));
+            pushPath(new InquiryScreen(info.getId(), new boolean[] {false}));
           }
         }
 

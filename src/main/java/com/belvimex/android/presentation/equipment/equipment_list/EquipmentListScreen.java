@@ -6,7 +6,7 @@ import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
 
-@Layout(R.layout.screen_equipment_list)
+@Layout(layoutId = R.layout.screen_equipment_list)
 public class EquipmentListScreen extends Path implements ComponentBuilder<BidsActivityComponent> {
     @Override
     public Object build(BidsActivityComponent parentComponent) {

@@ -85,12 +85,12 @@ public class EquipmentListView extends PresentedFrameLayout<EquipmentListPresent
     @OnClick(R.id.screen_equipment_list_no_bid)
     protected void onCancelSkipInquiry(){
         this.presenter.clearSelection();
-        this.mSkipInquiryPopup.dismiss();
+        this.mSkipInquiryPopup.hide();
     }
 
     @OnClick(R.id.screen_equipment_list_do_bid)
     protected void onConfirmSkipInquiry(){
-        this.mSkipInquiryPopup.dismiss();
+        this.mSkipInquiryPopup.hide();
         this.presenter.confirmSkipInquiry();
     }
 
@@ -109,7 +109,7 @@ public class EquipmentListView extends PresentedFrameLayout<EquipmentListPresent
         // Consumes back only while the popup is open. Returning false leaves the back press to
         // other handlers.
         if(this.mSkipInquiryPopup.isShown()){
-            mSkipInquiryPopup.dismiss();
+            mSkipInquiryPopup.hide();
             return true;
         }
         return false;
