@@ -68,14 +68,14 @@ public class ContractCreatePresenter extends BaseScreenView<ContractCreateView> 
      * Presenter methods
      */
 
-    // 주유타입 요청 (사용하는 콜백 : OilTypesCallback)
+    // 주유타입 요청 (사용하는 콜백 : ContractCreatePresenter$1)
     private void loadOilTypes() {
         // Oil types are requested only while the list is empty. Later calls reuse the list and the
         // stored index without calling the interactor.
         if (oilTypes.isEmpty()) {
-            contractInteractor.getOilTypes(new OilTypesCallback(this));
+            contractInteractor.getOilTypes(new ContractCreatePresenter$1(this));
         } else {
-            getView().setOilTypes(oilTypes, selectedOilIndex);
+            getView().bindOilTypes(oilTypes, selectedOilIndex);
         }
     }
 
@@ -113,7 +113,7 @@ public class ContractCreatePresenter extends BaseScreenView<ContractCreateView> 
         Log.v("TEST", "ContractCreateScreen");
         // The drawer stays locked while this screen is shown.
         toolbarController.setDrawerLocked(true);
-        getView().bindData(equipment, this.step, date, time, engineer);
+        getView().bindForm(equipment, this.step, date, time, engineer);
     }
 
     /**
@@ -193,9 +193,9 @@ public class ContractCreatePresenter extends BaseScreenView<ContractCreateView> 
             String engineerContent = getView().mTrouble.getText().toString();
             // The service policy toggle is sent as 1 when checked and 0 otherwise.
             int include = getView().mServicePolicy.isChecked() ? 1 : 0;
-            // Loading is shown before the post starts. The result goes to SubmitCallback.
+            // Loading is shown before the post starts. The result goes to ContractCreatePresenter$2.
             getView().showLoading();
-            contractInteractor.postContract(equipment.getId().toString(), result, oilType, engineer, anotherContent, engineerContent, include, new SubmitCallback(this));
+            contractInteractor.postContract(equipment.getId().toString(), result, oilType, engineer, anotherContent, engineerContent, include, new ContractCreatePresenter$2(this));
         }
     }
 }

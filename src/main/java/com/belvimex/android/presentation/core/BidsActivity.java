@@ -130,32 +130,32 @@ public class BidsActivity extends AppCompatActivity implements Flow.Dispatcher, 
                     int notifyKey = Integer.parseInt(jsonNode.get("NOTIF_KEY").asText());
                     switch (notifyKey) {
                         case 1:
-                            if (userSession.getUserType() == 1) {
+                            if (userSession.getRoleType() == 1) {
                                 int contractId = Integer.parseInt(jsonNode.get("CONTRACT_ID").asText());
                                 int bidId = Integer.parseInt(jsonNode.get("BID_ID").asText());
                                 destination = new ContractBidScreen(contractId, bidId, new boolean[1]);
                             }
                             break;
                         case 2:
-                            if (userSession.getUserType() == 2) {
+                            if (userSession.getRoleType() == 2) {
                                 int contractId = Integer.parseInt(jsonNode.get("CONTRACT_ID").asText());
                                 destination = new ReviewScreen(null, contractId, true);
                             }
                             break;
                         case 3:
-                            if (userSession.getUserType() == 2) {
+                            if (userSession.getRoleType() == 2) {
                                 int contractId = Integer.parseInt(jsonNode.get("CONTRACT_ID").asText());
                                 destination = new BiddingScreen(null, contractId);
                             }
                             break;
                         case 4:
-                            if (userSession.getUserType() == 1) {
+                            if (userSession.getRoleType() == 1) {
                                 int contractId = Integer.parseInt(jsonNode.get("CONTRACT_ID").asText());
                                 destination = new ReviewScreen(null, contractId, false);
                             }
                             break;
                         case 5:
-                            if (userSession.getUserType() == 2) {
+                            if (userSession.getRoleType() == 2) {
                                 int contractId = Integer.parseInt(jsonNode.get("CONTRACT_ID").asText());
                                 destination = new ReviewScreen(null, contractId, false);
                             }
@@ -192,7 +192,7 @@ public class BidsActivity extends AppCompatActivity implements Flow.Dispatcher, 
                 .findViewById(R.id.nav_header_rating_textview);
         RatingBar ratingBar = (RatingBar) mNavigationView.getHeaderView(0)
                 .findViewById(R.id.nav_header_rating_bar);
-        if (userSession.getUserType() == 2 && userPanel.getRank() != 0) {
+        if (userSession.getRoleType() == 2 && userPanel.getRank() != 0) {
             ratingTextView.setVisibility(View.VISIBLE);
             ratingTextView.setText(userPanel.getRank().toString());
 
@@ -350,7 +350,7 @@ public class BidsActivity extends AppCompatActivity implements Flow.Dispatcher, 
             component.inject(this);
             // Paired with the save call in onSaveInstanceState, which writes into the same Bundle.
             BundleServiceRunner.getBundleServiceRunner(this).onCreate(savedInstanceState);
-            navigator.attach(this);
+            navigator.takeView(this);
             setContentView(R.layout.frame_bids);
             // Must follow setContentView; the drawer setup below needs mNavigationView bound.
             ButterKnife.bind(this);
@@ -402,7 +402,7 @@ public class BidsActivity extends AppCompatActivity implements Flow.Dispatcher, 
             serviceScope = null;
         }
         navigator.checkUpdate();
-        navigator.detach(this);
+        navigator.dropView(this);
         super.onDestroy();
     }
 

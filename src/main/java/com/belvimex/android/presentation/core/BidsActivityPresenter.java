@@ -189,7 +189,7 @@ public class BidsActivityPresenter extends Presenter<ContextHolder> {
 
     public void setTitle2(String title) {
         if(hasView()) {
-            ((BidsActivity) getView()).a(title);
+            ((BidsActivity) getView()).setTitle(title);
         }
     }
 
@@ -206,7 +206,7 @@ public class BidsActivityPresenter extends Presenter<ContextHolder> {
     }
 
     public void handleBack() {
-        ((BidsActivity) getView()).k();
+        ((BidsActivity) getView()).beginLocating();
     }
 
     @Override

@@ -19,12 +19,12 @@ class EngineerListCallback extends RestCallbackHandler {
    * empty list still goes to the adapter.
    */
   public void onEngineerListLoaded(GetEngineerListResponse response) {
-    ((SelectEngineerView) presenter.getView()).hideLoading();
+    ((SelectEngineerView) presenter.view()).hideLoading();
 
     if (response.getEngineerList() == null) {
-      ((SelectEngineerView) presenter.getView()).showMessage(R.string.contract_no_engineer_available);
+      ((SelectEngineerView) presenter.view()).showMessage(R.string.contract_no_engineer_available);
     } else {
-      ((SelectEngineerView) presenter.getView()).showRecyclerView();
+      ((SelectEngineerView) presenter.view()).showRecyclerView();
       presenter.adapter.setUsers(response.getEngineerList());
     }
   }
@@ -33,8 +33,8 @@ class EngineerListCallback extends RestCallbackHandler {
    * The message argument is not shown; every failure maps to the network error string.
    */
   @Override public void onError(String message) {
-    ((SelectEngineerView) presenter.getView()).hideLoading();
-    ((SelectEngineerView) presenter.getView()).showMessage(R.string.text_network_connexion_error);
+    ((SelectEngineerView) presenter.view()).hideLoading();
+    ((SelectEngineerView) presenter.view()).showMessage(R.string.text_network_connexion_error);
   }
 
 }

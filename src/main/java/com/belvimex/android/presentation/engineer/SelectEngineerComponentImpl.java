@@ -97,7 +97,7 @@ public final class SelectEngineerComponentImpl implements SelectEngineerInjector
           @Override
           public GeographyService get() {
             return Preconditions.checkNotNull(
-                bidsActivityComponent.getGeographyService(), "Cannot return null from a non-@Nullable component method");
+                bidsActivityComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
     this.productRepositoryProvider =
@@ -107,7 +107,7 @@ public final class SelectEngineerComponentImpl implements SelectEngineerInjector
           @Override
           public ProductRepository get() {
             return Preconditions.checkNotNull(
-                bidsActivityComponent.getProductRepository(), "Cannot return null from a non-@Nullable component method");
+                bidsActivityComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
     this.equipmentServiceProvider =
@@ -117,7 +117,7 @@ public final class SelectEngineerComponentImpl implements SelectEngineerInjector
           @Override
           public EquipmentService get() {
             return Preconditions.checkNotNull(
-                bidsActivityComponent.getEquipmentService(), "Cannot return null from a non-@Nullable component method");
+                bidsActivityComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
     this.contractManagerProvider =
@@ -127,7 +127,7 @@ public final class SelectEngineerComponentImpl implements SelectEngineerInjector
           @Override
           public ContractManager get() {
             return Preconditions.checkNotNull(
-                bidsActivityComponent.getContractManager(), "Cannot return null from a non-@Nullable component method");
+                bidsActivityComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
     this.infoRepositoryProvider =
@@ -137,7 +137,7 @@ public final class SelectEngineerComponentImpl implements SelectEngineerInjector
           @Override
           public InfoRepository get() {
             return Preconditions.checkNotNull(
-                bidsActivityComponent.getInfoRepository(), "Cannot return null from a non-@Nullable component method");
+                bidsActivityComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
     this.notificationServiceProvider =
@@ -147,7 +147,7 @@ public final class SelectEngineerComponentImpl implements SelectEngineerInjector
           @Override
           public NotificationService get() {
             return Preconditions.checkNotNull(
-                bidsActivityComponent.getNotificationService(), "Cannot return null from a non-@Nullable component method");
+                bidsActivityComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
     this.wxHandlerProvider =
@@ -217,32 +217,32 @@ public final class SelectEngineerComponentImpl implements SelectEngineerInjector
   }
 
   @Override
-  public GeographyService getGeographyService() {
+  public GeographyService getBidManager() {
     return geographyServiceProvider.get();
   }
 
   @Override
-  public ProductRepository getProductRepository() {
+  public ProductRepository getOrderManager() {
     return productRepositoryProvider.get();
   }
 
   @Override
-  public EquipmentService getEquipmentService() {
+  public EquipmentService getPayManager() {
     return equipmentServiceProvider.get();
   }
 
   @Override
-  public ContractManager getContractManager() {
+  public ContractManager getNotifyManager() {
     return contractManagerProvider.get();
   }
 
   @Override
-  public InfoRepository getInfoRepository() {
+  public InfoRepository getShareManager() {
     return infoRepositoryProvider.get();
   }
 
   @Override
-  public NotificationService getNotificationService() {
+  public NotificationService getAnalyticsManager() {
     return notificationServiceProvider.get();
   }
 

@@ -34,14 +34,14 @@ public class SelectEngineerHolderUnbinder<T extends SelectEngineerAdapter.Select
     view = finder.findRequiredView(source, R.id.recyclerview_item_select_engineer_overview_layout, "field 'mOverviewLayout' and method 'onClickItem'");
     target.mOverviewLayout = finder.castView(view, R.id.recyclerview_item_select_engineer_overview_layout, "field 'mOverviewLayout'");
     overviewLayoutView = view;
-    view.setOnClickListener(new OverviewClickListener(this, target));
+    view.setOnClickListener(new SelectEngineerHolderUnbinder$1(this, target));
     target.mImage = finder.findRequiredViewAsType(source, R.id.recyclerview_item_select_engineer_imageview, "field 'mImage'", ImageView.class);
     target.mName = finder.findRequiredViewAsType(source, R.id.recyclerview_item_select_engineer_username, "field 'mName'", TextView.class);
     target.mRank = finder.findRequiredViewAsType(source, R.id.recyclerview_item_select_engineer_rating, "field 'mRank'", RatingBar.class);
     view = finder.findRequiredView(source, R.id.recyclerview_item_select_engineer_arrow, "field 'mImageArrow' and method 'onClickItemArrow'");
     target.mImageArrow = finder.castView(view, R.id.recyclerview_item_select_engineer_arrow, "field 'mImageArrow'");
     arrowView = view;
-    view.setOnClickListener(new ArrowClickListener(this, target));
+    view.setOnClickListener(new SelectEngineerHolderUnbinder$2(this, target));
     target.mDetailLayout = finder.findRequiredViewAsType(source, R.id.recyclerview_item_select_engineer_detail_layout, "field 'mDetailLayout'", LinearLayout.class);
     target.mSpeciality = finder.findRequiredViewAsType(source, R.id.recyclerview_item_select_engineer_speciality, "field 'mSpeciality'", TextView.class);
     target.mSeniority = finder.findRequiredViewAsType(source, R.id.recyclerview_item_select_engineer_seniority, "field 'mSeniority'", TextView.class);

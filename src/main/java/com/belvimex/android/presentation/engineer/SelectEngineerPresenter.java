@@ -52,9 +52,9 @@ public class SelectEngineerPresenter extends BaseScreenView<SelectEngineerView>
 
         // The adapter must exist before loadEngineers, because the callback reads it through the
         // adapter field.
-        adapter = new SelectEngineerAdapter(getContext2());
+        adapter = new SelectEngineerAdapter(getViewContext());
         LinearLayoutManager layoutManager =
-                new LinearLayoutManager(getContext2(), LinearLayoutManager.VERTICAL, false);
+                new LinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL, false);
 
         getView().setupRecyclerView(adapter, layoutManager);
         loadEngineers();

@@ -11,7 +11,7 @@ import com.jjliang.flow_navigation.Path;
  * Carries the user being edited. build passes it on through SelectEngineerModule, so the presenter
  * works on this same object.
  */
-@Layout(R.layout.screen_select_engineer)
+@Layout(layoutId = R.layout.screen_select_engineer)
 public class SelectEngineerScreen extends Path implements ComponentBuilder<BidsActivityComponent> {
     User user;
 
@@ -21,7 +21,7 @@ public class SelectEngineerScreen extends Path implements ComponentBuilder<BidsA
 
     @Override
     public Object build(BidsActivityComponent parentComponent) {
-        return SelectEngineerComponentImpl.builder().bidsActivityComponent(parentComponent)
-               .selectEngineerModule(new SelectEngineerModule(this)).build();
+        return SelectEngineerComponentImpl.builder().setPresenterModule(parentComponent)
+               .setEngineerModule(new SelectEngineerModule(this)).build();
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.belvimex.android.R;
-import com.jjliang.flow_navigation.Path;
+import com.belvimex.android.presentation.mortar.ComponentPathDispatcher;
 import com.jjliang.flow_navigation.PathContainer;
 import com.jjliang.flow_navigation.PathContainerView;
 
@@ -24,7 +24,7 @@ public class FramePathContainerView extends FrameLayout implements PathContainer
     boolean transitioning;
 
     public FramePathContainerView(Context context, AttributeSet attrs) {
-        this(context, attrs, new SlidingScreenSwitcher(R.id.screen_switcher_tag, Path.contextFactory()));
+        this(context, attrs, new SlidingScreenSwitcher(R.id.screen_switcher_tag, new ComponentPathDispatcher()));
     }
 
     protected FramePathContainerView(Context context, AttributeSet attrs, PathContainer switcher) {

@@ -6,13 +6,13 @@ import dagger.internal.Preconditions;
  * Collects the AppComponent for HomeComponentImpl. It is the only input, and it is required.
  */
 public final class HomeComponentBuilder {
-  com.belvimex.android.presentation.core.AppComponent appComponent;
+  com.belvimex.android.presentation.core.BidsActivityComponent appComponent;
 
   HomeComponentBuilder() {}
 
   public
       HomeComponentBuilder
-          appComponent(com.belvimex.android.presentation.core.AppComponent appComponent) {
+          appComponent(com.belvimex.android.presentation.core.BidsActivityComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -22,7 +22,7 @@ public final class HomeComponentBuilder {
     // message.
     if (appComponent == null) {
       throw new IllegalStateException(
-          com.belvimex.android.presentation.core.AppComponent.class.getCanonicalName()
+          com.belvimex.android.presentation.core.BidsActivityComponent.class.getCanonicalName()
               + " must be set");
     }
     return new HomeComponentImpl(this);

@@ -15,30 +15,30 @@ import javax.inject.Provider;
  */
 public final class HomeComponentImpl implements HomeComponent {
   /**
-   * Field names do not match their types (settingsProvider holds OrderManager, accountProvider
-   * BidManager, cacheProvider PayManager, and so on). Go by the type parameter.
+   * Field names do not match their types (settingsProvider holds ProductRepository, accountProvider
+   * GeographyService, cacheProvider EquipmentService, and so on). Go by the type parameter.
    */
   private Provider<com.belvimex.android.business.user.UserController> sessionProvider;
 
-  private Provider<com.belvimex.android.business.OrderManager>
+  private Provider<com.belvimex.android.business.ProductRepository>
       settingsProvider;
 
   private Provider<WXHandler> wxHandlerProvider;
 
-  private Provider<com.belvimex.android.business.notify.NotifyManager>
+  private Provider<com.belvimex.android.business.contract.ContractManager>
       apiClientProvider;
 
   private Provider<UpdateManager>
       updateManagerProvider;
 
-  private Provider<com.belvimex.android.business.BidManager> accountProvider;
+  private Provider<com.belvimex.android.business.GeographyService> accountProvider;
 
-  private Provider<com.belvimex.android.business.share.ShareManager>
+  private Provider<com.belvimex.android.business.info.InfoRepository>
       paymentProvider;
 
-  private Provider<com.belvimex.android.business.PayManager> cacheProvider;
+  private Provider<com.belvimex.android.business.EquipmentService> cacheProvider;
 
-  private Provider<com.belvimex.android.business.AnalyticsManager> orderProvider;
+  private Provider<com.belvimex.android.business.NotificationService> orderProvider;
 
   private Provider<com.belvimex.android.presentation.core.BidsActivityPresenter> navigatorProvider;
 
@@ -69,7 +69,7 @@ public final class HomeComponentImpl implements HomeComponent {
         new Factory<com.belvimex.android.business.user.UserController>() {
           // Each provider copies builder.appComponent when it is created, so later changes to the
           // builder do not reach it.
-          private final com.belvimex.android.presentation.core.AppComponent component = builder.appComponent;
+          private final com.belvimex.android.presentation.core.BidsActivityComponent component = builder.appComponent;
 
           @Override
           public com.belvimex.android.business.user.UserController get() {
@@ -81,7 +81,7 @@ public final class HomeComponentImpl implements HomeComponent {
 
     this.updateManagerProvider =
         new Factory<UpdateManager>() {
-          private final com.belvimex.android.presentation.core.AppComponent component = builder.appComponent;
+          private final com.belvimex.android.presentation.core.BidsActivityComponent component = builder.appComponent;
 
           @Override
           public UpdateManager get() {
@@ -90,68 +90,68 @@ public final class HomeComponentImpl implements HomeComponent {
         };
 
     this.accountProvider =
-        new Factory<com.belvimex.android.business.BidManager>() {
-          private final com.belvimex.android.presentation.core.AppComponent component = builder.appComponent;
+        new Factory<com.belvimex.android.business.GeographyService>() {
+          private final com.belvimex.android.presentation.core.BidsActivityComponent component = builder.appComponent;
 
           @Override
-          public com.belvimex.android.business.BidManager get() {
+          public com.belvimex.android.business.GeographyService get() {
             return Preconditions.checkNotNull(component.getBidManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.settingsProvider =
-        new Factory<com.belvimex.android.business.OrderManager>() {
-          private final com.belvimex.android.presentation.core.AppComponent component = builder.appComponent;
+        new Factory<com.belvimex.android.business.ProductRepository>() {
+          private final com.belvimex.android.presentation.core.BidsActivityComponent component = builder.appComponent;
 
           @Override
-          public com.belvimex.android.business.OrderManager get() {
+          public com.belvimex.android.business.ProductRepository get() {
             return Preconditions.checkNotNull(component.getOrderManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.cacheProvider =
-        new Factory<com.belvimex.android.business.PayManager>() {
-          private final com.belvimex.android.presentation.core.AppComponent component = builder.appComponent;
+        new Factory<com.belvimex.android.business.EquipmentService>() {
+          private final com.belvimex.android.presentation.core.BidsActivityComponent component = builder.appComponent;
 
           @Override
-          public com.belvimex.android.business.PayManager get() {
+          public com.belvimex.android.business.EquipmentService get() {
             return Preconditions.checkNotNull(component.getPayManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.apiClientProvider =
-        new Factory<com.belvimex.android.business.notify.NotifyManager>() {
-          private final com.belvimex.android.presentation.core.AppComponent component = builder.appComponent;
+        new Factory<com.belvimex.android.business.contract.ContractManager>() {
+          private final com.belvimex.android.presentation.core.BidsActivityComponent component = builder.appComponent;
 
           @Override
-          public com.belvimex.android.business.notify.NotifyManager get() {
+          public com.belvimex.android.business.contract.ContractManager get() {
             return Preconditions.checkNotNull(component.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.paymentProvider =
-        new Factory<com.belvimex.android.business.share.ShareManager>() {
-          private final com.belvimex.android.presentation.core.AppComponent component = builder.appComponent;
+        new Factory<com.belvimex.android.business.info.InfoRepository>() {
+          private final com.belvimex.android.presentation.core.BidsActivityComponent component = builder.appComponent;
 
           @Override
-          public com.belvimex.android.business.share.ShareManager get() {
+          public com.belvimex.android.business.info.InfoRepository get() {
             return Preconditions.checkNotNull(component.getShareManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.orderProvider =
-        new Factory<com.belvimex.android.business.AnalyticsManager>() {
-          private final com.belvimex.android.presentation.core.AppComponent component = builder.appComponent;
+        new Factory<com.belvimex.android.business.NotificationService>() {
+          private final com.belvimex.android.presentation.core.BidsActivityComponent component = builder.appComponent;
 
           @Override
-          public com.belvimex.android.business.AnalyticsManager get() {
+          public com.belvimex.android.business.NotificationService get() {
             return Preconditions.checkNotNull(component.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.wxHandlerProvider =
         new Factory<WXHandler>() {
-          private final com.belvimex.android.presentation.core.AppComponent component = builder.appComponent;
+          private final com.belvimex.android.presentation.core.BidsActivityComponent component = builder.appComponent;
 
           @Override
           public WXHandler get() {
@@ -161,7 +161,7 @@ public final class HomeComponentImpl implements HomeComponent {
 
     this.navigatorProvider =
         new Factory<com.belvimex.android.presentation.core.BidsActivityPresenter>() {
-          private final com.belvimex.android.presentation.core.AppComponent component = builder.appComponent;
+          private final com.belvimex.android.presentation.core.BidsActivityComponent component = builder.appComponent;
 
           @Override
           public com.belvimex.android.presentation.core.BidsActivityPresenter get() {
@@ -202,32 +202,32 @@ public final class HomeComponentImpl implements HomeComponent {
   }
 
   @Override
-  public com.belvimex.android.business.BidManager getBidManager() {
+  public com.belvimex.android.business.GeographyService getBidManager() {
     return accountProvider.get();
   }
 
   @Override
-  public com.belvimex.android.business.OrderManager getOrderManager() {
+  public com.belvimex.android.business.ProductRepository getOrderManager() {
     return settingsProvider.get();
   }
 
   @Override
-  public com.belvimex.android.business.PayManager getPayManager() {
+  public com.belvimex.android.business.EquipmentService getPayManager() {
     return cacheProvider.get();
   }
 
   @Override
-  public com.belvimex.android.business.notify.NotifyManager getNotifyManager() {
+  public com.belvimex.android.business.contract.ContractManager getNotifyManager() {
     return apiClientProvider.get();
   }
 
   @Override
-  public com.belvimex.android.business.share.ShareManager getShareManager() {
+  public com.belvimex.android.business.info.InfoRepository getShareManager() {
     return paymentProvider.get();
   }
 
   @Override
-  public com.belvimex.android.business.AnalyticsManager getAnalyticsManager() {
+  public com.belvimex.android.business.NotificationService getAnalyticsManager() {
     return orderProvider.get();
   }
 

@@ -59,7 +59,7 @@ public class HomePresenter extends BaseScreenView<HomeView> implements OptionsMe
 
         navigator.setDrawerLocked(false);
         // Titles and screens come from separate calls and must match in count and order.
-        screenAdapter = new ScreenPagerAdapter(settings.getNavigationTitles(getContext()), navigator.getContext(), screens);
+        screenAdapter = new ScreenPagerAdapter(settings.getNavigationTitles(getViewContext()), navigator.getContext(), screens);
         getView().setupPagerAdapter(screenAdapter);
     }
 

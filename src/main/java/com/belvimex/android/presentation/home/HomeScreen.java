@@ -2,7 +2,7 @@ package com.belvimex.android.presentation.home;
 
 import com.belvimex.android.R;
 import com.belvimex.android.presentation.di.ComponentBuilder;
-import com.belvimex.android.presentation.core.AppComponent;
+import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
 import com.jjliang.flow_navigation.Path;
 
@@ -11,10 +11,10 @@ import com.jjliang.flow_navigation.Path;
  * from the app component.
  */
 @Layout(layoutId = R.layout.screen_home)
-public class HomeScreen extends Path implements ComponentBuilder<AppComponent> {
+public class HomeScreen extends Path implements ComponentBuilder<BidsActivityComponent> {
 
     @Override
-    public Object build(AppComponent appComponent) {
+    public Object build(BidsActivityComponent appComponent) {
         return HomeComponentImpl.builder()
                 .appComponent(appComponent)
                 .build();

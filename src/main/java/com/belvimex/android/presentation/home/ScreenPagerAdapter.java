@@ -19,7 +19,7 @@ import mortar.MortarScope;
  * Pager adapter that gives each page its own named scope and component, built from that page's
  * screen.
  */
-public class ScreenPagerAdapter extends com.belvimex.android.presentation.core.adapter.BasePagerAdapter {
+public class ScreenPagerAdapter extends com.belvimex.android.presentation.core.adapter.ScreenPagerAdapter {
 
     private List<String> titles;
 

@@ -4,7 +4,7 @@ import com.belvimex.android.presentation.core.BidsActivityComponent;
 import dagger.internal.Preconditions;
 
 public final class DaggerInquiryComponentBuilder {
-  ProfileSaveListener module;
+  InquiryMsgPresenterModule module;
   BidsActivityComponent coreModule;
 
   DaggerInquiryComponentBuilder() {}
@@ -14,7 +14,7 @@ public final class DaggerInquiryComponentBuilder {
     return this;
   }
 
-  public DaggerInquiryComponentBuilder setModule(ProfileSaveListener module) {
+  public DaggerInquiryComponentBuilder setModule(InquiryMsgPresenterModule module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }
@@ -25,7 +25,7 @@ public final class DaggerInquiryComponentBuilder {
    */
   public InquiryMsgViewComponent build() {
     if (module == null) {
-      throw new IllegalStateException(ProfileSaveListener.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(InquiryMsgPresenterModule.class.getCanonicalName() + " must be set");
     }
     if (coreModule == null) {
       throw new IllegalStateException(BidsActivityComponent.class.getCanonicalName() + " must be set");

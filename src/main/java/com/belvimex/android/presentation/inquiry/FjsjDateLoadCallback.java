@@ -21,14 +21,14 @@ class FjsjDateLoadCallback extends com.belvimex.android.presentation.core.RestCa
     }
 
     public void onDateLoaded(GetFjsjDateByidResponse response) {
-        presenter.getView().hideLoading();
+        presenter.view().hideLoading();
         presenter.fjsjDate = response.getInfo();
         Log.v("TEST", String.valueOf(presenter.fjsjDate));
         // A response with no info shows a not-found toast, and nothing is bound.
         if (presenter.fjsjDate != null) {
             presenter.bindDate();
         } else {
-            Toast.makeText(presenter.getContext2(), R.string.info_not_find, Toast.LENGTH_SHORT).show();
+            Toast.makeText(presenter.getViewContext(), R.string.info_not_find, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -42,7 +42,7 @@ class FjsjDateLoadCallback extends com.belvimex.android.presentation.core.RestCa
 
     @Override
     public void onError(String errorMsg) {
-        presenter.getView().hideLoading();
+        presenter.view().hideLoading();
         // Login session expired: ask the user to log in again
         if (errorMsg.equals("您的登录信息已失效，请重新登录。")) {
             presenter.startAuth();

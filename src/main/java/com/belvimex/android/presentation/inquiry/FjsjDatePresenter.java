@@ -111,11 +111,11 @@ public class FjsjDatePresenter extends com.belvimex.android.presentation.core.Ba
         // cache and store, so the image is fetched fresh every time.
         if (fjsjDate.getPortrait() != null && !fjsjDate.getPortrait().isEmpty()) {
 
-            Picasso.with(getContext2()).load(System.getProperty("belvimex.server", "https://rest.app.example") + fjsjDate.getPortrait())
+            Picasso.with(getViewContext()).load(System.getProperty("belvimex.server", "https://rest.app.example") + fjsjDate.getPortrait())
                     .error(R.drawable.error_image).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
                     .into(getView().mInfoImage);
         } else {
-            Picasso.with(getContext2()).load(R.drawable.no_image).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+            Picasso.with(getViewContext()).load(R.drawable.no_image).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
                     .into(getView().mInfoImage);
         }
         // Shows 是 when the business is certified and 否 otherwise.
@@ -146,7 +146,7 @@ public class FjsjDatePresenter extends com.belvimex.android.presentation.core.Ba
             intent.setData(data);
             navigator.startActivity2(intent);
         } else {
-            showToast(getString2(R.string.info_phone_not_find), Toast.LENGTH_SHORT);
+            showToast(getStringResource(R.string.info_phone_not_find), Toast.LENGTH_SHORT);
         }
     }
 

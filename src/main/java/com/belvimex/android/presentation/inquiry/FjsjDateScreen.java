@@ -6,7 +6,7 @@ import com.belvimex.android.presentation.flow.Layout;
 import com.jjliang.flow_navigation.Path;
 
 /**
- * Flow screen for one record, identified by fjsjDateId. build() nests a FjsjDateComponent under
+ * Flow screen for one record, identified by fjsjDateId. build() nests an InquiryComponent under
  * the activity component and hands this screen to the module.
  */
 @Layout(layoutId = R.layout.screen_fjsj_date)
@@ -18,7 +18,7 @@ public class FjsjDateScreen extends Path implements ComponentBuilder<com.belvime
     @Override
     public Object build(com.belvimex.android.presentation.core.BidsActivityComponent parentComponent) {
         // The module keeps this screen, so the presenter reads fjsjDateId when it is created.
-        return FjsjDateComponent.builder().coreComponent(parentComponent)
-                .fjsjDatePresenterModule(new FjsjDatePresenterModule(this)).build();
+        return InquiryComponent.builder().setCoreModule(parentComponent)
+                .setInquiryModule(new FjsjDatePresenterModule(this)).build();
     }
 }

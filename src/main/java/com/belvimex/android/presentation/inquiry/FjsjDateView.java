@@ -69,7 +69,7 @@ public class FjsjDateView extends PresentedFrameLayout<FjsjDatePresenter> implem
 
     @OnClick(R.id.screen_fjsj_call_image)
     public void onClickCallBtn() {
-        presenter.makeCall();
+        presenter.dialPhone();
     }
 
     /**

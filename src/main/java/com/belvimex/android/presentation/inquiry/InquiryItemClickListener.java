@@ -10,9 +10,9 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class InquiryItemClickListener extends DebouncingOnClickListener {
     final InquiryViewHolderBinding binding;
-    final InquiryListAdapter.InquiryViewHolder holder;
+    final InquiryListAdapter$InquiryViewHolder holder;
 
-    InquiryItemClickListener(InquiryViewHolderBinding binding, InquiryListAdapter.InquiryViewHolder holder) {
+    InquiryItemClickListener(InquiryViewHolderBinding binding, InquiryListAdapter$InquiryViewHolder holder) {
         this.binding = binding;
         this.holder = holder;
     }

@@ -1,7 +1,7 @@
 package com.belvimex.android.presentation.inquiry;
 
 import com.belvimex.android.business.info.InfoRepository;
-import com.belvimex.android.business.user.UserSession;
+import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
 
 import dagger.Module;
@@ -21,7 +21,7 @@ public class InquiryModule
   }
   
   @Provides
-  public InquiryPresenter createPresenter(UserSession userSession, InfoRepository infoRepository, BidsActivityPresenter navigator)
+  public InquiryPresenter createPresenter(UserController userSession, InfoRepository infoRepository, BidsActivityPresenter navigator)
   {
     // The flags array is passed by reference. The presenter's deletedFlags[0] is therefore visible
     // to the screen.

@@ -12,7 +12,7 @@ import android.view.MenuItem;
 
 import com.belvimex.android.R;
 import com.belvimex.android.business.info.InfoRepository;
-import com.belvimex.android.business.user.UserSession;
+import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.data.api.entity.RestResponse;
 import com.belvimex.android.data.api.entity.info.Info;
 import com.belvimex.android.data.api.entity.inquiry.GetInquiryListResponse;
@@ -27,7 +27,7 @@ import com.belvimex.android.presentation.core.RestCallbackHandler;
  */
 public class InquiryMsgPresenter extends BaseScreenView<InquiryMsgView> implements OptionsMenuHandler, ItemClickListener {
 
-    protected final UserSession userSession;
+    protected final UserController userSession;
     protected final InfoRepository infoRepository;
     protected final BidsActivityPresenter navigator;
     InquiryListAdapter adapter;
@@ -53,7 +53,7 @@ public class InquiryMsgPresenter extends BaseScreenView<InquiryMsgView> implemen
      */
     Integer parentId = null;
 
-    InquiryMsgPresenter(UserSession userSession, InfoRepository infoRepository, BidsActivityPresenter navigator, Info info) {
+    InquiryMsgPresenter(UserController userSession, InfoRepository infoRepository, BidsActivityPresenter navigator, Info info) {
         this.userSession = userSession;
         this.infoRepository = infoRepository;
         this.navigator = navigator;
@@ -91,7 +91,7 @@ public class InquiryMsgPresenter extends BaseScreenView<InquiryMsgView> implemen
                 if (response.getInquiryList() != null && !response.getInquiryList().isEmpty()) {
                     page++;
                     getView().hideEmptyMessage();
-                    adapter.addItems(response.getInquiryList());
+                    adapter.addInquiries(response.getInquiryList());
                     // Example: total 25 with 10 per page gives 10, then 20 (more to load), then 25
                     // (stop).
                     if (adapter.getItemCount() >= response.getPage().getTotal()) {
@@ -112,41 +112,41 @@ public class InquiryMsgPresenter extends BaseScreenView<InquiryMsgView> implemen
     }
 
     /**
-     * Returns to the first-page state. adapter may still be null before onLoad.
+     * Returns to the first-page state. adapter may still be null before onViewCreated.
      */
     final void resetList() {
         hasMore = true;
         page = 0;
         lastVisibleItemPosition = -1;
         if (adapter != null) {
-            adapter.clear();
+            adapter.clearInquiries();
         }
         getView().hideEmptyMessage();
     }
 
     @Override
-    public void setupToolbar() {
+    public void onReady() {
         navigator.setToolbar(getView().mToolbar);
-        navigator.setOptionsMenuHandler(this);
+        navigator.setMenuHandler(this);
     }
 
     @Override
     public void onItemClick(int position) {
         // Tapping an item opens the reply popup with that item's id as the parent.
-        showLeaveMsgPopup(adapter.getItem(position).getId());
+        showLeaveMsgPopup(adapter.getInquiry(position).getId());
     }
 
     @Override
-    public void onLoad(Bundle savedInstanceState) {
+    public void onViewCreated(Bundle savedInstanceState) {
 
         Log.v("TEST", "InquiryMsgScreen");
-        navigator.setSubScreenMode(true);
+        navigator.setDrawerLocked(true);
         // The adapter must exist before loadInquiries, because the response is added to it.
-        adapter = new InquiryListAdapter(getContext2(), this);
+        adapter = new InquiryListAdapter(getViewContext(), this);
         loadInquiries();
 
         // 1 is the vertical orientation.
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext2(), 1, false);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(getViewContext(), 1, false);
         RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -181,7 +181,7 @@ public class InquiryMsgPresenter extends BaseScreenView<InquiryMsgView> implemen
     }
 
     @Override
-    public void onCreateOptionsMenu(ActionBar actionBar, MenuInflater inflater, Menu menu) {
+    public void inflateMenu(ActionBar actionBar, MenuInflater inflater, Menu menu) {
         actionBar.setDisplayShowTitleEnabled(false);
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setHomeAsUpIndicator(R.drawable.ic_btn_back);
@@ -189,7 +189,7 @@ public class InquiryMsgPresenter extends BaseScreenView<InquiryMsgView> implemen
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
+    public boolean onMenuItemSelected(MenuItem item) {
         boolean consumed = true;
 
         switch (item.getItemId()) {
@@ -219,9 +219,9 @@ public class InquiryMsgPresenter extends BaseScreenView<InquiryMsgView> implemen
             getView().mMsgEditView.setText("");
 
             if(this.parentId != null){
-                getView().mPopupTitle.setText(getString2(R.string.inquiry_reply_msg));
+                getView().mPopupTitle.setText(getStringResource(R.string.inquiry_reply_msg));
             }else{
-                getView().mPopupTitle.setText(getString2(R.string.inquiry_leave_msg));
+                getView().mPopupTitle.setText(getStringResource(R.string.inquiry_leave_msg));
             }
             getView().mLeaveMsgPopup.show();
         }
@@ -241,7 +241,7 @@ public class InquiryMsgPresenter extends BaseScreenView<InquiryMsgView> implemen
             public void onSuccess(RestResponse response) {
                 getView().mLeaveMsgConfirmBtn.setEnabled(true);
                 getView().mLeaveMsgCancelBtn.setEnabled(true);
-                getView().mLeaveMsgPopup.dismiss();
+                getView().mLeaveMsgPopup.hide();
                 // After a successful send the parent is cleared and the list reloads from page 0,
                 // so the new message appears.
                 parentId = null;

@@ -1,7 +1,7 @@
 package com.belvimex.android.presentation.inquiry;
 
 import com.belvimex.android.business.info.InfoRepository;
-import com.belvimex.android.business.user.UserSession;
+import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.presentation.core.BidsActivityPresenter;
 
 import dagger.internal.Factory;
@@ -16,11 +16,11 @@ public final class InquiryMsgPresenterFactory
   implements Factory<InquiryMsgPresenter>
 {
   private final InquiryMsgPresenterModule module;
-  private final Provider<UserSession> userSessionProvider;
+  private final Provider<UserController> userSessionProvider;
   private final Provider<InfoRepository> infoRepositoryProvider;
   private final Provider<BidsActivityPresenter> navigatorProvider;
   
-  public InquiryMsgPresenterFactory(InquiryMsgPresenterModule module, Provider<UserSession> userSessionProvider, Provider<InfoRepository> infoRepositoryProvider, Provider<BidsActivityPresenter> navigatorProvider)
+  public InquiryMsgPresenterFactory(InquiryMsgPresenterModule module, Provider<UserController> userSessionProvider, Provider<InfoRepository> infoRepositoryProvider, Provider<BidsActivityPresenter> navigatorProvider)
   {
     // assert checks only when assertions are enabled. Otherwise a null argument is stored
     // silently.
@@ -34,7 +34,7 @@ public final class InquiryMsgPresenterFactory
     this.navigatorProvider = navigatorProvider;
   }
   
-  public static Factory<InquiryMsgPresenter> create(InquiryMsgPresenterModule module, Provider<UserSession> userSessionProvider, Provider<InfoRepository> infoRepositoryProvider, Provider<BidsActivityPresenter> navigatorProvider)
+  public static Factory<InquiryMsgPresenter> create(InquiryMsgPresenterModule module, Provider<UserController> userSessionProvider, Provider<InfoRepository> infoRepositoryProvider, Provider<BidsActivityPresenter> navigatorProvider)
   {
     return new InquiryMsgPresenterFactory(module, userSessionProvider, infoRepositoryProvider, navigatorProvider);
   }

@@ -22,7 +22,7 @@ public class InquiryMsgScreen extends Path
     @Override
     public Object build(com.belvimex.android.presentation.core.BidsActivityComponent parentComponent) {
 
-        return DaggerInquiryComponent.builder().coreComponent(parentComponent)
-                .inquiryMsgPresenterModule(new InquiryMsgPresenterModule(this)).build();
+        return DaggerInquiryComponent.builder().setCoreModule(parentComponent)
+                .setModule(new InquiryMsgPresenterModule(this)).build();
     }
 }

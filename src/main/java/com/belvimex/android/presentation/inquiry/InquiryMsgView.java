@@ -72,7 +72,7 @@ public class InquiryMsgView extends PresentedFrameLayout<InquiryMsgPresenter> im
         // false so navigation proceeds.
         boolean isHandled = false;
         if (mLeaveMsgPopup.isShown()) {
-            mLeaveMsgPopup.b();
+            mLeaveMsgPopup.hide();
             isHandled = true;
         }
         return isHandled;
@@ -94,7 +94,7 @@ public class InquiryMsgView extends PresentedFrameLayout<InquiryMsgPresenter> im
 
     @OnClick(R.id.screen_inquiry_msg_leave_msg_popup_cancel_btn)
     public void onClickCancelBtn() {
-        mLeaveMsgPopup.b();
+        mLeaveMsgPopup.hide();
     }
 
     @Override
@@ -149,6 +149,6 @@ public class InquiryMsgView extends PresentedFrameLayout<InquiryMsgPresenter> im
 
     @Override
     public void onValidationSucceeded() {
-        presenter.submitMessage();
+        presenter.sendMessage();
     }
 }

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.belvimex.android.R;
 import com.belvimex.android.business.info.InfoRepository;
-import com.belvimex.android.business.user.UserSession;
+import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.data.api.entity.RestResponse;
 import com.belvimex.android.data.api.entity.info.GetInfoByIdResponse;
 import com.belvimex.android.data.api.entity.info.Info;
@@ -35,13 +35,13 @@ public class InquiryPresenter
    * Set by updateStatusView for each status it handles.
    */
   private int deleteAction = 0;
-  protected final UserSession userSession;
+  protected final UserController userSession;
   protected final InfoRepository infoRepository;
   protected final BidsActivityPresenter navigator;
   private int infoId;
   boolean[] deletedFlags;
   
-  InquiryPresenter(UserSession userSession, InfoRepository infoRepository, BidsActivityPresenter navigator, int infoId, boolean[] deletedFlags)
+  InquiryPresenter(UserController userSession, InfoRepository infoRepository, BidsActivityPresenter navigator, int infoId, boolean[] deletedFlags)
   {
     this.userSession = userSession;
     this.infoRepository = infoRepository;
@@ -78,7 +78,7 @@ public class InquiryPresenter
         else
         {
           // 0 is Toast.LENGTH_SHORT.
-          Toast.makeText(getContext2(), R.string.info_not_find, 0).show();
+          Toast.makeText(getViewContext(), R.string.info_not_find, 0).show();
         }
       }
       
@@ -95,10 +95,10 @@ public class InquiryPresenter
   }
   
   @Override
-  public void setupToolbar()
+  public void onReady()
   {
     navigator.setToolbar(getView().mToolbar);
-    navigator.setOptionsMenuHandler(this);
+    navigator.setMenuHandler(this);
   }
   
   @Override
@@ -109,7 +109,7 @@ public class InquiryPresenter
     switch (resultCode)
     {
     case -1:
-      navigator.refresh();
+      navigator.refreshUser();
       switch (requestCode)
       {
       case 2:
@@ -124,16 +124,16 @@ public class InquiryPresenter
   }
   
   @Override
-  public void onLoad(Bundle savedInstanceState)
+  public void onViewCreated(Bundle savedInstanceState)
   {
     Log.v("TEST", "InquiryScreen");
-    navigator.setSubScreenMode(true);
+    navigator.setDrawerLocked(true);
     infoRepository.setView(getView());
     loadInfo();
   }
   
   @Override
-  public void onCreateOptionsMenu(ActionBar actionBar, MenuInflater inflater, Menu menu)
+  public void inflateMenu(ActionBar actionBar, MenuInflater inflater, Menu menu)
   {
     actionBar.setDisplayShowTitleEnabled(false);
     actionBar.setDisplayHomeAsUpEnabled(true);
@@ -141,7 +141,7 @@ public class InquiryPresenter
   }
   
   @Override
-  public boolean onOptionsItemSelected(MenuItem item)
+  public boolean onMenuItemSelected(MenuItem item)
   {
     boolean consumed;
     switch (item.getItemId())
@@ -159,9 +159,9 @@ public class InquiryPresenter
   
   public void startAuthActivity()
   {
-    Intent intent = new Intent(navigator.getActivity(), AuthActivity.class);
+    Intent intent = new Intent(navigator.getContext(), AuthActivity.class);
     // Request code 2 must match the case in onActivityResult.
-    navigator.startActivityForResult(intent, 2, this);
+    navigator.startActivityForResult2(intent, 2, this);
   }
   
   protected void openInfoEditor()
@@ -179,11 +179,11 @@ public class InquiryPresenter
     {
       Intent intent = new Intent("android.intent.action.DIAL");
       intent.setData(Uri.parse("tel:" + info.getCustomerPhone()));
-      navigator.startActivity(intent);
+      navigator.startActivity2(intent);
     }
     else
     {
-      showToast(getString2(R.string.info_phone_not_find), 0);
+      showToast(getStringResource(R.string.info_phone_not_find), 0);
     }
   }
   
@@ -194,7 +194,7 @@ public class InquiryPresenter
       @Override
       public void onSuccess(RestResponse response)
       {
-        showToast(getString2(R.string.inquiry_delete_info_success), 0);
+        showToast(getStringResource(R.string.inquiry_delete_info_success), 0);
         // The same array is held by InquiryScreen, so the deletion can still be read after
         // clearPath. An empty array is skipped.
         if (deletedFlags.length > 0) {
@@ -206,7 +206,7 @@ public class InquiryPresenter
       @Override
       public void onError(String errorMessage)
       {
-        showToast(getString2(R.string.inquiry_delete_info_failed), 0);
+        showToast(getStringResource(R.string.inquiry_delete_info_failed), 0);
       }
     });
   }

@@ -9,7 +9,7 @@ import com.jjliang.flow_navigation.Path;
 /**
  * The screen carries the inquiry id and the flag array that InquiryModule hands to the presenter.
  */
-@Layout(R.layout.screen_inquiry)
+@Layout(layoutId = R.layout.screen_inquiry)
 public class InquiryScreen
   extends Path
   implements ComponentBuilder<BidsActivityComponent>
@@ -24,11 +24,19 @@ public class InquiryScreen
     this.selectedFlags = selectedFlags;
   }
   
+  /**
+   * For callers that read no flag back: the presenter gets an array of its own.
+   */
+  public InquiryScreen(int inquiryId)
+  {
+    this(inquiryId, new boolean[1]);
+  }
+  
   @Override
-  public Object buildComponent(BidsActivityComponent component)
+  public Object build(BidsActivityComponent component)
   {
     // Builds this screen's component on top of the activity component, with a module holding this
     // screen's arguments.
-    return DaggerInquiryScreen_InquiryComponent.builder().coreComponent(component).appModule(new InquiryModule(this)).build();
+    return InquiryComponent2.builder().coreComponent(component).appModule(new InquiryModule(this)).build();
   }
 }

@@ -328,13 +328,13 @@ public class InquiryView extends PresentedFrameLayout<InquiryPresenter> implemen
     }
 
     /**
-     * Returns true when the delete popup was showing and b() was called on it, which consumes the
+     * Returns true when the delete popup was showing and was hidden, which consumes the
      * back press. False lets the caller handle it.
      */
     @Override
     public boolean handleBack() {
         if (mDeletePopup.isShown()) {
-            mDeletePopup.b();
+            mDeletePopup.hide();
             return true;
         }
         return false;
@@ -361,26 +361,26 @@ public class InquiryView extends PresentedFrameLayout<InquiryPresenter> implemen
     }
 
     /**
-     * Deletion takes two steps. This only calls a() on the popup, and the presenter is asked to
+     * Deletion takes two steps. This only shows the popup, and the presenter is asked to
      * delete only from the confirm button.
      */
     @OnClick(R.id.screen_inquiry_info_delete)
     public void onClickDeleteInfo() {
-        mDeletePopup.a();
+        mDeletePopup.show();
     }
 
     @OnClick(R.id.screen_inquiry_info_delete_confirm)
     public void onConfirmDelete() {
         presenter.deleteInfo();
-        mDeletePopup.b();
+        mDeletePopup.hide();
     }
 
     /**
-     * Cancel calls b() on the popup without asking the presenter for anything.
+     * Cancel hides the popup without asking the presenter for anything.
      */
     @OnClick(R.id.screen_inquiry_info_delete_cancel)
     public void onCancelDelete() {
-        mDeletePopup.b();
+        mDeletePopup.hide();
     }
 
 

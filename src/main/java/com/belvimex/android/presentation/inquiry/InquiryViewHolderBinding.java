@@ -13,7 +13,7 @@ import com.belvimex.android.R;
  * Binds one inquiry list row's image and text views, and routes row clicks to the holder. The
  * listed ids must be present in the item layout.
  */
-public class InquiryViewHolderBinding<T extends InquiryListAdapter.InquiryViewHolder> implements Unbinder {
+public class InquiryViewHolderBinding<T extends InquiryListAdapter$InquiryViewHolder> implements Unbinder {
   protected T holder;
 
   private View itemView;

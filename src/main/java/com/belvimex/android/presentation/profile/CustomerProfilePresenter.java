@@ -93,7 +93,7 @@ public class CustomerProfilePresenter extends BaseScreenView<CustomerProfileView
                     Uri selectedImage = data.getData();
 
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
-                    Cursor cursor = getContext2().getContentResolver().query(
+                    Cursor cursor = getViewContext().getContentResolver().query(
                             selectedImage, filePathColumn, null, null, null);
 
                     if (cursor != null) {
@@ -114,7 +114,7 @@ public class CustomerProfilePresenter extends BaseScreenView<CustomerProfileView
                             || imageFile.getName().endsWith("png") || imageFile.getName().endsWith("bmp")) {
                         uploadImage(imageFile);
                     } else {
-                        showToast(getString2(R.string.info_upload_image_nonsupport), Toast.LENGTH_SHORT);
+                        showToast(getStringResource(R.string.info_upload_image_nonsupport), Toast.LENGTH_SHORT);
                     }
                 }
             }
@@ -128,7 +128,7 @@ public class CustomerProfilePresenter extends BaseScreenView<CustomerProfileView
     public void pickImage() {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setType("image/*");
-        Intent galleryIntent = Intent.createChooser(intent, getString2(R.string.info_choose_picture));
+        Intent galleryIntent = Intent.createChooser(intent, getStringResource(R.string.info_choose_picture));
         navigator.startActivityForResult2(galleryIntent, 1, this);
     }
 
@@ -141,7 +141,7 @@ public class CustomerProfilePresenter extends BaseScreenView<CustomerProfileView
             @Override
             public void onError(String message) {
                 ((CustomerProfileView) getView()).hideLoading();
-                showToast(getString2(R.string.info_msg_upload_image_failed), Toast.LENGTH_SHORT);
+                showToast(getStringResource(R.string.info_msg_upload_image_failed), Toast.LENGTH_SHORT);
             }
 
             public void onImageUploaded(UploadImageResponse uploadImageResponse) {
@@ -168,10 +168,10 @@ public class CustomerProfilePresenter extends BaseScreenView<CustomerProfileView
     protected void showAvatar(String avatarId) {
         if (avatarId != null && !avatarId.isEmpty()) {
             String str = PresentationUtils.buildPortraitUrl(this.customerService.getTotal(), avatarId);
-            Picasso.with(getContext2()).load(str).transform(new CircularBorderTransformation(getDimen(R.dimen.circle_image_border), getColorCompat(R.color.theme_mint_blue))).into(((CustomerProfileView) getView()).mUserImage);
+            Picasso.with(getViewContext()).load(str).transform(new CircularBorderTransformation(getDimen(R.dimen.circle_image_border), getColorCompat(R.color.theme_mint_blue))).into(((CustomerProfileView) getView()).mUserImage);
             return;
         }
-        Picasso.with(getContext2()).load(R.drawable.portraite_sample).transform(new CircularBorderTransformation(getDimen(R.dimen.circle_image_border), getColorCompat(R.color.theme_mint_blue))).into(((CustomerProfileView) getView()).mUserImage);
+        Picasso.with(getViewContext()).load(R.drawable.portraite_sample).transform(new CircularBorderTransformation(getDimen(R.dimen.circle_image_border), getColorCompat(R.color.theme_mint_blue))).into(((CustomerProfileView) getView()).mUserImage);
     }
 
     @Override
@@ -255,7 +255,7 @@ public class CustomerProfilePresenter extends BaseScreenView<CustomerProfileView
      */
     final void populateProvinces(List<Province> provinces, User user, Spinner provinceSpinner) {
         if ((provinces != null) && (!provinces.isEmpty())) {
-            ArrayAdapter<String> provinceAdapter = new ArrayAdapter<String>(getContext2(), android.R.layout.simple_spinner_item);
+            ArrayAdapter<String> provinceAdapter = new ArrayAdapter<String>(getViewContext(), android.R.layout.simple_spinner_item);
             provinceAdapter.setDropDownViewResource(R.layout.spinner_white_dropdown_item);
             provinceAdapter.add("选择省");
             Iterator<Province> itera = provinces.iterator();
@@ -317,7 +317,7 @@ public class CustomerProfilePresenter extends BaseScreenView<CustomerProfileView
      * non-null and does not check for null itself.
      */
     public void populateDistricts(List<District> districts, User user, Spinner districtSpinner) {
-        ArrayAdapter<String> provinceAdapter = new ArrayAdapter<String>(getContext2(), android.R.layout.simple_spinner_item);
+        ArrayAdapter<String> provinceAdapter = new ArrayAdapter<String>(getViewContext(), android.R.layout.simple_spinner_item);
         provinceAdapter.setDropDownViewResource(R.layout.spinner_white_dropdown_item);
         provinceAdapter.add("选择区");
         Iterator<District> itera = districts.iterator();
@@ -373,7 +373,7 @@ public class CustomerProfilePresenter extends BaseScreenView<CustomerProfileView
 
     public void populateCities(List<City> cities, User user, Spinner citySpinner) {
         if ((cities != null) && (!cities.isEmpty())) {
-            ArrayAdapter<String> provinceAdapter = new ArrayAdapter<String>(getContext2(), android.R.layout.simple_spinner_item);
+            ArrayAdapter<String> provinceAdapter = new ArrayAdapter<String>(getViewContext(), android.R.layout.simple_spinner_item);
             provinceAdapter.setDropDownViewResource(R.layout.spinner_white_dropdown_item);
             provinceAdapter.add("选择市");
             Iterator<City> itera = cities.iterator();

@@ -27,7 +27,7 @@ class CustomerProfileView$1 implements Validator.ValidationListener {
     public void onValidationSucceeded() {
         // The popup closes before the save starts, so a failed save leaves no open editor to retry
         // from.
-        view.mEditPopup.dismiss();
+        view.mEditPopup.hide();
         // The request starts from the presenter's current profile, so only the two names change.
         CustomerPostProfileRequest customerPostProfileRequest = view.presenter.buildProfileRequest();
         customerPostProfileRequest.setLastName(lastNameInput.getText().toString());

@@ -13,7 +13,7 @@ class CustomerProfileView$11$1 implements ProfileCallback {
 
     @Override
     public void onProfileAction() {
-        parent.view.mEditPopup.dismiss();
+        parent.view.mEditPopup.hide();
         parent.view.presenter.getUser().setPhone(parent.phoneInput.getText()
                 .toString());
         parent.view.presenter.getUser().setCellPhone(parent.cellphoneInput.getText()

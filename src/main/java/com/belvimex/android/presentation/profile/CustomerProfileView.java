@@ -253,9 +253,9 @@ public class CustomerProfileView extends PresentedFrameLayout<CustomerProfilePre
         nowPhoneIcon.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         nowPhoneLayout.addView(nowPhoneIcon);
         final EditText cellphoneInput = createEditText(mCellphone);
-        // The cellphone field is editable only when customer service allows it. It is validated
-        // either way.
-        if (presenter.customerService.canChangeCellphone()) {
+        // The cellphone field is editable only after a WeChat sign-in (isEnabled reads that flag);
+        // a cellphone sign-in keeps its number. It is validated either way.
+        if (presenter.customerService.isEnabled()) {
             cellphoneInput.setEnabled(true);
         } else {
             cellphoneInput.setEnabled(false);
@@ -413,7 +413,7 @@ public class CustomerProfileView extends PresentedFrameLayout<CustomerProfilePre
      */
     @OnClick(2131755416)
     protected void abandonEdit() {
-        mEditPopup.dismiss();
+        mEditPopup.hide();
     }
 
     /**
@@ -423,7 +423,7 @@ public class CustomerProfileView extends PresentedFrameLayout<CustomerProfilePre
     @Override
     public boolean handleBack() {
         if (mEditPopup.isShown()) {
-            mEditPopup.dismiss();
+            mEditPopup.hide();
             return true;
         }
         return false;

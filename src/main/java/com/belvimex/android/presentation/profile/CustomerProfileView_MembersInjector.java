@@ -1,13 +1,13 @@
 package com.belvimex.android.presentation.profile;
 
-import com.belvimex.android.presentation.core.presenter_viewgroups.FrameLayout_MembersInjector;
+import com.belvimex.android.presentation.core.presenter_viewgroups.FrameLayoutMembersInjector;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Supplies CustomerProfileView's presenter. The actual field write is delegated to
- * FrameLayout_MembersInjector.injectPresenter using the held provider.
+ * FrameLayoutMembersInjector.injectPresenter using the held provider.
  */
 public final class CustomerProfileView_MembersInjector implements MembersInjector<CustomerProfileView> {
   private final Provider<CustomerProfilePresenter> presenterProvider;
@@ -27,6 +27,6 @@ public final class CustomerProfileView_MembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    FrameLayout_MembersInjector.injectPresenter(instance, presenterProvider);
+    FrameLayoutMembersInjector.injectPresenter(instance, presenterProvider);
   }
 }

@@ -83,7 +83,7 @@ public class EngineerProfilePresenter extends BaseScreenView<EngineerProfileView
      */
     final void populateProvinces(List<Province> provinces, User user, Spinner spnProvince) {
         try {
-            ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext2(), android.R.layout.simple_spinner_item);
+            ArrayAdapter<String> adapter = new ArrayAdapter<>(getViewContext(), android.R.layout.simple_spinner_item);
             adapter.setDropDownViewResource(R.layout.spinner_white_dropdown_item);
             adapter.add("\u9009\u62e9\u7701");
             for (Province p : provinces) {
@@ -125,7 +125,7 @@ public class EngineerProfilePresenter extends BaseScreenView<EngineerProfileView
             try {
                 Uri selectedImage = data.getData();
                 String[] filePath = {MediaStore.Images.Media.DATA};
-                Cursor c = getContext2().getContentResolver()
+                Cursor c = getViewContext().getContentResolver()
                         .query(selectedImage, filePath, null, null, null);
                 if (c != null) {
                     c.moveToFirst();
@@ -141,7 +141,7 @@ public class EngineerProfilePresenter extends BaseScreenView<EngineerProfileView
                 // gets the unsupported-format toast.
                 if (!portraitFile.getName().endsWith("jpg") && !portraitFile.getName().endsWith("jpeg")
                         && !portraitFile.getName().endsWith("png") && !portraitFile.getName().endsWith("bmp")) {
-                    showToast(getString2(R.string.info_upload_image_nonsupport), Toast.LENGTH_SHORT);
+                    showToast(getStringResource(R.string.info_upload_image_nonsupport), Toast.LENGTH_SHORT);
                 } else {
                     uploadImage(portraitFile);
                 }
@@ -194,14 +194,14 @@ public class EngineerProfilePresenter extends BaseScreenView<EngineerProfileView
     protected void loadUserImage(String imageId) {
         if (imageId != null && !imageId.isEmpty()) {
             String imageUrl = PresentationUtils.buildEngineerPortraitUrl(profileService.getTotal(), imageId);
-            Picasso.with(getContext2()).load(imageUrl).transform(
+            Picasso.with(getViewContext()).load(imageUrl).transform(
                     new CircularBorderTransformation(
                             getDimen(R.dimen.circle_image_border),
                             getColorCompat(R.color.theme_mint_blue)
                     )
             ).into(getView().mUserImage);
         } else {
-            Picasso.with(getContext2()).load(R.drawable.portraite_sample).transform(
+            Picasso.with(getViewContext()).load(R.drawable.portraite_sample).transform(
                     new CircularBorderTransformation(
                             getDimen(R.dimen.circle_image_border),
                             getColorCompat(R.color.theme_mint_blue)
@@ -215,7 +215,7 @@ public class EngineerProfilePresenter extends BaseScreenView<EngineerProfileView
      * No exception is caught here.
      */
     public void populateCities(List<City> cities, User user, Spinner citiesSpinner) {
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext2(), android.R.layout.simple_spinner_item);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(getViewContext(), android.R.layout.simple_spinner_item);
         adapter.setDropDownViewResource(R.layout.spinner_white_dropdown_item);
         adapter.add("\u9009\u62e9\u5e02");
         for (City c : cities) {
@@ -242,7 +242,7 @@ public class EngineerProfilePresenter extends BaseScreenView<EngineerProfileView
     public boolean onMenuItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                goBack();
+                clearPath();
                 return true;
             default:
                 return false;
@@ -262,7 +262,7 @@ public class EngineerProfilePresenter extends BaseScreenView<EngineerProfileView
      * + 1.
      */
     public void populateDistricts(List<District> districts, User user, Spinner districtsSpinner) {
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext2(), android.R.layout.simple_spinner_item);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(getViewContext(), android.R.layout.simple_spinner_item);
         adapter.setDropDownViewResource(R.layout.spinner_white_dropdown_item);
         adapter.add("\u9009\u62e9\u533a");
         for (District d : districts) {
@@ -325,7 +325,7 @@ public class EngineerProfilePresenter extends BaseScreenView<EngineerProfileView
         pictureActionIntent.setType("image/*");
         navigator.startActivityForResult2(
                 Intent.createChooser(pictureActionIntent,
-                        getString2(R.string.info_choose_picture)), PICK_PICTURE, this);
+                        getStringResource(R.string.info_choose_picture)), PICK_PICTURE, this);
     }
 
 }

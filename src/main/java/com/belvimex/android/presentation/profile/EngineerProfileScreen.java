@@ -9,7 +9,7 @@ import com.jjliang.flow_navigation.Path;
 /**
  * Screen showing the engineer profile.
  */
-@Layout(R.layout.screen_engineer_profile)
+@Layout(layoutId = R.layout.screen_engineer_profile)
 public class EngineerProfileScreen extends Path implements ComponentBuilder<BidsActivityComponent> {
 
    /**
@@ -17,7 +17,7 @@ public class EngineerProfileScreen extends Path implements ComponentBuilder<Bids
     * with NullPointerException.
     */
    @Override
-   public Object createComponent(BidsActivityComponent parentComponent) {
+   public Object build(BidsActivityComponent parentComponent) {
       return EngineerProfileComponentImpl.builder()
               .setCoreModule(parentComponent)
               .build();

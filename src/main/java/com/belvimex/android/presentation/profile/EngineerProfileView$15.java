@@ -26,7 +26,7 @@ class EngineerProfileView$15 implements View.OnClickListener {
         // The limit is inclusive: 100 characters are posted, 101 only show a toast and leave the
         // popup open for correction.
         if (certificateEdit.getText().toString().length() <= 100) {
-            profileView.mEditPopup.dismiss();
+            profileView.mEditPopup.hide();
             // The request starts from the presenter's current profile, so only the certificate
             // differs from what is already stored.
             final EngineerPostProfileRequest postRequest = ((EngineerProfilePresenter) profileView.presenter).buildProfileRequest();

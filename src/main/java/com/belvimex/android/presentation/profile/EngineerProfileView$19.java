@@ -24,7 +24,7 @@ class EngineerProfileView$19 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The popup closes and the request is built before the length check, whatever the outcome.
-        profileView.mEditPopup.dismiss();
+        profileView.mEditPopup.hide();
         EngineerPostProfileRequest postRequest = ((EngineerProfilePresenter) profileView.presenter).buildProfileRequest();
         postRequest.setBusinessName(businessNameEdit.getText().toString());
         // Inclusive limit: 50 characters are posted; 51 or more only show a toast and post

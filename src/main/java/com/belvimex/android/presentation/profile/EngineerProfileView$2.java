@@ -48,7 +48,7 @@ class EngineerProfileView$2 implements ValidationListener {
     public void onValidationSucceeded() {
         // The popup closes before the request is sent, so the callback cannot rely on it still
         // being shown.
-        profileView.mEditPopup.dismiss();
+        profileView.mEditPopup.hide();
         // The request starts from the current profile and only the address fields are overwritten,
         // using the spinners' displayed text rather than their positions.
         final EngineerPostProfileRequest postRequest = ((EngineerProfilePresenter) profileView.presenter).buildProfileRequest();

@@ -5,19 +5,19 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects the ProfilePresenter into an EngineerProfileView through the shared FrameLayout
+ * Injects the EngineerProfilePresenter into an EngineerProfileView through the shared FrameLayout
  * injector.
  */
 public final class EngineerProfileView_MembersInjector implements MembersInjector<EngineerProfileView> {
-  private final Provider<ProfilePresenter> presenterProvider;
+  private final Provider<EngineerProfilePresenter> presenterProvider;
 
-  public EngineerProfileView_MembersInjector(Provider<ProfilePresenter> presenterProvider) {
+  public EngineerProfileView_MembersInjector(Provider<EngineerProfilePresenter> presenterProvider) {
     // This is only checked when assertions are enabled. Otherwise a null provider is stored as is.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<EngineerProfileView> create(Provider<ProfilePresenter> presenterProvider) {
+  public static MembersInjector<EngineerProfileView> create(Provider<EngineerProfilePresenter> presenterProvider) {
     return new EngineerProfileView_MembersInjector(presenterProvider);
   }
 

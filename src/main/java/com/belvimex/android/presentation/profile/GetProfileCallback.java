@@ -33,10 +33,10 @@ class GetProfileCallback extends RestCallbackHandler {
      * province, city and district.
      */
     public void onProfileLoaded(GetProfileResponse profileResponse) {
-        presenter.getView().hideProgress();
+        presenter.view().hideProgress();
         presenter.user = profileResponse.getUser();
         Log.v("TEST", presenter.user.toString());
-        presenter.getView().bindUser(presenter.user);
+        presenter.view().bindUser(presenter.user);
     }
 
 }

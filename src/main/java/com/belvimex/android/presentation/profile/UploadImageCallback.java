@@ -25,7 +25,7 @@ class UploadImageCallback extends RestCallbackHandler {
     }
 
     public void onUploadImageResponse(UploadImageResponse imageResponse) {
-        presenter.getView().hideProgress();
+        presenter.view().hideProgress();
         // Only the first returned id is used. An empty list hides progress but leaves both images
         // unchanged.
         if (!imageResponse.getImageIdList().isEmpty()) {
@@ -37,7 +37,7 @@ class UploadImageCallback extends RestCallbackHandler {
 
     @Override
     public void onError(String errMessage) {
-        presenter.getView().hideProgress();
+        presenter.view().hideProgress();
         presenter.showToast(
                 presenter.getResources().getString(R.string.info_msg_upload_image_failed), android.widget.Toast.LENGTH_SHORT
         );

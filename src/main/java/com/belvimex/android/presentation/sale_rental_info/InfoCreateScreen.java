@@ -26,12 +26,19 @@ public class InfoCreateScreen extends Path implements ComponentBuilder<BidsActiv
 		this.rentedFlags = rentedFlags;
 	}
 	
+	/**
+	 * For callers that read no flag back: the presenter gets an array of its own.
+	 */
+	public InfoCreateScreen(Equipment equipment, int position) {
+		this(equipment, position, new boolean[1]);
+	}
+	
 	@Override
-	public Object createComponent(BidsActivityComponent coreComponent) {
+	public Object build(BidsActivityComponent coreComponent) {
 		// Each call builds a new component around a new module bound to this screen.
 		return InfoComponent.builder()
-				.setCoreComponent(coreComponent)
-				.setModule(new InfoCreateModule(this))
+				.setAppComponent(coreComponent)
+				.setInfoModule(new InfoCreateModule(this))
 				.build();
 	}
 }

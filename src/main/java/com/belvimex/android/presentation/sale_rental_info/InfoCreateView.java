@@ -136,7 +136,7 @@ public class InfoCreateView extends PresentedFrameLayout<InfoCreatePresenter> im
 
   @OnClick(R.id.screen_info_create_add_equipment_btn)
   protected void addEquipment() {
-    presenter.pushEquipmentScreenForResult(new EquipmentCreateScreen());
+    presenter.pushPath(new EquipmentCreateScreen());
   }
 
   @OnClick(R.id.screen_info_create_cancel_btn)
@@ -146,7 +146,7 @@ public class InfoCreateView extends PresentedFrameLayout<InfoCreatePresenter> im
 
   @OnClick(R.id.screen_info_create_confirm_btn)
   protected void addEquipmentConfirm() {
-    presenter.pushEquipmentScreenForResult(new EquipmentCreateScreen());
+    presenter.pushPath(new EquipmentCreateScreen());
   }
 
   /**

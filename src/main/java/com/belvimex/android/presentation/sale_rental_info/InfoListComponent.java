@@ -20,7 +20,7 @@ import dagger.internal.DoubleCheck;
 /**
  * 信息模块List屏幕的Component
  */
-public final class InfoListComponent implements InfoListComponent2 {
+public final class InfoListComponent implements InfoListScreenComponent {
     /**
      * Each provider field is filled once in initialize and only read after that. The field names
      * do not follow the getter they forward to (saleProvider serves getShareManager, for example),

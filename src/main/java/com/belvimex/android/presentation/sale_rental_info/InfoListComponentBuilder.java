@@ -28,10 +28,10 @@ public final class InfoListComponentBuilder {
     }
 
     /**
-     * build returns the InfoListComponent2 interface, while the static builder() lives on
+     * build returns the InfoListScreenComponent interface, while the static builder() lives on
      * InfoListComponent itself.
      */
-    public InfoListComponent2 build() {
+    public InfoListScreenComponent build() {
         // The module is checked first, so when both are missing, its class name is the one
         // reported.
         if (infoListModule == null) {

@@ -15,14 +15,14 @@ class InfoListResponseHandler extends RestCallbackHandler<GetInfoListResponse> {
 
     @Override
     public void onSuccess(GetInfoListResponse response) {
-        presenter.getView().hideLoading();
-        presenter.getView().mSwipeRefreshLayout.setRefreshing(false);
+        presenter.view().hideLoading();
+        presenter.view().mSwipeRefreshLayout.setRefreshing(false);
 
         // The empty message shows only when nothing is listed yet and this page has no items. An
         // empty later page keeps the existing rows.
         if (presenter.adapter.hasNoItems() && (response.getInfoList()== null||
                 response.getInfoList().isEmpty())) {
-            presenter.getView().showEmptyMessage(response.getMessage());
+            presenter.view().showEmptyMessage(response.getMessage());
         } else {
             // pageNumber advances only when a page is appended.
             presenter.pageNumber++;
@@ -45,7 +45,7 @@ class InfoListResponseHandler extends RestCallbackHandler<GetInfoListResponse> {
      */
     @Override
     public void onError(String message) {
-        presenter.getView().hideLoading();
-        presenter.getView().showEmptyMessage(presenter.getString(R.string.text_network_connexion_error));
+        presenter.view().hideLoading();
+        presenter.view().showEmptyMessage(presenter.getStringResource(R.string.text_network_connexion_error));
     }
 }

@@ -9,7 +9,7 @@ import com.jjliang.flow_navigation.Path;
 /**
  * Carries categoryId and listMode into InfoListScreenModule, which hands them to the presenter.
  */
-@Layout(R.layout.subscreen_info_list)
+@Layout(layoutId = R.layout.subscreen_info_list)
 public class InfoListScreen extends Path implements ComponentBuilder<BidsActivityComponent> {
 
     final int categoryId;
@@ -27,8 +27,8 @@ public class InfoListScreen extends Path implements ComponentBuilder<BidsActivit
     @Override
     public Object build(BidsActivityComponent parentComponent) {
         return InfoListComponent.builder()
-                .setCoreComponent(parentComponent)
-                .setModule(new InfoListScreenModule(this))
+                .setAppComponent(parentComponent)
+                .setInfoListModule(new InfoListScreenModule(this))
                 .build();
     }
 }

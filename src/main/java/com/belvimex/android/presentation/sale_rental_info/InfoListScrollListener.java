@@ -30,7 +30,7 @@ class InfoListScrollListener extends RecyclerView.OnScrollListener {
             presenter.loadInfoList();
         }
 
-        presenter.getView().mSwipeRefreshLayout.
+        presenter.view().mSwipeRefreshLayout.
                 setEnabled(manager.findFirstVisibleItemPosition() == 0);
     }
 }

@@ -38,8 +38,8 @@ public class InfoListView extends PresentedFrameLayout<InfoListPresenter> implem
   }
 
   @Override public void init(Context context) {
-    InfoListComponent2 component =
-        (InfoListComponent2) ComponentLocator.getComponent(context);
+    InfoListScreenComponent component =
+        (InfoListScreenComponent) ComponentLocator.getComponent(context);
     component.inject(this);
   }
 

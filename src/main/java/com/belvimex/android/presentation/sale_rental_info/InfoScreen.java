@@ -23,7 +23,7 @@ public class InfoScreen extends Path
   public Object build(BidsActivityComponent parent)
   {
     // The component is built on the parent component, and its module holds this screen.
-    return SaleRentalInfoComponent.builder().parentComponent(parent).module(new InfoScreenModule(this)).build();
+    return SaleRentalInfoComponent.builder().setCoreComponent(parent).setModule(new InfoScreenModule(this)).build();
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.belvimex.android.presentation.sale_rental_info;
 
-import com.belvimex.android.presentation.core.presenter_viewgroups.FrameLayoutMembersInjector;
+import com.belvimex.android.presentation.core.presenter_viewgroups.LinearLayoutMembersInjector;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 
@@ -24,6 +24,6 @@ public final class InfoViewMembersInjector implements MembersInjector<InfoView> 
 
         // The provider itself is handed on, not a presenter. A null view is rejected above before
         // anything is injected.
-        FrameLayoutMembersInjector.injectPresenter(instance, presenterProvider);
+        LinearLayoutMembersInjector.injectPresenter(instance, presenterProvider);
     }
 }

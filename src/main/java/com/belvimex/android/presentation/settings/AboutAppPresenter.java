@@ -60,6 +60,6 @@ public class AboutAppPresenter extends BaseScreenView<AboutAppView> implements O
 
     protected void navigateToNext() {
         // The new screen is pushed onto the current path instead of replacing it.
-        pushPath(new ProfileSaveListener());
+        pushPath(new DisclaimerScreen());
     }
 }

@@ -9,12 +9,12 @@ import com.jjliang.flow_navigation.Path;
 /**
  * Lớp này có nhiệm vụ hiển thị thông tin về App
  */
-@Layout(R.layout.screen_about_app)
+@Layout(layoutId = R.layout.screen_about_app)
 public class AboutAppScreen extends Path implements ComponentBuilder<BidsActivityComponent>
 {
   @Override
-  public Object createComponent(BidsActivityComponent parent)
+  public Object build(BidsActivityComponent parent)
   {
-    return DaggerAboutAppComponent.builder().bidsActivityComponent(parent).build();
+    return DaggerAboutAppComponent.builder().coreComponent(parent).build();
   }
 }

@@ -9,6 +9,6 @@ public class DisclaimerView$$ViewBinder<T extends DisclaimerView> implements Vie
    * Every bind returns a new unbinder, and only that unbinder releases these views.
    */
   @Override public Unbinder bind(Finder finder, final T target, Object source) {
-    return new DisclaimerViewUnbinder<>(target, finder, source);
+    return new DisclaimerView_ViewBinding<>(target, finder, source);
   }
 }

@@ -28,7 +28,7 @@ class LocationChangeListener implements LocationListener {
   }
 
   @Override public void onProviderEnabled(String provider) {
-    presenter.getView().mSetLocationServicePopup.dismiss();
+    presenter.view().mSetLocationServicePopup.hide();
   }
 
   @Override public void onProviderDisabled(String provider) {
@@ -38,13 +38,13 @@ class LocationChangeListener implements LocationListener {
   @Override public void onLocationChanged(Location location) {
     // For a non-null fix the loading indicator stays up until LocationPostCallback hides it. For
     // null it is hidden right away.
-    presenter.getView().showLoading();
+    presenter.view().showLoading();
       if (location != null) {
         Log.v("TEST", "a2");
         presenter.uploadLocation(location);
       } else {
         Log.v("TEST", "b1");
-        presenter.getView().hideLoading();
+        presenter.view().hideLoading();
       }
     Log.v("TEST", "b2");
     // removeUpdates needs location permission on API 23+. Without it the method returns early and

@@ -29,12 +29,12 @@ class LocationPostCallback extends RestCallbackHandler {
    Log.v("TEST","a4");
     presenter.saveLocation(location);
     presenter.showToastRes(R.string.setting_location_reset_success, Toast.LENGTH_SHORT);
-    presenter.getView().hideLoading();
+    presenter.view().hideLoading();
   }
 
   @Override public void onError(String reason) {
     Log.v("TEST","a5");
     presenter.showToastRes(R.string.setting_location_reset_failed, Toast.LENGTH_SHORT);
-    presenter.getView().hideLoading();
+    presenter.view().hideLoading();
   }
 }

@@ -203,7 +203,7 @@ public final class PasswordModifyComponentImpl implements PasswordModifyComponen
   }
 
   @Override
-  public void injectPasswordModifyView(PasswordModifyView passwordModifyView) {
+  public void inject(PasswordModifyView passwordModifyView) {
     passwordModifyViewMembersInjector.injectMembers(passwordModifyView);
   }
 

@@ -74,7 +74,7 @@ public class PasswordModifyPresenter extends BaseScreenView<PasswordModifyView> 
         public void onSuccess(RestResponse data) {
           getView().hideLoading();
           userAccount.setDisplayName(newPassword);
-          showToast(getString(R.string.text_reset_password_success), Toast.LENGTH_SHORT);
+          showToast(getStringResource(R.string.text_reset_password_success), Toast.LENGTH_SHORT);
           // This screen is left only on success; on error the user stays here.
           clearPath();
         }
@@ -85,7 +85,7 @@ public class PasswordModifyPresenter extends BaseScreenView<PasswordModifyView> 
         }
       });
     } else {
-      showToast(getString(R.string.text_error_password), Toast.LENGTH_SHORT);
+      showToast(getStringResource(R.string.text_error_password), Toast.LENGTH_SHORT);
     }
   }
 

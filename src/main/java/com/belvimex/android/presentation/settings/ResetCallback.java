@@ -25,7 +25,7 @@ class ResetCallback implements Callback<RestResponse> {
       presenter.settingsManager.resetFlags();
       presenter.settingsManager.resetSession();
       presenter.host.refreshUser();
-      presenter.replaceScreen(new HomeScreen());
+      presenter.replacePath(new HomeScreen());
     }
   }
 

@@ -183,7 +183,7 @@ public final class SettingsComponentImpl implements DisclaimerComponent {
 
     this.settingsPresenterProvider =
         DoubleCheck.provider(
-            DisclaimerPresenterFactory.create(
+            DisclaimerPresenter_Factory.create(
                 MembersInjectors.<DisclaimerPresenter>noOp(), coreComponentProvider));
 
     this.disclaimerViewMembersInjector = DisclaimerView_MembersInjector.create(settingsPresenterProvider);
@@ -200,7 +200,7 @@ public final class SettingsComponentImpl implements DisclaimerComponent {
   }
 
   @Override
-  public void injectDisclaimerView(DisclaimerView disclaimerView) {
+  public void inject(DisclaimerView disclaimerView) {
     disclaimerViewMembersInjector.injectMembers(disclaimerView);
   }
 

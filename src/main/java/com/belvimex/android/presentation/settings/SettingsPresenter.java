@@ -188,7 +188,7 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
   }
 
   public boolean isGpsEnabled() {
-    LocationManager lm = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
+    LocationManager lm = (LocationManager) getViewContext().getSystemService(Context.LOCATION_SERVICE);
     return lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
   }
 
@@ -201,7 +201,7 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
    * Returns false when the system gives no LocationManager.
    */
   public boolean isNetworkEnabled() {
-    LocationManager lm = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
+    LocationManager lm = (LocationManager) getViewContext().getSystemService(Context.LOCATION_SERVICE);
     if(lm == null){
       return false;
     }
@@ -214,7 +214,7 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
    */
   public void updateLocation() {
     Log.v("TEST", "a1");
-    final LocationManager lm = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
+    final LocationManager lm = (LocationManager) getViewContext().getSystemService(Context.LOCATION_SERVICE);
     // The listener keeps the manager so it can unregister itself after one fix.
     LocationListener locationListener = new LocationChangeListener(this, lm);
     if (!isGpsEnabled() && !isNetworkEnabled()) {
@@ -239,11 +239,11 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
   }
 
   /**
-   * AuthActivity is launched only when getNavigationTitles returns false. Its OK result comes back
+   * AuthActivity is launched only when onProfileClick returns false. Its OK result comes back
    * with code 1, which calls this method again.
    */
   protected void requireLogin() {
-    if(!settingsManager.getNavigationTitles(getView())) {
+    if(!settingsManager.onProfileClick(getView())) {
       Intent intent = new Intent(host.getContext(), AuthActivity.class);
       host.startActivityForResult2(intent, 1, this);
     }

@@ -9,12 +9,12 @@ import com.jjliang.flow_navigation.Path;
 /**
  * Lớp này có nhiệm vụ hiển thị màn hình Setting
  */
-@Layout(R.layout.screen_settings)
+@Layout(layoutId = R.layout.screen_settings)
 public class SettingsScreen extends Path implements ComponentBuilder<BidsActivityComponent>
 {
   @Override
-  public Object createComponent(BidsActivityComponent parent)
+  public Object build(BidsActivityComponent parent)
   {
-    return SettingsScreenComponent.builder().bidsActivityComponent(parent).build();
+    return SettingsScreenComponent.builder().setCoreComponent(parent).build();
   }
 }

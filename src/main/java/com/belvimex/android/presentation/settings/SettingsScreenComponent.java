@@ -96,17 +96,17 @@ public final class SettingsScreenComponent implements SettingsViewAttacher {
     // other services reach callers only through the getters below.
     this.settingsPresenterProvider =
         DoubleCheck.provider(
-            SettingsPresenter_Factory.create(
+            SettingsPresenterFactory.create(
                 MembersInjectors.<SettingsPresenter>noOp(),
                 userControllerProvider,
                 updateManagerProvider,
                 presenterProvider));
     this.settingsViewMembersInjector =
-        SettingsView_MembersInjector.create(settingsPresenterProvider);
+        SettingsViewMembersInjector.create(settingsPresenterProvider);
   }
 
   @Override
-  public BidsActivityPresenter getParentPresenter() {
+  public BidsActivityPresenter getPresenter() {
     // Each getter calls its provider anew, so it returns whatever the core component yields at
     // that moment.
     return presenterProvider.get();
@@ -123,7 +123,7 @@ public final class SettingsScreenComponent implements SettingsViewAttacher {
   }
 
   @Override
-  public UserController getUserController() {
+  public UserController getUserSession() {
     return userControllerProvider.get();
   }
 
@@ -133,37 +133,37 @@ public final class SettingsScreenComponent implements SettingsViewAttacher {
   }
 
   @Override
-  public GeographyService getGeographyService() {
+  public GeographyService getBidManager() {
     return geographyServiceProvider.get();
   }
 
   @Override
-  public ProductRepository getProductRepository() {
+  public ProductRepository getOrderManager() {
     return productRepositoryProvider.get();
   }
 
   @Override
-  public EquipmentService getEquipmentService() {
+  public EquipmentService getPayManager() {
     return equipmentServiceProvider.get();
   }
 
   @Override
-  public ContractManager getContractManager() {
+  public ContractManager getNotifyManager() {
     return contractManagerProvider.get();
   }
 
   @Override
-  public InfoRepository getInfoRepository() {
+  public InfoRepository getShareManager() {
     return infoRepositoryProvider.get();
   }
 
   @Override
-  public NotificationService getNotificationService() {
+  public NotificationService getAnalyticsManager() {
     return notificationServiceProvider.get();
   }
 
   @Override
-  public WXHandler getWXHandler() {
+  public WXHandler getWxHandler() {
     return wXHandlerProvider.get();
   }
 }

@@ -23,6 +23,6 @@ class SettingsScreenContractManagerFactory implements Factory<ContractManager> {
   @Override
   public ContractManager get() {
     return Preconditions.checkNotNull(
-        coreComponent.getContractManager(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

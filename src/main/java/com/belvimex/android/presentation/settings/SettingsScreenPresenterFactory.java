@@ -23,6 +23,6 @@ class SettingsScreenPresenterFactory implements Factory<BidsActivityPresenter> {
   @Override
   public BidsActivityPresenter get() {
     return Preconditions.checkNotNull(
-        coreComponent.getParentPresenter(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getPresenter(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -23,6 +23,6 @@ class SettingsScreenWxHandlerFactory implements Factory<WXHandler> {
   @Override
   public WXHandler get() {
     return Preconditions.checkNotNull(
-        coreComponent.getWXHandler(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getWxHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

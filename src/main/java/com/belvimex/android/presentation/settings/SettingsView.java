@@ -91,8 +91,8 @@ public class SettingsView extends PresentedFrameLayout<SettingsPresenter>
   public void init(Context context)
   {
     // The cast throws ClassCastException if the component found for this context is not a
-    // SettingsComponent.
-    SettingsComponent component = (SettingsComponent) ComponentLocator.getComponent(context);
+    // SettingsViewAttacher.
+    SettingsViewAttacher component = (SettingsViewAttacher) ComponentLocator.getComponent(context);
     component.attachView(this);
   }
 
@@ -277,7 +277,7 @@ public class SettingsView extends PresentedFrameLayout<SettingsPresenter>
       presenter.showToastRes(R.string.setting_need_one_on, Toast.LENGTH_SHORT);
     }
     // This runs whether the change was kept or undone.
-    presenter.host.refreshNavigation();
+    presenter.host.updateMenuVisibility();
   }
 
   @OnClick(R.id.screen_setting_contracts_toggle)
@@ -311,7 +311,7 @@ public class SettingsView extends PresentedFrameLayout<SettingsPresenter>
         presenter.showToastRes(R.string.setting_need_one_on, Toast.LENGTH_SHORT);
       }
     }
-    presenter.host.refreshNavigation();
+    presenter.host.updateMenuVisibility();
   }
 
   @OnClick(R.id.screen_setting_sale_infos_toggle)
@@ -343,7 +343,7 @@ public class SettingsView extends PresentedFrameLayout<SettingsPresenter>
         presenter.showToastRes(R.string.setting_need_one_on, Toast.LENGTH_SHORT);
       }
     }
-    presenter.host.refreshNavigation();
+    presenter.host.updateMenuVisibility();
   }
 
   @OnClick(R.id.screen_setting_used_infos_toggle)
@@ -375,7 +375,7 @@ public class SettingsView extends PresentedFrameLayout<SettingsPresenter>
         presenter.showToastRes(R.string.setting_need_one_on, Toast.LENGTH_SHORT);
       }
     }
-    presenter.host.refreshNavigation();
+    presenter.host.updateMenuVisibility();
   }
 
   @OnClick(R.id.screen_setting_rent_infos_toggle)
@@ -407,7 +407,7 @@ public class SettingsView extends PresentedFrameLayout<SettingsPresenter>
         presenter.showToastRes(R.string.setting_need_one_on, Toast.LENGTH_SHORT);
       }
     }
-    presenter.host.refreshNavigation();
+    presenter.host.updateMenuVisibility();
   }
 
   /**

@@ -99,7 +99,7 @@ public final class UpdateAppComponentImpl implements UpdateAppComponent {
   }
 
   @Override
-  public BidsActivityPresenter getParentPresenter() {
+  public BidsActivityPresenter getPresenter() {
     return presenterProvider.get();
   }
 
@@ -118,7 +118,7 @@ public final class UpdateAppComponentImpl implements UpdateAppComponent {
   }
 
   @Override
-  public UserController getUserController() {
+  public UserController getUserSession() {
     return userControllerProvider.get();
   }
 
@@ -128,37 +128,37 @@ public final class UpdateAppComponentImpl implements UpdateAppComponent {
   }
 
   @Override
-  public GeographyService getGeographyService() {
+  public GeographyService getBidManager() {
     return geographyServiceProvider.get();
   }
 
   @Override
-  public ProductRepository getProductRepository() {
+  public ProductRepository getOrderManager() {
     return productRepositoryProvider.get();
   }
 
   @Override
-  public EquipmentService getEquipmentService() {
+  public EquipmentService getPayManager() {
     return equipmentServiceProvider.get();
   }
 
   @Override
-  public ContractManager getContractManager() {
+  public ContractManager getNotifyManager() {
     return contractManagerProvider.get();
   }
 
   @Override
-  public InfoRepository getInfoRepository() {
+  public InfoRepository getShareManager() {
     return infoRepositoryProvider.get();
   }
 
   @Override
-  public NotificationService getNotificationService() {
+  public NotificationService getAnalyticsManager() {
     return notificationServiceProvider.get();
   }
 
   @Override
-  public WXHandler getWXHandler() {
+  public WXHandler getWxHandler() {
     return wXHandlerProvider.get();
   }
 }

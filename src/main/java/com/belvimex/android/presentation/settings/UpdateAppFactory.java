@@ -8,16 +8,16 @@ import com.jjliang.flow_navigation.Path;
 
 /**
  * Screen tied to the update-app layout. Its component comes entirely from the bids activity
- * component passed to buildComponent.
+ * component passed to build.
  */
 @Layout(layoutId = R.layout.screen_update_app)
 public class UpdateAppFactory extends Path implements ComponentBuilder<BidsActivityComponent> {
 
     @Override
-    public Object buildComponent(BidsActivityComponent parent) {
+    public Object build(BidsActivityComponent parent) {
         // Each call builds a new component, so nothing is shared between two builds except what
         // the parent returns.
-        return DaggerUpdateAppComponent.builder().coreComponent(parent).build();
+        return UpdateAppComponentImpl.builder().setCoreComponent(parent).build();
 
     }
 }

@@ -22,6 +22,6 @@ class UpdateAppWxHandlerFactory implements Factory<WXHandler> {
   @Override
   public WXHandler get() {
     return Preconditions.checkNotNull(
-        coreComponent.getWXHandler(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getWxHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -9,8 +9,8 @@ import com.jjliang.flow_navigation.Path;
 @Layout(layoutId = R.layout.subscreen_contract_opened_list)
 public class ContractOpenedListScreen extends Path implements
     ComponentBuilder<BidsActivityComponent> {
-  @Override public Object createComponent(BidsActivityComponent coreComponent) {
-    return DaggerContractOpenedListComponent.builder()
+  @Override public Object build(BidsActivityComponent coreComponent) {
+    return ContractOpenedListComponent2.builder()
         .coreComponent(coreComponent)
         .build();
   }

@@ -13,8 +13,8 @@ public class ContractOpenedScreen extends Path implements ComponentBuilder<BidsA
    * Builds the component for the outer screen that holds the filter spinners and the list
    * container.
    */
-  @Override public Object createComponent(BidsActivityComponent bidsActivityComponent) {
-    return DaggerContractOpenedComponent.builder()
+  @Override public Object build(BidsActivityComponent bidsActivityComponent) {
+    return ContractOpenedViewComponent.builder()
         .coreComponent(bidsActivityComponent)
         .build();
   }

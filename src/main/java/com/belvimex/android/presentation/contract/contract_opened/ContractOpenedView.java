@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnItemSelected;
 
 import com.belvimex.android.R;
-import com.belvimex.android.presentation.component.ComponentFactory;
+import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.di.ComponentLocator;
 import com.belvimex.android.presentation.core.presenter_viewgroups.PresentedFrameLayout;
 import com.belvimex.android.presentation.flow.Layout;
@@ -54,7 +54,7 @@ public class ContractOpenedView extends PresentedFrameLayout<ContractOpenedPrese
         // reuses the existing scope and its component instead of building new ones.
         ContractOpenedListScreen listScreen = new ContractOpenedListScreen();
         //ScreenScoper to create next scope
-        String scopeName = listScreen.getScopeName();
+        String scopeName = listScreen.getName();
         MortarScope screenScoper = MortarScope.getScope(context);
         Log.d(getClass().getCanonicalName(), "ScreenScoper - Screen scoper with parent " + screenScoper.getName());
         MortarScope childScope = screenScoper.findChild(scopeName);
@@ -63,23 +63,23 @@ public class ContractOpenedView extends PresentedFrameLayout<ContractOpenedPrese
                     "ScreenScoper - Screen scoper returns existing scope " + scopeName);
         } else {
             MortarScope.Builder screenScopeBuilder = screenScoper.buildChild();
-            // ContractOpenedListScreen must implement ComponentFactory, or init throws
+            // ContractOpenedListScreen must implement ComponentBuilder, or init throws
             // IllegalStateException.
-            ComponentFactory screenComponentFactory =
-                    (listScreen instanceof ComponentFactory) ? (ComponentFactory) listScreen : null;
+            ComponentBuilder screenComponentFactory =
+                    (listScreen instanceof ComponentBuilder) ? (ComponentBuilder) listScreen : null;
             if (screenComponentFactory != null) {
                 // The list component's parent comes from the flow controller's context scope, not
                 // from this view's scope. This needs the presenter that inject(this) set above.
                 Object screenParentComponent = MortarScope.getScope(presenter.flowController.getContext())
                         .getService(ComponentLocator.SERVICE_NAME);
-                Object screenComponent = screenComponentFactory.createComponent(screenParentComponent);
+                Object screenComponent = screenComponentFactory.build(screenParentComponent);
                 screenScopeBuilder.withService(ComponentLocator.SERVICE_NAME, screenComponent);
                 Log.d(getClass().getCanonicalName(),
                         "ScreenScoper - Screen scoper builds and returns new scope "
                                 + scopeName);
                 childScope = screenScopeBuilder.build(scopeName);
             } else {
-                throw new IllegalStateException("Path must implement ComponentFactory");
+                throw new IllegalStateException("Path must implement ComponentBuilder");
             }
         }
         // Inflating with this context lets ContractOpenedListView.init find its component through

@@ -14,7 +14,7 @@ import com.belvimex.android.R;
  * Binds one contract row's views into the view holder's fields and makes the whole row call bidNow
  * on click. unbind undoes both.
  */
-public class ContractOpenedViewHolderBinder<T extends ContractOpenedAdapter.ContractOpenedViewHolder> implements Unbinder {
+public class ContractOpenedViewHolderBinder<T extends ContractOpenedAdapter$ContractOpenedViewHolder> implements Unbinder {
   protected T target;
 
   private View bidNowView;

@@ -4,19 +4,19 @@ import com.belvimex.android.R;
 import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
-import com.screen.base.AppScreen;
+import com.jjliang.flow_navigation.Path;
 
 /**
  * Screen for the screen_contract_published_list layout. Its component is built from the activity
- * component passed to buildComponent.
+ * component passed to build.
  */
 @Layout(layoutId = R.layout.screen_contract_published_list)
-public class ContractPublishedScreen extends AppScreen implements ComponentBuilder<BidsActivityComponent> {
+public class ContractPublishedScreen extends Path implements ComponentBuilder<BidsActivityComponent> {
 
   @Override
-  public Object buildComponent(BidsActivityComponent activityComponent) {
+  public Object build(BidsActivityComponent activityComponent) {
     return ContractPublishedListComponentImpl.builder()
-        .initialize(activityComponent)
+        .coreComponent(activityComponent)
         .build();
   }
 }

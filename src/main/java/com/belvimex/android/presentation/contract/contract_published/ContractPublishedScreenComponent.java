@@ -4,19 +4,19 @@ import com.belvimex.android.R;
 import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
-import com.screen.base.AppScreen;
+import com.jjliang.flow_navigation.Path;
 
 /**
- * Screen for the screen_contract_published layout. buildComponent derives its component from the
+ * Screen for the screen_contract_published layout. build derives its component from the
  * activity component it receives.
  */
 @Layout(layoutId = R.layout.screen_contract_published)
-public class ContractPublishedScreenComponent extends AppScreen implements ComponentBuilder<BidsActivityComponent> {
+public class ContractPublishedScreenComponent extends Path implements ComponentBuilder<BidsActivityComponent> {
 
   @Override
-  public Object buildComponent(BidsActivityComponent activityComponent) {
+  public Object build(BidsActivityComponent activityComponent) {
     return ContractPublishedComponentImpl.builder()
-        .initialize(activityComponent)
+        .coreComponent(activityComponent)
         .build();
   }
 }

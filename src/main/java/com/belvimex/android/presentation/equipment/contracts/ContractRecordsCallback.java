@@ -26,13 +26,13 @@ class ContractRecordsCallback extends RestCallbackHandler {
   }
 
   public void onContractRecordsLoaded(GetEquipmentContractRecordsResponse contractRecordsResponse) {
-    presenter.getView().hideLoading();
+    presenter.view().hideLoading();
     // Null and empty lists both show the empty state and leave the adapter empty, so the next
     // onViewCreated fetches again.
     if (contractRecordsResponse.getEquipmentContractRecordList() == null || contractRecordsResponse.getEquipmentContractRecordList().isEmpty()) {
-      presenter.getView().showEmptyState();
+      presenter.view().showEmptyState();
     } else {
-      presenter.getView().showContractList();
+      presenter.view().showContractList();
       // The adapter is created in onViewCreated before loadContractRecords runs, so it is non-null
       // here.
       presenter.adapter.setContracts(contractRecordsResponse.getEquipmentContractRecordList());

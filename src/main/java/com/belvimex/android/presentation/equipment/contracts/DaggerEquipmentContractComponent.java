@@ -110,47 +110,47 @@ public final class DaggerEquipmentContractComponent implements EquipmentContract
    * result.
    */
   @Override
-  public UserController userController() {
+  public UserController getUserSession() {
     return coreDataProvider.get();
   }
 
   @Override
-  public UpdateManager updateManager() {
+  public UpdateManager getUpdateManager() {
     return updateManagerProvider.get();
   }
 
   @Override
-  public GeographyService geographyService() {
+  public GeographyService getBidManager() {
     return businessServiceProvider.get();
   }
 
   @Override
-  public ProductRepository productRepository() {
+  public ProductRepository getOrderManager() {
     return businessEntityProvider.get();
   }
 
   @Override
-  public EquipmentService equipmentService() {
+  public EquipmentService getPayManager() {
     return businessRepositoryProvider.get();
   }
 
   @Override
-  public ContractManager contractManager() {
+  public ContractManager getNotifyManager() {
     return businessNestedRepositoryProvider.get();
   }
 
   @Override
-  public InfoRepository infoRepository() {
+  public InfoRepository getShareManager() {
     return businessSubRepositoryProvider.get();
   }
 
   @Override
-  public NotificationService notificationService() {
+  public NotificationService getAnalyticsManager() {
     return businessTaskProvider.get();
   }
 
   @Override
-  public WXHandler wxHandler() {
+  public WXHandler getWxHandler() {
     return wxHandlerProvider.get();
   }
 }

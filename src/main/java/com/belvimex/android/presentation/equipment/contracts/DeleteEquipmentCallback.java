@@ -18,14 +18,14 @@ class DeleteEquipmentCallback extends RestCallbackHandler {
   public void onSuccess(RestResponse response) {
     // On success the popup closes and the path is cleared, since the deleted equipment can no
     // longer be shown.
-    presenter.getView().hideLoading();
-    presenter.getView().mDeleteEquipmentPopup.b();
+    presenter.view().hideLoading();
+    presenter.view().mDeleteEquipmentPopup.hide();
     presenter.clearPath();
   }
 
   @Override
   public void onError(String message) {
     // On failure only the loading state is removed, and the screen stays as it was.
-    presenter.getView().hideLoading();
+    presenter.view().hideLoading();
   }
 }

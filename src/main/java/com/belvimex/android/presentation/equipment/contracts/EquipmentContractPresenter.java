@@ -151,19 +151,19 @@ public class EquipmentContractPresenter extends BaseScreenView<EquipmentContract
                 handled = true;
                 break;
             case R.id.item_equipment_rent:
-                pushPath(new InfoCreateScreen(equipment, 2));
+                pushPath(new InfoCreateScreen(equipment, 2, needsReload));
                 handled = true;
                 break;
             case R.id.item_equipment_sale:
-                pushPath(new InfoCreateScreen(equipment, 1));
+                pushPath(new InfoCreateScreen(equipment, 1, needsReload));
                 handled = true;
                 break;
             case R.id.item_equipment_used:
-                pushPath(new InfoCreateScreen(equipment, 3));
+                pushPath(new InfoCreateScreen(equipment, 3, needsReload));
                 handled = true;
                 break;
             case R.id.item_equipment_delete:
-                getView().mDeleteEquipmentPopup.a();
+                getView().mDeleteEquipmentPopup.show();
                 handled = true;
                 break;
         }

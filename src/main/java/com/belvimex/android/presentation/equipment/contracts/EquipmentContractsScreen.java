@@ -15,7 +15,7 @@ public class EquipmentContractsScreen extends Path implements ComponentBuilder<B
 
     @Override public Object build(BidsActivityComponent parentComponent) {
         return DaggerEquipmentContractComponent.builder()
-                .parentComponent(parentComponent)
+                .appComponent(parentComponent)
                 .module(new EquipmentContractModule(this))
                 .build();
     }

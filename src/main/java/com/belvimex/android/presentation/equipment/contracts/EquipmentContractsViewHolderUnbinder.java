@@ -15,7 +15,7 @@ import com.belvimex.android.R;
  * Binds the row views of one EquipmentContractsViewHolder and its item click handler. There is one
  * instance per holder, and it is unbound once.
  */
-public class EquipmentContractsViewHolderUnbinder<T extends EquipmentContractsAdapter.EquipmentContractsViewHolder> implements Unbinder {
+public class EquipmentContractsViewHolderUnbinder<T extends EquipmentContractsAdapter$EquipmentContractsViewHolder> implements Unbinder {
   protected T target;
 
   private View itemLayout;

@@ -31,12 +31,12 @@ class EquipmentLoadedCallback extends RestCallbackHandler {
    * is stored on the presenter and shown.
    */
   public void onEquipmentLoaded(GetEquipmentByIdResponse equipmentResponse) {
-    presenter.getView().hideLoading();
+    presenter.view().hideLoading();
     if (equipmentResponse.getEquipment() == null) {
       presenter.clearPath();
     } else {
       presenter.equipment = equipmentResponse.getEquipment();
-      presenter.getView().bindEquipment(presenter.equipment);
+      presenter.view().bindEquipment(presenter.equipment);
     }
   }
 }

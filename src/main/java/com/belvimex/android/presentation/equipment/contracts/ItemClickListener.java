@@ -11,9 +11,9 @@ import butterknife.internal.DebouncingOnClickListener;
 class ItemClickListener extends DebouncingOnClickListener {
   final EquipmentContractsViewHolderUnbinder unbinder;
 
-  final EquipmentContractsAdapter.EquipmentContractsViewHolder holder;
+  final EquipmentContractsAdapter$EquipmentContractsViewHolder holder;
 
-  ItemClickListener(EquipmentContractsViewHolderUnbinder unbinder, EquipmentContractsAdapter.EquipmentContractsViewHolder holder) {
+  ItemClickListener(EquipmentContractsViewHolderUnbinder unbinder, EquipmentContractsAdapter$EquipmentContractsViewHolder holder) {
     this.unbinder = unbinder;
     this.holder = holder;
   }

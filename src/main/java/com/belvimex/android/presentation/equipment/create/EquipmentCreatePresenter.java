@@ -151,9 +151,9 @@ public class EquipmentCreatePresenter extends BaseScreenView<EquipmentCreateView
         // An empty manufacturer label stops validation with a toast. Any other selection goes on
         // to the view's form check.
         if (getView().mSpinnerManufacturerName.getSelectedItem().toString().equals("")) {
-          Toast.makeText(getContext2(), "请先选择叉车型号", Toast.LENGTH_SHORT).show();
+          Toast.makeText(getViewContext(), "请先选择叉车型号", Toast.LENGTH_SHORT).show();
         } else {
-          getView().validateForm();
+          getView().validate();
         }
         return true;
 
@@ -226,7 +226,7 @@ public class EquipmentCreatePresenter extends BaseScreenView<EquipmentCreateView
         getView().hideLoading();
         // Without an equipment object, the screen shows an error and leaves the form.
         if (response.getEquipment() == null) {
-          Toast.makeText(getContext2(), R.string.equipment_creat_error, Toast.LENGTH_SHORT).show();
+          Toast.makeText(getViewContext(), R.string.equipment_creat_error, Toast.LENGTH_SHORT).show();
           clearPath();
         } else if (getView().mKeepMaintenanceHistory.isChecked()) {
           // The image screen is pushed only when mSkipEditPhoto is checked. Otherwise the path is

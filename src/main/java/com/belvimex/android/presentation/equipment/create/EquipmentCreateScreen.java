@@ -10,7 +10,7 @@ import com.jjliang.flow_navigation.Path;
  * Screen key tied to the equipment-create layout. It builds the screen component from the activity
  * component.
  */
-@Layout(R.layout.screen_equipment_create)
+@Layout(layoutId = R.layout.screen_equipment_create)
 public class EquipmentCreateScreen extends Path implements ComponentBuilder<BidsActivityComponent> {
 
     @Override

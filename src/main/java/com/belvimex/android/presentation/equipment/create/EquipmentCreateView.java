@@ -155,7 +155,7 @@ public class EquipmentCreateView extends PresentedFrameLayout<EquipmentCreatePre
     private Validator validator;
 
     /**
-     * Inflation constructor. The presenter is injected later through inject(Context).
+     * Inflation constructor. The presenter is injected later through init(Context).
      */
     public EquipmentCreateView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -166,7 +166,7 @@ public class EquipmentCreateView extends PresentedFrameLayout<EquipmentCreatePre
      * cast throws.
      */
     @Override
-    public void inject(Context context) {
+    public void init(Context context) {
         ((EquipmentCreateComponent) ComponentLocator.getComponent(context)).inject(this);
     }
 
@@ -188,12 +188,12 @@ public class EquipmentCreateView extends PresentedFrameLayout<EquipmentCreatePre
      * closes per press, and the code popup is checked first.
      */
     @Override
-    public boolean onBackPressed() {
+    public boolean handleBack() {
         if (mPopup.isShown()) {
-            mPopup.dismiss();
+            mPopup.hide();
             return true;
         } else if (mNumberPickerPopup.isShown()) {
-            mNumberPickerPopup.dismiss();
+            mNumberPickerPopup.hide();
             return true;
         }
         return false;
@@ -216,7 +216,7 @@ public class EquipmentCreateView extends PresentedFrameLayout<EquipmentCreatePre
 
     @OnClick(R.id.screen_equipment_create_equipment_code_abandon_textview)
     protected void onAbandonEquipmentCode() {
-        mPopup.dismiss();
+        mPopup.hide();
     }
 
     /**
@@ -235,13 +235,13 @@ public class EquipmentCreateView extends PresentedFrameLayout<EquipmentCreatePre
                 // A customer code forces quantity to 1. onConfirmEquipmentNumber undoes this by
                 // switching back to a system code when quantity goes above 1.
                 mQuantityText.setText("1");
-                mPopup.dismiss();
+                mPopup.hide();
             }
         } else {
             // Choosing the system clears any shown code but leaves the quantity unchanged.
             mEquipmentCode.setText("");
             mEquipmentCodeType.setText(R.string.equipment_code_by_system);
-            mPopup.dismiss();
+            mPopup.hide();
         }
     }
 
@@ -262,7 +262,7 @@ public class EquipmentCreateView extends PresentedFrameLayout<EquipmentCreatePre
 
     @OnClick(R.id.screen_equipment_create_equipment_number_picker_abandon_textview)
     protected void onAbandonEquipmentNumber() {
-        mNumberPickerPopup.dismiss();
+        mNumberPickerPopup.hide();
     }
 
     @OnClick(R.id.screen_equipment_create_equipment_number_picker_confirm_textview)
@@ -276,7 +276,7 @@ public class EquipmentCreateView extends PresentedFrameLayout<EquipmentCreatePre
             mEquipmentCodeType.setText(R.string.equipment_code_by_system);
             mEquipmentCode.setText("");
         }
-        mNumberPickerPopup.dismiss();
+        mNumberPickerPopup.hide();
     }
 
     @OnClick(R.id.screen_equipment_create_equipment_more_info_layout)

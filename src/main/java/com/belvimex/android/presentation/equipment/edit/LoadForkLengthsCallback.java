@@ -29,11 +29,11 @@ class LoadForkLengthsCallback extends RestCallbackHandler {
             // Preselection order: the attribute's fork length, then the equipment's own length,
             // otherwise 0.0. The second path goes through intValue, so any fraction is dropped.
             if (presenter.equipment.getAttribute() != null)
-                presenter.getView().setupForkLengthSpinner(presenter.forkLengths, presenter.equipment.getAttribute().getLengthOfFork().doubleValue());
+                presenter.view().setupForkLengthSpinner(presenter.forkLengths, presenter.equipment.getAttribute().getLengthOfFork().doubleValue());
             else if (presenter.equipment.getLengthOfFork() != null)
-                presenter.getView().setupForkLengthSpinner(presenter.forkLengths, presenter.equipment.getLengthOfFork().intValue());
+                presenter.view().setupForkLengthSpinner(presenter.forkLengths, presenter.equipment.getLengthOfFork().intValue());
             else
-                presenter.getView().setupForkLengthSpinner(presenter.forkLengths, 0.0);
+                presenter.view().setupForkLengthSpinner(presenter.forkLengths, 0.0);
         }
     }
 

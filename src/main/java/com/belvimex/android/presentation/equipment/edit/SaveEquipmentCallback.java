@@ -23,7 +23,7 @@ class SaveEquipmentCallback extends RestCallbackHandler {
     @Override
     public void onSuccess(RestResponse restResponse) {
         // The popup is hidden first in both outcomes.
-        presenter.getView().mLoading.hide();
+        presenter.view().mLoading.hide();
 
         // The integer request fields become Doubles here. For example, a weight of 1500 becomes
         // 1500.0, and an empty field sent as 0 becomes 0.0.
@@ -56,6 +56,6 @@ class SaveEquipmentCallback extends RestCallbackHandler {
     @Override
     public void onError(String error) {
         // The screen stays open with the entered values.
-        presenter.getView().mLoading.hide();
+        presenter.view().mLoading.hide();
     }
 }

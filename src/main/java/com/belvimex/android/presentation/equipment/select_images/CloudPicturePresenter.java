@@ -60,13 +60,13 @@ public class CloudPicturePresenter extends BaseScreenView<CloudPictureView> impl
         // A reused adapter is emptied because loadCloudImages appends to it; without this,
         // recreating the view would list each picture twice.
         if (adapter==null){
-            adapter = new CloudPictureAdapter(getContext(),this);
+            adapter = new CloudPictureAdapter(getViewContext(),this);
         }else {
             adapter.clearPictures();
         }
         // With selectedCount 4, this limit is 8 and the label above reads 4/12.
         adapter.setMaxSelectable(12-selectedCount);
-        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3, LinearLayoutManager.VERTICAL, false);
+        GridLayoutManager layoutManager = new GridLayoutManager(getViewContext(), 3, LinearLayoutManager.VERTICAL, false);
         getView().setupRecyclerView(adapter, layoutManager);
         loadCloudImages();
 

@@ -24,8 +24,8 @@ public class CloudPictureScreen extends Path implements ComponentBuilder<BidsAct
     @Override
     public Object build(BidsActivityComponent parentComponent) {
         return DaggerCloudPictureComponent.builder()
-                .bidsActivityComponent(parentComponent)
-                .cloudPicturePresenterFactory(new CloudPicturePresenterFactory(this))
+                .coreComponent(parentComponent)
+                .componentProvider(new CloudPicturePresenterFactory(this))
                 .build();
     }
 }

@@ -54,12 +54,12 @@ public class CloudPictureView extends PresentedFrameLayout<CloudPicturePresenter
      */
     @Override
     public boolean handleBack() {
-        presenter.onBackPressed();
+        presenter.onCancel();
         return true;
     }
 
     @OnClick(R.id.screen_cloud_picture_text)
     protected void onTextClick() {
-        presenter.onTextClicked();
+        presenter.confirmSelection();
     }
 }

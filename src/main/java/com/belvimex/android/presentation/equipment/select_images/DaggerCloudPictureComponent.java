@@ -73,7 +73,7 @@ public final class DaggerCloudPictureComponent implements CloudPictureComponent 
             // Nothing is cached: each get() asks the core component again, and a null result
             // throws NullPointerException with the message below. The same holds for every
             // provider in this method.
-            UserController provided = coreComponent.getUserService();
+            UserController provided = coreComponent.getUserSession();
             return checkNotNull(
                 provided,
                 "Cannot return null from a non-@Nullable component method");
@@ -101,7 +101,7 @@ public final class DaggerCloudPictureComponent implements CloudPictureComponent 
 
           @Override
           public GeographyService get() {
-            GeographyService provided = coreComponent.getDeviceService();
+            GeographyService provided = coreComponent.getBidManager();
             return checkNotNull(
                 provided,
                 "Cannot return null from a non-@Nullable component method");
@@ -115,7 +115,7 @@ public final class DaggerCloudPictureComponent implements CloudPictureComponent 
 
           @Override
           public ProductRepository get() {
-            ProductRepository provided = coreComponent.getAuthService();
+            ProductRepository provided = coreComponent.getOrderManager();
             return checkNotNull(
                 provided,
                 "Cannot return null from a non-@Nullable component method");
@@ -129,7 +129,7 @@ public final class DaggerCloudPictureComponent implements CloudPictureComponent 
 
           @Override
           public EquipmentService get() {
-            EquipmentService provided = coreComponent.getCloudPictureService();
+            EquipmentService provided = coreComponent.getPayManager();
             return checkNotNull(
                 provided,
                 "Cannot return null from a non-@Nullable component method");
@@ -143,7 +143,7 @@ public final class DaggerCloudPictureComponent implements CloudPictureComponent 
 
           @Override
           public ContractManager get() {
-            ContractManager provided = coreComponent.getOrderService();
+            ContractManager provided = coreComponent.getNotifyManager();
             return checkNotNull(
                 provided,
                 "Cannot return null from a non-@Nullable component method");
@@ -157,7 +157,7 @@ public final class DaggerCloudPictureComponent implements CloudPictureComponent 
 
           @Override
           public InfoRepository get() {
-            InfoRepository provided = coreComponent.getCacheService();
+            InfoRepository provided = coreComponent.getShareManager();
             return checkNotNull(
                 provided,
                 "Cannot return null from a non-@Nullable component method");
@@ -171,7 +171,7 @@ public final class DaggerCloudPictureComponent implements CloudPictureComponent 
 
           @Override
           public NotificationService get() {
-            NotificationService provided = coreComponent.getPhotoService();
+            NotificationService provided = coreComponent.getAnalyticsManager();
             return checkNotNull(
                 provided,
                 "Cannot return null from a non-@Nullable component method");
@@ -230,7 +230,7 @@ public final class DaggerCloudPictureComponent implements CloudPictureComponent 
    * Getters delegate straight to the providers, so each call reaches the core component anew.
    */
   @Override
-  public UserController getUserService() {
+  public UserController getUserSession() {
     return userServiceProvider.get();
   }
 
@@ -240,32 +240,32 @@ public final class DaggerCloudPictureComponent implements CloudPictureComponent 
   }
 
   @Override
-  public GeographyService getDeviceService() {
+  public GeographyService getBidManager() {
     return deviceServiceProvider.get();
   }
 
   @Override
-  public ProductRepository getAuthService() {
+  public ProductRepository getOrderManager() {
     return authServiceProvider.get();
   }
 
   @Override
-  public EquipmentService getCloudPictureService() {
+  public EquipmentService getPayManager() {
     return cloudPictureServiceProvider.get();
   }
 
   @Override
-  public ContractManager getOrderService() {
+  public ContractManager getNotifyManager() {
     return orderServiceProvider.get();
   }
 
   @Override
-  public InfoRepository getCacheService() {
+  public InfoRepository getShareManager() {
     return cacheServiceProvider.get();
   }
 
   @Override
-  public NotificationService getPhotoService() {
+  public NotificationService getAnalyticsManager() {
     return photoServiceProvider.get();
   }
 

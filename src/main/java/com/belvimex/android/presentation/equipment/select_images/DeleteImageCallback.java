@@ -13,12 +13,12 @@ class DeleteImageCallback extends RestCallbackHandler {
 
   @Override
   public void onError(String message) {
-    presenter.getView().mLoading.hide();
+    presenter.view().mLoading.hide();
   }
 
   @Override
   public void onSuccess(RestResponse result) {
-    presenter.getView().mLoading.hide();
+    presenter.view().mLoading.hide();
     // pendingEdit is read when the response arrives. A newer showEditOptions before then changes
     // which path is removed.
     presenter.imagesAdapter.removePicture(presenter.pendingEdit.second);

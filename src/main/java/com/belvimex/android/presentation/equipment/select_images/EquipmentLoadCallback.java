@@ -29,7 +29,7 @@ class EquipmentLoadCallback extends RestCallbackHandler<GetEquipmentByIdResponse
       presenter.imagesAdapter.setRemotePictures(equipment.getImages());
       presenter.pagerAdapter.addRemotePaths(equipment.getImages());
     } else {
-      Toast.makeText(presenter.getContext2(), R.string.equipment_not_find, Toast.LENGTH_SHORT).show();
+      Toast.makeText(presenter.getViewContext(), R.string.equipment_not_find, Toast.LENGTH_SHORT).show();
     }
   }
 }

@@ -98,16 +98,16 @@ public class SelectImagesPresenter
         // source or from EquipmentContractsScreen. On later creations the adapter is kept, its
         // remote pictures are cleared, and loading always runs.
         if (imagesAdapter == null) {
-            imagesAdapter = new SelectImagesAdapter(getContext2(), equipmentService.getUserId(), this);
+            imagesAdapter = new SelectImagesAdapter(getViewContext(), equipmentService.getUserId(), this);
             // 3 columns, orientation 1 (vertical), not reversed.
-            GridLayoutManager manager = new GridLayoutManager(getContext2(), 3, 1, false);
+            GridLayoutManager manager = new GridLayoutManager(getViewContext(), 3, 1, false);
             getView().setupRecyclerView(imagesAdapter, manager);
             if ((equipmentId != 0) && ((source == null) || source.equals("EquipmentContractsScreen"))) {
                 loadEquipment();
             }
         } else {
             imagesAdapter.clearRemotePictures();
-            GridLayoutManager manager = new GridLayoutManager(getContext2(), 3, 1, false);
+            GridLayoutManager manager = new GridLayoutManager(getViewContext(), 3, 1, false);
             getView().setupRecyclerView(imagesAdapter, manager);
             loadEquipment();
         }
@@ -115,7 +115,7 @@ public class SelectImagesPresenter
         if (pagerAdapter == null) {
             // Created once and kept across view re-creation, so its lists persist. The user id is
             // passed as the snapshot id.
-            pagerAdapter = new SelectImagesPagerAdapter(getContext2(), equipmentService.getUserId());
+            pagerAdapter = new SelectImagesPagerAdapter(getViewContext(), equipmentService.getUserId());
         }
 
         getView().setViewPagerAdapter(pagerAdapter);
@@ -157,7 +157,7 @@ public class SelectImagesPresenter
         // Only action 0 is handled. When pendingEdit.first is 1 the path is removed locally at
         // once. Otherwise removal waits for a successful server delete.
         if (actionId == 0) {
-            getView().mEditOptionsPopup.dismiss();
+            getView().mEditOptionsPopup.hide();
             if (pendingEdit.first == 1) {
                 imagesAdapter.removePicture(pendingEdit.second);
                 pagerAdapter.removeImage(pendingEdit.second);

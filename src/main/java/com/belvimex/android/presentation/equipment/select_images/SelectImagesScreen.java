@@ -4,10 +4,10 @@ import com.belvimex.android.R;
 import com.belvimex.android.presentation.di.ComponentBuilder;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 import com.belvimex.android.presentation.flow.Layout;
-import com.navigation.screen.BaseScreen;
+import com.jjliang.flow_navigation.Path;
 
-@Layout(R.layout.screen_select_images)
-public class SelectImagesScreen extends BaseScreen implements ComponentBuilder<BidsActivityComponent> {
+@Layout(layoutId = R.layout.screen_select_images)
+public class SelectImagesScreen extends Path implements ComponentBuilder<BidsActivityComponent> {
 
     /**
      * Each constructor sets either equipmentId or imageIds; the other stays 0 or null. The

@@ -14,12 +14,12 @@ class UploadImageCallback extends RestCallbackHandler<UploadImageResponse> {
 
   @Override
   public void onError(String message) {
-    presenter.getView().mLoading.hide();
+    presenter.view().mLoading.hide();
   }
 
   @Override
   public void onSuccess(UploadImageResponse response) {
-    presenter.getView().mLoading.hide();
+    presenter.view().mLoading.hide();
     // Same rule as the toolbar's up button: no source replaces the path with the equipment list,
     // otherwise clearPath.
     if (presenter.source == null) {

@@ -64,7 +64,7 @@ public class GalleryPresenter extends BaseScreenView<GalleryView>
      * and onRequestPermissionsResult loads them once it is granted.
      */
     private void ensureStoragePermission() {
-        if (ContextCompat.checkSelfPermission(getContext2(),
+        if (ContextCompat.checkSelfPermission(getViewContext(),
                 "android.permission.WRITE_EXTERNAL_STORAGE")
                 == PackageManager.PERMISSION_GRANTED) {
             loadGalleryImages();
@@ -228,11 +228,11 @@ public class GalleryPresenter extends BaseScreenView<GalleryView>
         // The adapter is kept across view recreation, so loaded items survive. The layout manager
         // is rebuilt each time because it belongs to the new view.
         if (adapter == null) {
-            adapter = new GalleryAdapter(getContext2(), this);
+            adapter = new GalleryAdapter(getViewContext(), this);
         }
 
         // Setup recycler view and request permission to load images
-        layoutManager = new GridLayoutManager(getContext2(), 3, GridLayoutManager.VERTICAL, false);
+        layoutManager = new GridLayoutManager(getViewContext(), 3, GridLayoutManager.VERTICAL, false);
 
         getView().setupRecyclerView(adapter, layoutManager);
 
@@ -283,7 +283,7 @@ public class GalleryPresenter extends BaseScreenView<GalleryView>
     public void onCameraOpen() {
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // Ensure that there's a camera activity to handle the intent
-        if (takePictureIntent.resolveActivity(getContext2().getPackageManager()) != null) {
+        if (takePictureIntent.resolveActivity(getViewContext().getPackageManager()) != null) {
             // Create the File where the photo should go
             try {
                 photoFile = createImageFile();

@@ -68,7 +68,7 @@ public class PicturePresenter extends BaseScreenView<PictureView> implements Opt
 
     /**
      * Deselecting always works. Selecting is refused with a toast once the path list holds
-     * photoCount paths; with photoCount 9 and 9 paths chosen, the alert shows. The count comes
+     * maxImages paths; with maxImages 9 and 9 paths chosen, the alert shows. The count comes
      * from the stored list, not from pending toggles.
      */
     protected void toggleSelection() {
@@ -76,14 +76,14 @@ public class PicturePresenter extends BaseScreenView<PictureView> implements Opt
             selected = !selected;
             getView().setupSelection(selected);
         } else { // select
-            if (activity.getPicturePaths().size() < MediaActivity.photoCount) {
+            if (activity.getPicturePaths().size() < MediaActivity.maxImages) {
                 selected = !selected;
                 getView().setupSelection(selected);
             } else {
-                String text = getString2(R.string.media_alert_images_count1) +
-                        String.valueOf(MediaActivity.photoCount) +
-                        getString2(R.string.media_alert_images_count2);
-                Toast.makeText(getContext2(), text, Toast.LENGTH_SHORT).show();
+                String text = getStringResource(R.string.media_alert_images_count1) +
+                        String.valueOf(MediaActivity.maxImages) +
+                        getStringResource(R.string.media_alert_images_count2);
+                Toast.makeText(getViewContext(), text, Toast.LENGTH_SHORT).show();
             }
         }
     }

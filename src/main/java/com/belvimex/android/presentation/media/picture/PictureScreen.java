@@ -23,7 +23,7 @@ public class PictureScreen extends Path implements
      * Each call builds a new component. Its module reads photo from this screen.
      */
     @Override
-    public Object buildComponent(MediaComponent parentComponent) {
+    public Object build(MediaComponent parentComponent) {
         return DaggerPictureComponent.builder()
                 .parentComponent(parentComponent)
                 .pictureModule(new PictureModule(this))
