@@ -28,10 +28,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app the way Android does: the manifest's launcher activity, under Robolectric, against a
- * running stand-in server (-Dbelvimex.server). It launches twice, as a user would (the first launch
- * shows the welcome guide, a later one goes on to the home screen), follows each activity the app
- * starts, prints the visible texts of the screen it ends on and saves a PNG of it under
- * target/screens. Not a test (its name matches no test pattern): the README's start command runs it.
+ * running stand-in server (-Dbelvimex.server). A first launch shows the welcome guide; the launcher
+ * then taps its skip button, as a user would, and the app goes on to the home screen. For each of the
+ * two it prints the visible texts and saves a PNG under target/screens. Not a test (its name matches
+ * no test pattern): the README's start command runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,17 +48,21 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        for (String name : new String[] {"first-launch", "next-launch"}) {
-            Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            Activity activity = follow(intent);
-            show(name, activity);
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity activity = follow(intent);
+        show("first-launch", activity);
+        View skip = activity.findViewById(R.id.activity_welcome_skip);
+        if (skip != null && skip.isShown()) {
+            skip.performClick();
+            activity = follow(shadowOf(activity).getNextStartedActivity());
+            show("after-guide", activity);
         }
     }
 
     /** Starts the activity the intent names and each one it starts in turn; returns the last. */
     private static Activity follow(Intent intent) throws Exception {
         Activity activity = null;
-        while (intent != null) {
+        while (intent != null && intent.getComponent() != null) {
             Class<? extends Activity> type =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(type, intent).setup().get();

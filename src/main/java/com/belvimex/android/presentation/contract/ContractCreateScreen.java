@@ -13,6 +13,15 @@ public class ContractCreateScreen extends Path implements ComponentBuilder<BidsA
     boolean[] serviceFlags;
 
     /**
+     * serviceFlags must hold at least one element: a posted contract sets flag 0 to ask the
+     * caller's list to reload.
+     */
+    public ContractCreateScreen(Equipment equipment, boolean[] serviceFlags) {
+        this.equipment = equipment;
+        this.serviceFlags = serviceFlags;
+    }
+
+    /**
      * Wraps this screen in ContractScreen so the presenter is built from the equipment and
      * serviceFlags set on this screen.
      */

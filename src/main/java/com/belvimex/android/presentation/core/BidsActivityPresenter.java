@@ -25,6 +25,7 @@ import com.belvimex.android.data.api.entity.RestResponse;
 import com.belvimex.android.data.api.entity.user.UserGetPanelResponse;
 import com.belvimex.android.data.api.entity.user.UserPanel;
 import com.belvimex.android.presentation.authentication.AuthActivity;
+import com.belvimex.android.presentation.contract.contract_opened.ContractOpenedScreen;
 import com.belvimex.android.presentation.contract.contract_published.ContractPublishedScreenComponent;
 import com.belvimex.android.presentation.equipment.equipment_list.EquipmentListScreen;
 import com.belvimex.android.presentation.home.HomeScreen;
@@ -144,17 +145,18 @@ public class BidsActivityPresenter extends Presenter<ContextHolder> {
                     replaceScreen(new ContractPublishedScreenComponent());
                     break;
                 case R.id.action_contract_opened:
-                    replaceScreen(new ContractPublishedScreenComponent());
+                    replaceScreen(new ContractOpenedScreen());
                     break;
                 case R.id.action_login:
                     Intent intent = new Intent(getContext(), AuthActivity.class);
-                    // Login opens AuthActivity for a result. Only RESULT_OK refreshes the user, so
-                    // a cancelled login changes nothing.
+                    // Login opens AuthActivity for a result. Only RESULT_OK refreshes the user and
+                    // shows home again (its tabs follow the role), so a cancelled login changes nothing.
                     startActivityForResult2(intent, 0, new ActivityResultListener() {
                         @Override
                         public void onActivityResult(int requestCode, int resultCode, Intent data) {
                             if(resultCode == Activity.RESULT_OK) {
                                 refreshUser();
+                                replaceScreen(new HomeScreen());
                             }
                         }
                     });

@@ -32,10 +32,9 @@ class ContractCallback extends RestCallbackHandler {
      */
     public void handleContract(GetContractByIdResponse serviceResponse) {
         presenter.view().hideLoading();
-        presenter.contract = serviceResponse.getContract();
-        presenter.repository.selectStrategy(presenter.contract.getType());
-        presenter.view().bindContract(presenter.contract);
-        presenter.view().setupReviewView(presenter.repository.getUserRole(), presenter.contract);
+        presenter.repository.selectStrategy(serviceResponse.getContract().getType());
+        presenter.view().bindContract(serviceResponse.getContract());
+        presenter.view().setupReviewView(presenter.repository.getUserRole(), serviceResponse.getContract());
         presenter.showContent();
     }
 }

@@ -150,8 +150,8 @@ public class ReviewPresenter extends BaseScreenView<ReviewView> implements Optio
     }
 
     /**
-     * ContractCallback stores the loaded contract, so after a successful fetch this also takes the
-     * normal back path.
+     * A contract loaded by ContractCallback is not stored here, so a screen opened by id always
+     * replaces its path with NotificationScreen.
      */
     @Override
     public void clearPath() {

@@ -162,8 +162,9 @@ public class InfoListPresenter extends BaseScreenView<InfoListView> implements A
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // RESULT_OK and RESULT_CANCELED both reach the check below. Any other result code returns
-        // without touching the view.
+        // RESULT_CANCELED, and RESULT_OK for an item, reach the check below. RESULT_OK for a list
+        // returns once the screen is replaced, as this view is gone then. Any other result code
+        // returns without touching the view.
         switch (resultCode) {
             case Activity.RESULT_OK:
                 router.refreshUser();
@@ -172,7 +173,7 @@ public class InfoListPresenter extends BaseScreenView<InfoListView> implements A
                     case AUTH_SCREEN_FROM_MINE:
                         InfoScreen infoScreen = new InfoScreen(categoryId);
                         replacePath(infoScreen);
-                        break;
+                        return;
 
                     case AUTH_SCREEN_FROM_INQUIRY:
                         InquiryScreen inquiryScreen = new InquiryScreen(adapter.getItem(selectedPosition).getId(), needsRefresh);

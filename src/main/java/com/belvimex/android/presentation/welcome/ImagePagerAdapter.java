@@ -40,6 +40,12 @@ public class ImagePagerAdapter extends PagerAdapter {
         container.removeView((ImageView) object);
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        // Pages are made again after setImageResIds, so they show the new images.
+        return POSITION_NONE;
+    }
+
     public void setImageResIds(int[] imageResIds) {
         this.imageResIds = imageResIds;
         notifyDataSetChanged();

@@ -46,9 +46,9 @@ public class VerifyPresenter extends BaseScreenView<VerifyView> {
 
             public void onAuthSuccess(UserAuthResponse response) {
                 getView().hideLoading();
-                // The credential becomes the display name and the user id becomes the selected
-                // index. All three values are set before finishWithResult is called.
-                userService.setDisplayName(credential);
+                // The new password is stored, as sign-in stores it, and the user id becomes the
+                // selected index. All three values are set before finishWithResult is called.
+                userService.setDisplayName(password);
                 userService.setAuthToken(response.getToken());
                 userService.setSelectedIndex(response.getUser().getId());
                 authentication.finishWithResult(Activity.RESULT_OK);

@@ -30,12 +30,26 @@ class ContractListCallback extends RestCallbackHandler {
     // Stop refreshing when the list is updated
     presenter.view().mSwipeRefreshLayout.setRefreshing(false);
     Log.v("TEST", response.toString());
+    // The empty message only appears when nothing has loaded yet. An empty later page leaves the
+    // current items visible.
+    if (presenter.adapter.isEmpty() && (response.getContractList() == null || response.getContractList().isEmpty())) {
+      presenter.view().showEmptyMessage(response.getMessage());
+    } else {
+      presenter.view().hideEmptyMessage();
+      // The page only advances after a successful non-empty response, so the next request asks
+      // for the following page.
+      presenter.page++;
+      presenter.adapter.addAll(response.getContractList());
+      // For example, with a total of 45, 40 items keep canLoadMore true and 45 set it false.
+      presenter.canLoadMore = presenter.adapter.getItemCount() < response.getPage().getTotal();
+    }
   }
 
   /**
-   * On error only the loading view is hidden. canLoadMore is left as the request found it.
+   * On error the loading views are hidden. canLoadMore is left as the request found it.
    */
   @Override public void onError(String message) {
     presenter.view().hideLoading();
+    presenter.view().mSwipeRefreshLayout.setRefreshing(false);
   }
 }

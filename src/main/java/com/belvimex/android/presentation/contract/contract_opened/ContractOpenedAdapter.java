@@ -52,6 +52,14 @@ public class ContractOpenedAdapter extends RecyclerView.Adapter<ContractOpenedAd
         return contracts.isEmpty();
     }
 
+    /**
+     * Appends a page after the rows already shown.
+     */
+    public void addAll(List<Contract> contractList) {
+        contracts.addAll(contractList);
+        notifyDataSetChanged();
+    }
+
     public void clearContracts() {
         contracts.clear();
         notifyDataSetChanged();

@@ -32,11 +32,11 @@ public class ContractOpenedListPresenter extends BaseScreenView<ContractOpenedLi
   protected final BidsActivityPresenter flowController;
   protected final ContractManager contractRepository;
   /**
-   * Cleared at the start of every load. Only resetList and applyFilters set it again. The scroll
-   * listener reads it before paging.
+   * Cleared at the start of every load. A loaded page that leaves items to come, resetList and
+   * applyFilters set it again. The scroll listener reads it before paging.
    */
   boolean canLoadMore = true;
-  private int page = 0;
+  int page = 0;
   /**
    * -1 means no position has been recorded. onViewCreated restores only values >= 0.
    */
@@ -103,9 +103,9 @@ public class ContractOpenedListPresenter extends BaseScreenView<ContractOpenedLi
         Contract contract = adapter.getContract(position);
         // Contracts already bid on open the review screen. All others open the bidding screen.
         if (contract.getBidden()) {
-          pushPath(new ReviewScreen(contract, 0, true));
+          pushPath(new ReviewScreen(contract, Integer.valueOf(contract.getId()), true));
         } else {
-          pushPath(new BiddingScreen(contract, 0));
+          pushPath(new BiddingScreen(contract, Integer.valueOf(contract.getId())));
         }
       }
     }

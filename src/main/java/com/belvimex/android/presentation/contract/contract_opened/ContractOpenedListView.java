@@ -63,6 +63,11 @@ public class ContractOpenedListView extends PresentedFrameLayout<ContractOpenedL
         mLoadingLayout.setVisibility(GONE);
     }
 
+    protected void showEmptyMessage(String emptyMessage) {
+        mEmptyMsg.setVisibility(VISIBLE);
+        mEmptyMsg.setText(emptyMessage);
+    }
+
     protected void hideEmptyMessage() {
         mEmptyMsg.setVisibility(GONE);
     }

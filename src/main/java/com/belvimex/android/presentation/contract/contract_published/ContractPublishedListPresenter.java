@@ -95,7 +95,8 @@ public class ContractPublishedListPresenter extends BaseScreenView<ContractPubli
       @Override
       public void onError(String s) {
         Log.v("TEST", s);
-        getView().showLoading();
+        getView().hideLoading();
+        getView().mSwipeRefreshLayout.setRefreshing(false);
       }
     });
 
@@ -128,10 +129,10 @@ public class ContractPublishedListPresenter extends BaseScreenView<ContractPubli
     if (position < adapter.getItemCount() && position >= 0) {
       Contract contract = adapter.getItem(position);
       if (contract.getReviewable()) {
-        pushPath(new ReviewScreen(contract, 0, false));
+        pushPath(new ReviewScreen(contract, Integer.valueOf(contract.getId()), false));
       } else {
         // reloadPending is passed by reference so the bid screen can request a reload on return.
-        pushPath(new ContractBidScreen(0, ContractBidScreen.MODE_PUBLISHED, reloadPending));
+        pushPath(new ContractBidScreen(Integer.valueOf(contract.getId()), ContractBidScreen.MODE_PUBLISHED, reloadPending));
       }
     }
   }

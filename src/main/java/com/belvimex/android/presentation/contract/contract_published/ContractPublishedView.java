@@ -115,6 +115,7 @@ public class ContractPublishedView extends PresentedFrameLayout<ContractPublishe
   @OnClick(R.id.screen_contract_published_create_contract_popup_confirm_btn)
   protected void onClickCreateMaintainBtn() {
     mCreateContractPopup.hide();
+    presenter.createContract();
   }
 
   @OnClick(R.id.screen_contract_published_create_contract_popup_cancel_btn)

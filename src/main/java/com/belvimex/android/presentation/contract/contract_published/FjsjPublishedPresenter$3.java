@@ -49,6 +49,7 @@ class FjsjPublishedPresenter$3 extends RestCallbackHandler {
   @Override public void onError(String errorMessage) {
     Log.v("TEST", "fujinC");
     Log.v("TEST", errorMessage);
-    presenter.view().showLoading();
+    presenter.view().hideLoading();
+    presenter.view().mSwipeRefreshLayout.setRefreshing(false);
   }
 }

@@ -77,7 +77,7 @@ public class EquipmentContractPresenter extends BaseScreenView<EquipmentContract
 
     @Override
     public void onOpenBidList(int position) {
-        this.pushPath(new ContractBidScreen(0, ContractBidScreen.NOT_SET, needsReload));
+        this.pushPath(new ContractBidScreen(Integer.valueOf(adapter.getContract(position).getId()), ContractBidScreen.NOT_SET, needsReload));
     }
 
     @Override

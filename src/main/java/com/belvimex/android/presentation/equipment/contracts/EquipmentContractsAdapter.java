@@ -72,6 +72,10 @@ public class EquipmentContractsAdapter extends RecyclerView.Adapter<EquipmentCon
         return contracts.isEmpty();
     }
 
+    public Contract getContract(int position){
+        return contracts.get(position);
+    }
+
     /**
      * Empties the held list in place, so a list handed to setContracts is emptied as well.
      */
