@@ -65,11 +65,6 @@ public final class FlowDelegate {
         intent.putExtra(HISTORY_KEY, writeHistory(history, parceler));
     }
 
-    /** Same as {@link #setHistoryExtra(Intent, History, StateParceler)}. */
-    public static void addHistory(Intent intent, History history, StateParceler parceler) {
-        setHistoryExtra(intent, history, parceler);
-    }
-
     private final Flow flow;
     private final StateParceler parceler;
     private final Flow.Dispatcher dispatcher;

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.NavigationView;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.belvimex.android.presentation.authentication.AuthActivity;
 import com.belvimex.android.presentation.authentication.login.LoginView;
@@ -22,12 +21,6 @@ import static org.junit.Assert.assertTrue;
 
 /** The app starts as Android starts it: application, welcome guide, main activity, home screen. */
 public class AppStartTest extends AppTestBase {
-
-    private static String headerName(BidsActivity bids) {
-        NavigationView navigation = (NavigationView) bids.findViewById(R.id.nav_view);
-        return ((TextView) navigation.getHeaderView(0).findViewById(R.id.nav_header_user_name))
-                .getText().toString();
-    }
 
     private static Object screen(Activity activity, int containerId) {
         return ((ViewGroup) activity.findViewById(containerId)).getChildAt(0);

@@ -129,6 +129,21 @@ public final class StubServer {
         }
     }
 
+    /**
+     * Closes an info as its deal would, outside the app: a rental becomes rented (4), a sale or
+     * used info sold (5), and its equipment the same. A closed info takes no more messages.
+     */
+    public void closeInfo(int infoId) {
+        synchronized (state) {
+            State.Info info = state.infos.get(infoId);
+            info.status = "rental".equals(info.kind) ? 4 : 5;
+            State.Equipment equipment = state.equipments.get(info.equipmentId);
+            if (equipment != null) {
+                equipment.status = info.status;
+            }
+        }
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         StubServer server = start(port);

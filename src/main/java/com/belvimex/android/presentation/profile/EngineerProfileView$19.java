@@ -23,13 +23,12 @@ class EngineerProfileView$19 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The popup closes and the request is built before the length check, whatever the outcome.
-        profileView.mEditPopup.hide();
         EngineerPostProfileRequest postRequest = ((EngineerProfilePresenter) profileView.presenter).buildProfileRequest();
         postRequest.setBusinessName(businessNameEdit.getText().toString());
-        // Inclusive limit: 50 characters are posted; 51 or more only show a toast and post
-        // nothing.
+        // Inclusive limit: 50 characters are posted; 51 or more only show a toast, post nothing
+        // and leave the popup open for correction.
         if (businessNameEdit.getText().toString().length() <= 50) {
+            profileView.mEditPopup.hide();
             ((EngineerProfilePresenter) profileView.presenter).postProfile(postRequest, new EngineerProfileView$19$1(this));
         } else {
             Toast.makeText(profileView.getContext(), profileView.getResources().getString(R.string.profile_edit_right_company), 0).show();

@@ -23,7 +23,7 @@ class ContractCallback extends RestCallbackHandler {
 
     @Override
     public void onError(String message) {
-
+        presenter.view().hideLoading();
     }
 
     /**

@@ -16,7 +16,7 @@ class ValidateCallback extends RestCallbackHandler {
     public void onSuccess(RestResponse serviceResponse) {
         presenter.view().hideLoading();
 
-        // The contract may still be null when the screen opened by id and no contract was loaded.
+        // The contract is null when the screen opened by id (ContractCallback does not store it).
         if (presenter.contract != null) {
             presenter.contract.setReviewable(false);
         }
@@ -27,5 +27,6 @@ class ValidateCallback extends RestCallbackHandler {
 
     @Override
     public void onError(String message) {
+        presenter.view().hideLoading();
     }
 }

@@ -68,17 +68,17 @@ public class BidJoinedListPresenter extends BaseScreenView<BidJoinedListView> im
             Contract contract = adapter.getContract(position);
 
             if (reviewFlag == null)
-                pushPath(new BiddingScreen(contract, 0));
+                pushPath(new BiddingScreen(contract, Integer.valueOf(contract.getId())));
             else {
                 // With the flag false, the review screen always gets true as its third argument.
                 // With it true, only a reviewable contract gets false.
                 if (!reviewFlag)
-                    pushPath(new ReviewScreen(contract, 0, true));
+                    pushPath(new ReviewScreen(contract, Integer.valueOf(contract.getId()), true));
                 else
                 if (contract.getReviewable())
-                    pushPath(new ReviewScreen(contract, 0, false));
+                    pushPath(new ReviewScreen(contract, Integer.valueOf(contract.getId()), false));
                 else
-                    pushPath(new ReviewScreen(contract, 0, true));
+                    pushPath(new ReviewScreen(contract, Integer.valueOf(contract.getId()), true));
             }
         }
     }

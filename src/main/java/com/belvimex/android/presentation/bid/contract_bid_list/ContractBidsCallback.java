@@ -18,7 +18,7 @@ class ContractBidsCallback extends RestCallbackHandler {
 
     @Override
     public void onError(String errorMessage) {
-
+        presenter.view().hideLoading();
     }
 
     /**

@@ -72,9 +72,9 @@ public class EquipmentEditPresenter extends BaseScreenView<EquipmentEditView> im
         // A checked toggle gives policy type 1, and an unchecked one gives 0.
         if (getView().mToggleButton.isChecked()) request.setServicePolicyType(1);
         else request.setServicePolicyType(0);
-        // The value has the form "position+1|suffix". For example, position 0 gives "1|9" and
-        // position 2 gives "3|13".
-        if (getView().mDateSpinner.getSelectedItemPosition() == 0)
+        // The value has the form "day|hour": the day spinner's position + 1, and 9 for the time
+        // spinner's first entry (AM) or 13. For example, day 15 in the afternoon gives "15|13".
+        if (getView().mTimeSpinner.getSelectedItemPosition() == 0)
             request.setServicePolicyValue((getView().mDateSpinner.getSelectedItemPosition() + 1) + "|9");
         else
             request.setServicePolicyValue((getView().mDateSpinner.getSelectedItemPosition() + 1) + "|13");

@@ -92,6 +92,10 @@ public class SelectImagesPagerAdapter extends PagerAdapter {
         notifyDataSetChanged();
     }
 
+    public void clearRemotePaths() {
+        remotePaths.clear();
+    }
+
     public void addLocalPaths(ArrayList<String> paths) {
         for (int i = 0; i < paths.size(); i++) {
             if (!localPaths.contains(paths.get(i))) {

@@ -95,7 +95,7 @@ public class SelectImagesPresenter
     public void onViewCreated(Bundle savedInstanceState) {
         Log.v("TEST", "SelectImagesScreen");
         // On first creation, remote pictures load only for a nonzero equipmentId opened with no
-        // source or from EquipmentContractsScreen. On later creations the adapter is kept, its
+        // source or from EquipmentContractsScreen. On later creations the adapters are kept, their
         // remote pictures are cleared, and loading always runs.
         if (imagesAdapter == null) {
             imagesAdapter = new SelectImagesAdapter(getViewContext(), equipmentService.getUserId(), this);
@@ -107,6 +107,7 @@ public class SelectImagesPresenter
             }
         } else {
             imagesAdapter.clearRemotePictures();
+            pagerAdapter.clearRemotePaths();
             GridLayoutManager manager = new GridLayoutManager(getViewContext(), 3, 1, false);
             getView().setupRecyclerView(imagesAdapter, manager);
             loadEquipment();
