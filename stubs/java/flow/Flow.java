@@ -32,14 +32,12 @@ public final class Flow {
         void dispatch(Traversal traversal, TraversalCallback callback);
     }
 
-    /** One change of history: from origin (null for the first showing) to destination. */
+    /** One change of history: the history to show and how it was reached. */
     public static final class Traversal {
-        public final History origin;
         public final History destination;
         public final Direction direction;
 
-        Traversal(History origin, History destination, Direction direction) {
-            this.origin = origin;
+        Traversal(History destination, Direction direction) {
             this.destination = destination;
             this.direction = direction;
         }
@@ -100,7 +98,7 @@ public final class Flow {
         this.dispatcher = dispatcher;
         if (needsFirstShowing) {
             needsFirstShowing = false;
-            queue.addFirst(new Traversal(null, history, Direction.REPLACE));
+            queue.addFirst(new Traversal(history, Direction.REPLACE));
         }
         runNext();
     }
@@ -113,7 +111,7 @@ public final class Flow {
     }
 
     private void enqueue(History destination, Direction direction) {
-        queue.addLast(new Traversal(latest, destination, direction));
+        queue.addLast(new Traversal(destination, direction));
         latest = destination;
         runNext();
     }

@@ -6,7 +6,6 @@ import android.util.SparseArray;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -14,7 +13,7 @@ import java.util.List;
  * saved when it left that screen; entries are shared between a history and the ones made from it by
  * push and pop, so state saved in an origin's top is found again when going back to it.
  */
-public final class History implements Iterable<Object> {
+public final class History {
 
     static final class Entry {
         final Object path;
@@ -48,27 +47,6 @@ public final class History implements Iterable<Object> {
 
     public int size() {
         return entries.size();
-    }
-
-    /** Iterates the paths from the top down to the bottom. */
-    @Override
-    public Iterator<Object> iterator() {
-        return new Iterator<Object>() {
-            private int next = entries.size() - 1;
-
-            @Override
-            public boolean hasNext() {
-                return next >= 0;
-            }
-
-            @Override
-            public Object next() {
-                if (next < 0) {
-                    throw new java.util.NoSuchElementException();
-                }
-                return entries.get(next--).path;
-            }
-        };
     }
 
     /** View state saved for the top entry, or null if none was saved. */

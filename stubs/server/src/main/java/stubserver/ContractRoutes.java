@@ -100,16 +100,12 @@ final class ContractRoutes {
         c.equipmentId = e.id;
         c.type = type;
         c.serviceDate = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(when);
-        c.scheduledServiceDate = c.serviceDate;
         c.requirement = nz(r.text("requirement"));
         c.oilType = type == 1 ? nz(r.text("oilType")) : "";
-        Integer policy = r.intField("servicePolicyType");
-        c.servicePolicyType = policy == null ? 0 : policy;
         c.invitedEngineerId = invited;
         c.latitude = customer.latitude;
         c.longitude = customer.longitude;
         c.location = State.location(customer);
-        c.publishDate = State.now();
         state.contracts.put(c.id, c);
         if (invited != 0) {
             state.notify(invited, State.name(customer) + "邀请您参与" + (type == 1 ? "保养" : "维修") + "合同投标",
@@ -243,7 +239,6 @@ final class ContractRoutes {
         b.costOfLabour = cost(r.text("costOfLabour"));
         b.costOfMaterial = c.type == 1 ? cost(r.text("costOfMaterial")) : "0";
         b.assessment = nz(r.text("assessment"));
-        b.publishDate = State.now();
         state.bids.put(b.id, b);
         c.status = 2;
         state.notify(c.customerId, State.name(engineer) + "对您的合同投标了",

@@ -108,7 +108,6 @@ final class EquipmentRoutes {
             e.customerId = user.id;
             e.productId = productId;
             e.quantity = audit ? 1 : quantity;
-            e.audit = audit;
             e.equipmentCode = code.isEmpty() ? String.format("EQ%06d", e.id) : code;
             e.engine = nz(r.text("engine"));
             e.heightOfMast = nz(r.text("heightOfMast"));
@@ -192,10 +191,8 @@ final class EquipmentRoutes {
     private Json.Reply delete(Req r) {
         State.User user = state.user(r, State.CUSTOMER);
         State.Equipment e = own(user, r.intParam("id"));
-        for (State.Contract c : state.contracts.values()) {
-            if (c.equipmentId == e.id && !c.deleted && c.status >= 1 && c.status <= 3) {
-                throw new Json.Reject("该设备有进行中的合同，不能删除");
-            }
+        if (state.contractInProgress(e)) {
+            throw new Json.Reject("该设备有进行中的合同，不能删除");
         }
         for (State.Info i : state.infos.values()) {
             if (i.equipmentId == e.id && !i.deleted && InfoRoutes.isActive(i)) {
@@ -250,7 +247,7 @@ final class EquipmentRoutes {
         }
         List<String> names = new ArrayList<>();
         for (Req.Part part : files) {
-            String name = state.storeImage(part.data, part.contentType, user.id);
+            String name = state.storeImage(part.data, part.contentType);
             user.cloud.add(name);
             names.add(name);
         }

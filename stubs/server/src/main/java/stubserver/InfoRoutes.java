@@ -108,8 +108,6 @@ final class InfoRoutes {
         i.imageId = imageId;
         Integer contact = r.intField("contactType");
         i.contactType = contact == null ? 0 : contact;
-        Integer notification = r.intField("notificationType");
-        i.notificationType = notification == null ? 0 : notification;
         i.rentalType = "rental".equals(kind) ? rentalType : 0;
         i.status = activeStatus(kind);
         i.publishDate = State.now();

@@ -43,7 +43,6 @@ final class State {
         String address = "";
         String postalCode = "";
         String introduction = "";
-        String notes = "";
         boolean certified;
     }
 
@@ -52,7 +51,6 @@ final class State {
         String expertise = "";
         String certificate = "";
         int yearOfExperience;
-        String notes = "";
     }
 
     static final class User {
@@ -78,7 +76,6 @@ final class State {
         /** Image name of the portrait, "" when none. */
         String portrait = "";
         String unionId;
-        String openId;
         String clientId = "";
         Business business = new Business();
         Profile profile = new Profile();
@@ -117,12 +114,10 @@ final class State {
     static final class Image {
         final String contentType;
         final byte[] data;
-        final int ownerId;
 
-        Image(String contentType, byte[] data, int ownerId) {
+        Image(String contentType, byte[] data) {
             this.contentType = contentType;
             this.data = data;
-            this.ownerId = ownerId;
         }
     }
 
@@ -177,7 +172,6 @@ final class State {
         int quantity = 1;
         /** 1 in use, 2 offered for rent, 3 offered for sale, 7 offered as used. */
         int status = 1;
-        boolean audit;
         String engine = "";
         String heightOfMast = "";
         int lengthOfFork;
@@ -205,10 +199,8 @@ final class State {
         /** 1 maintain, 2 repair. */
         int type;
         String serviceDate;
-        String scheduledServiceDate;
         String requirement = "";
         String oilType = "";
-        int servicePolicyType;
         /** 1 open, 2 has bids, 3 bid accepted, 4 expired, 5 completed (customer reviewed), 6 both reviewed. */
         int status = 1;
         /** The engineer the customer invited, or 0. */
@@ -228,7 +220,6 @@ final class State {
         String customerReview;
         Double customerRank;
         boolean deleted;
-        String publishDate;
     }
 
     static final class Bid {
@@ -240,7 +231,6 @@ final class State {
         String costOfMaterial = "0";
         String assessment = "";
         boolean winner;
-        String publishDate;
     }
 
     static final class Info {
@@ -254,7 +244,6 @@ final class State {
         String description = "";
         String imageId;
         int contactType;
-        int notificationType;
         int quantity = 1;
         int rentalType;
         int status;
@@ -303,7 +292,8 @@ final class State {
     final Map<Integer, Notification> notifications = new LinkedHashMap<>();
     final byte[] updateFile;
 
-    final long sessionMillis = Long.getLong("stubserver.sessionMinutes", 24 * 60L) * 60_000L;
+    /** A token is good for a day (the tests end sessions early through StubServer.expireSessions). */
+    final long sessionMillis = 24 * 60 * 60_000L;
     private final SecureRandom random = new SecureRandom();
     private int nextId = 1;
 
@@ -442,7 +432,7 @@ final class State {
 
     // ---- images ------------------------------------------------------------------------------
 
-    String storeImage(byte[] data, String contentType, int ownerId) {
+    String storeImage(byte[] data, String contentType) {
         byte[] bytes = new byte[8];
         random.nextBytes(bytes);
         StringBuilder name = new StringBuilder();
@@ -451,7 +441,7 @@ final class State {
         }
         String type = contentType == null ? "image/jpeg" : contentType;
         name.append(type.endsWith("png") ? ".png" : ".jpg");
-        images.put(name.toString(), new Image(type, data, ownerId));
+        images.put(name.toString(), new Image(type, data));
         return name.toString();
     }
 
@@ -504,6 +494,16 @@ final class State {
                 c.status = 4;
             }
         }
+    }
+
+    /** Whether one of the equipment's contracts is in progress (such an equipment can't be deleted). */
+    boolean contractInProgress(Equipment e) {
+        for (Contract c : contracts.values()) {
+            if (c.equipmentId == e.id && !c.deleted && c.status >= 1 && c.status <= 3) {
+                return true;
+            }
+        }
+        return false;
     }
 
     List<Bid> bidsOf(int contractId) {
@@ -660,7 +660,7 @@ final class State {
         customer.business.postalCode = "100022";
         customer.business.introduction = "仓储与配送服务，拥有多台叉车。";
         customer.business.certified = true;
-        customer.portrait = storeImage(plainImage(new Color(0x3F, 0x82, 0xB4)), "image/png", customer.id);
+        customer.portrait = storeImage(plainImage(new Color(0x3F, 0x82, 0xB4)), "image/png");
         customer.cloud.add(customer.portrait);
         users.put(customer.id, customer);
 

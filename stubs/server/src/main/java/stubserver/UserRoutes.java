@@ -90,7 +90,6 @@ final class UserRoutes {
                 user.role = role;
                 user.active = true;
                 user.unionId = credential;
-                user.openId = r.text("openId");
                 user.lastName = nz(r.text("lastName"));
                 user.province = nz(r.text("province"));
                 user.city = nz(r.text("city"));
@@ -352,7 +351,7 @@ final class UserRoutes {
             if (part.data.length == 0) {
                 continue;
             }
-            String name = state.storeImage(part.data, part.contentType, user.id);
+            String name = state.storeImage(part.data, part.contentType);
             user.cloud.add(name);
             names.add(name);
         }

@@ -41,7 +41,7 @@ final class Views {
                 "district", nz(b.district),
                 "address", nz(b.address),
                 "postalCode", nz(b.postalCode),
-                "notes", nz(b.notes),
+                "notes", "",
                 "businessAttribute", businessAttribute(b));
     }
 
@@ -52,7 +52,7 @@ final class Views {
                 "certificate", nz(u.profile.certificate),
                 "yearOfExperience", u.profile.yearOfExperience,
                 "rank", state.engineerRank(u.id),
-                "notes", nz(u.profile.notes));
+                "notes", "");
     }
 
     /** A User; portrait is the image name the app puts after "/portrait?id=USER&". */
@@ -166,9 +166,7 @@ final class Views {
                 "servicePolicyType", e.servicePolicyType,
                 "servicePolicyValue", nz(e.servicePolicyValue),
                 "lastServiceDate", nz(e.lastServiceDate),
-                "maintainable", true,
-                "editable", true,
-                "requiresService", false,
+                "maintainable", !state.contractInProgress(e),
                 "engine", nz(e.engine),
                 "heightOfMast", nz(e.heightOfMast),
                 "lengthOfFork", e.lengthOfFork,

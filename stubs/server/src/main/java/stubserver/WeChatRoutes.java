@@ -105,7 +105,7 @@ final class WeChatRoutes {
         String name = headImages.get(user);
         if (name == null) {
             Color color = new Color(hash[3] & 0xff, hash[4] & 0xff, hash[5] & 0xff);
-            name = state.storeImage(State.plainImage(color), "image/png", 0);
+            name = state.storeImage(State.plainImage(color), "image/png");
             headImages.put(user, name);
         }
         return name;

@@ -429,9 +429,4 @@ public class BidsActivityPresenter extends Presenter<ContextHolder> {
     public Context getContext() {
         return getView().getContext();
     }
-
-    /** Public access to Mortar's protected getView(). */
-    public ContextHolder view() {
-        return getView();
-    }
 }

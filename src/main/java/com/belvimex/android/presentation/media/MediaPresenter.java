@@ -134,9 +134,4 @@ public class MediaPresenter extends Presenter<MediaView> {
     public Context getActivityContext() {
         return getView().getContext();
     }
-
-    /** Public access to Mortar's protected getView(). */
-    public MediaView view() {
-        return getView();
-    }
 }

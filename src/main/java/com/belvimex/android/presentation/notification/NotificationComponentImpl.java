@@ -9,10 +9,13 @@ import com.belvimex.android.business.contract.ContractManager;
 import com.belvimex.android.business.info.InfoRepository;
 import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
+import com.belvimex.android.presentation.core.BidsActivityPresenter;
 import com.belvimex.android.wxapi.WXHandler;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -31,9 +34,36 @@ public final class NotificationComponentImpl implements NotificationComponent {
    */
   NotificationComponentImpl(NotificationComponentBuilder builder) {
     core = builder.coreModule;
+    Provider<NotificationService> notificationServiceProvider =
+        new Factory<NotificationService>() {
+          @Override
+          public NotificationService get() {
+            return Preconditions.checkNotNull(
+                core.getAnalyticsManager(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+    Provider<InfoRepository> infoRepositoryProvider =
+        new Factory<InfoRepository>() {
+          @Override
+          public InfoRepository get() {
+            return Preconditions.checkNotNull(
+                core.getShareManager(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+    Provider<BidsActivityPresenter> bidsActivityPresenterProvider =
+        new Factory<BidsActivityPresenter>() {
+          @Override
+          public BidsActivityPresenter get() {
+            return Preconditions.checkNotNull(
+                core.getPresenter(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
     Provider<NotificationPresenter> presenterProvider = DoubleCheck.provider(NotificationPresenterFactory.create(
-        MembersInjectors.<NotificationPresenter>noOp(), core::getAnalyticsManager, core::getShareManager,
-        core::getPresenter));
+        MembersInjectors.<NotificationPresenter>noOp(), notificationServiceProvider, infoRepositoryProvider,
+        bidsActivityPresenterProvider));
     membersInjector = NotificationViewMembersInjector.create(presenterProvider);
   }
 

@@ -60,7 +60,7 @@ public class PasswordModifyPresenter extends BaseScreenView<PasswordModifyView> 
 
   /**
    * oldPassword must not be null or equals() throws. A request goes out only when the check
-   * passes; otherwise only an error toast is shown.
+   * passes; otherwise the loading indicator is hidden and an error toast is shown.
    */
   public void changePassword(final String oldPassword, final String newPassword) {
     if (oldPassword.equals(userAccount.getAddress())) {
@@ -85,6 +85,7 @@ public class PasswordModifyPresenter extends BaseScreenView<PasswordModifyView> 
         }
       });
     } else {
+      getView().hideLoading();
       showToast(getStringResource(R.string.text_error_password), Toast.LENGTH_SHORT);
     }
   }

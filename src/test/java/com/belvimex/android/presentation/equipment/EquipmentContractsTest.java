@@ -1,11 +1,15 @@
 package com.belvimex.android.presentation.equipment;
 
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import com.belvimex.android.R;
 import com.belvimex.android.presentation.core.BidsActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -13,6 +17,7 @@ import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class EquipmentContractsTest extends EquipmentTestBase {
 
@@ -57,8 +62,15 @@ public class EquipmentContractsTest extends EquipmentTestBase {
         assertEquals("1", text(maintenance, R.id.recyclerview_item_equipment_contract_bidding_account));
         assertEquals("更换液压油", text(maintenance, R.id.recyclerview_item_equipment_contract_info));
 
-        // the record opens the bids of that contract
-        maintenance.performClick();
+        // with contracts in progress the overflow offers no photo editing: the attributes come first
+        tap(bids, R.id.screen_equipment_contracts_overflow);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView overflow = find(popup.getContentView(), ListView.class);
+        assertEquals(R.id.item_equipment_edit_attribute, ((MenuItem) overflow.getItemAtPosition(0)).getItemId());
+        popup.dismiss();
+
+        // the record opens the bids of that contract (the list has laid its rows out again meanwhile)
+        row(bids, RECORDS, 1).performClick();
         assertTrue(await(() -> rowCount(bids, R.id.screen_contract_bids_list_bidlist_recyclerview) == 1));
         assertEquals("更换液压油", text(bids.getWindow().getDecorView(), R.id.screen_contract_bids_list_requirement_textview));
         assertEquals("李强工程师", text(row(bids, R.id.screen_contract_bids_list_bidlist_recyclerview, 0),

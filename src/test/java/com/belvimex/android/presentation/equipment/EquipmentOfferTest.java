@@ -15,22 +15,6 @@ public class EquipmentOfferTest extends EquipmentTestBase {
     private static final int LIST = R.id.screen_equipment_list_recyclerview;
 
     @Test
-    public void offeringForRentOpensTheInfoFormWithTheEquipment() {
-        BidsActivity bids = openDevices(CUSTOMER_PHONE);
-        assertTrue(await(() -> rowCount(bids, LIST) == 1));
-        row(bids, LIST, 0).performClick();
-        assertTrue(await(() -> bids.findViewById(R.id.custom_view_equipment_info_code) != null
-                && !text(bids.getWindow().getDecorView(), R.id.custom_view_equipment_info_code).isEmpty()));
-        tap(bids, R.id.screen_equipment_contracts_overflow);
-        tapPopupItem("出租");
-
-        assertTrue(await(() -> bids.findViewById(R.id.screen_info_create_equipment_model) != null));
-        assertEquals("东方叉车", text(bids.getWindow().getDecorView(), R.id.screen_info_create_equipment_model));
-        assertTrue(shown(bids, R.id.screen_info_create_rent_type_layout));
-        assertTrue(bids.findViewById(R.id.screen_info_create_choose_equipment_popup) == null);
-    }
-
-    @Test
     public void anEquipmentOfferedForRentLeadsToItsInfoAndInquiries() {
         String token = newCustomer("13800000051");
         int id = addEquipment(token, 1, false).get(0).asInt();

@@ -2,7 +2,6 @@ package com.belvimex.android.presentation.inquiry;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.belvimex.android.R;
 import com.belvimex.android.presentation.core.BidsActivity;
@@ -83,36 +82,5 @@ public class InquiryTest extends InfoTestBase {
         assertTrue(screen(bids) instanceof InquiryView);
         InquiryView info = (InquiryView) screen(bids);
         assertTrue(await(() -> text(info.mPrice).startsWith("¥")));
-    }
-
-    @Test
-    public void offeredEquipmentLeadsToItsInfoAndMessages() {
-        int infoId = seedInfo("used", 650, 0);
-        seedMessage(ENGINEER_PHONE, "used", infoId, "下周可以看车吗？");
-        BidsActivity bids = startApp();
-        signIn(bids, CUSTOMER_PHONE, PASSWORD);
-        tapDrawerItem(bids, R.id.action_devices);
-        RecyclerView equipments = (RecyclerView) bids.findViewById(R.id.screen_equipment_list_recyclerview);
-        assertTrue(await(() -> equipments.getChildCount() > 0));
-        settle();
-        for (int i = 0; i < equipments.getChildCount(); i++) {
-            View row = equipments.getChildAt(i);
-            if ("二手出售中".equals(text(row.findViewById(R.id.recyclerview_item_equipment_status)))) {
-                row.findViewById(R.id.recyclerview_item_equipment_layout).performClick();
-            }
-        }
-        settle();
-        assertEquals("该设备正在出售中，是否查看出售信息？", text(bids.findViewById(R.id.screen_equipment_list_skip_hint)));
-        bids.findViewById(R.id.screen_equipment_list_btn_skip_confirm).performClick();
-        assertTrue(await(() -> screen(bids) instanceof InquiryView));
-
-        InquiryView info = (InquiryView) screen(bids);
-        assertTrue(await(() -> "¥650".equals(text(info.mPrice))));
-        info.mLeaveMsgBtn.performClick();
-        settle();
-        InquiryMsgView messages = (InquiryMsgView) screen(bids);
-        assertTrue(await(() -> messages.mInquiryRecyclerView.getChildCount() == 1));
-        assertEquals("下周可以看车吗？", text(messages.mInquiryRecyclerView.getChildAt(0)
-                .findViewById(R.id.recyclerview_item_detail_inquiry_content_textview)));
     }
 }

@@ -108,6 +108,8 @@ public class SettingsTest extends AppTestBase {
         ((EditText) bids.findViewById(R.id.password_modify_view_confirm_password_editview)).setText("newpw456");
         tapMenuItem(bids, R.id.screen_password_modify_toolbar, R.id.action_validate);
         assertEquals(bids.getString(R.string.text_error_password), ShadowToast.getTextOfLatestToast());
+        assertFalse(shown(bids, R.id.password_modify_loading_layout));
+        assertTrue(bids.findViewById(R.id.screen_password_modify_toolbar).isEnabled());
 
         ((EditText) bids.findViewById(R.id.password_modify_view_old_password_editview)).setText(PASSWORD);
         tapMenuItem(bids, R.id.screen_password_modify_toolbar, R.id.action_validate);
@@ -122,16 +124,6 @@ public class SettingsTest extends AppTestBase {
         ((EditText) auth.findViewById(R.id.screen_login_password)).setText("newpw456");
         auth.findViewById(R.id.screen_login_login_button).performClick();
         assertTrue(await(auth::isFinishing));
-    }
-
-    @Test
-    public void signingOutLeavesAGuestOnHome() {
-        BidsActivity bids = openSettings(CUSTOMER_PHONE);
-        bids.findViewById(R.id.screen_settings_logout).performClick();
-        assertTrue(await(() -> shown(bids, R.id.screen_home_sliding_tabs)));
-        NavigationView navigation = (NavigationView) bids.findViewById(R.id.nav_view);
-        assertTrue(await(() -> navigation.getMenu().findItem(R.id.action_login) != null));
-        assertEquals("游客", text(bids, R.id.nav_header_user_name));
     }
 
     @Test

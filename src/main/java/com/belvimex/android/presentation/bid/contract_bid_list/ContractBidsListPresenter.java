@@ -35,7 +35,7 @@ implements ContractBidActionListener,
     //Keep track of how many winner
     //If 0, allow click; otherwise disable click
     int winCount =0;
-    private int contractId;
+    int contractId;
     private int returnTarget;
     /**
      * One-element array shared with the code that created this presenter. DeleteContractCallback
@@ -67,10 +67,9 @@ implements ContractBidActionListener,
         view().setRecyclerViewAdapter(adapter);
 
         view().showLoading();
-        // The two requests are independent and may answer in either order. Only the bids callback
-        // hides the loading indicator.
+        // The rows read the contract, so ContractByIdCallback asks for the bids once the contract is
+        // in. Only the bids callback hides the loading indicator.
         contractService.getContractById(contractId, new ContractByIdCallback(this));
-        contractService.getContractBids(contractId, new ContractBidsCallback(this));
 
     }
 
