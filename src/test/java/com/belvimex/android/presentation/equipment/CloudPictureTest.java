@@ -23,9 +23,7 @@ public class CloudPictureTest extends EquipmentTestBase {
     private static void openCloud(BidsActivity bids, int row, int held) {
         assertTrue(await(() -> rowCount(bids, R.id.screen_equipment_list_recyclerview) > row));
         row(bids, R.id.screen_equipment_list_recyclerview, row).performClick();
-        assertTrue(await(() -> bids.findViewById(R.id.screen_equipment_contracts_overflow) != null));
-        tap(bids, R.id.screen_equipment_contracts_overflow);
-        tapPopupItem("编辑图片");
+        chooseFromMenu(bids, "编辑图片");
         assertTrue(await(() -> rowCount(bids, GRID) == held + 1));
         tap(bids, R.id.screen_select_images_cloud_priture_btn);
     }

@@ -35,11 +35,6 @@ public class EquipmentEditTest extends EquipmentTestBase {
                 && code.equals(text(bids.getWindow().getDecorView(), R.id.custom_view_equipment_info_code))));
     }
 
-    private static void chooseFromMenu(BidsActivity bids, String title) {
-        tap(bids, R.id.screen_equipment_contracts_overflow);
-        tapPopupItem(title);
-    }
-
     private static Spinner spinner(BidsActivity bids, int id) {
         return (Spinner) bids.findViewById(id);
     }

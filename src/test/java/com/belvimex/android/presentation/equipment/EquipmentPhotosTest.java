@@ -28,9 +28,7 @@ public class EquipmentPhotosTest extends EquipmentTestBase {
     private static void openPhotos(BidsActivity bids) {
         assertTrue(await(() -> rowCount(bids, R.id.screen_equipment_list_recyclerview) == 1));
         row(bids, R.id.screen_equipment_list_recyclerview, 0).performClick();
-        assertTrue(await(() -> bids.findViewById(R.id.screen_equipment_contracts_overflow) != null));
-        tap(bids, R.id.screen_equipment_contracts_overflow);
-        tapPopupItem("编辑图片");
+        chooseFromMenu(bids, "编辑图片");
     }
 
     @Test
@@ -79,8 +77,7 @@ public class EquipmentPhotosTest extends EquipmentTestBase {
         assertEquals(2, images.asText().split(",").length);
 
         // again on the photo screen: one shown full size, then one deleted
-        tap(bids, R.id.screen_equipment_contracts_overflow);
-        tapPopupItem("编辑图片");
+        chooseFromMenu(bids, "编辑图片");
         assertTrue(await(() -> rowCount(bids, GRID) == 3));
         row(bids, GRID, 2).performClick();
         settle();

@@ -94,8 +94,19 @@ public abstract class EquipmentTestBase extends AppTestBase {
         settle();
     }
 
+    /**
+     * Taps an item of the equipment details' overflow menu once the details are loaded (until
+     * then the menu leaves its first item out).
+     */
+    protected static void chooseFromMenu(BidsActivity bids, String title) {
+        assertTrue(await(() -> bids.findViewById(R.id.custom_view_equipment_info_code) != null
+                && !text(bids.getWindow().getDecorView(), R.id.custom_view_equipment_info_code).isEmpty()));
+        tap(bids, R.id.screen_equipment_contracts_overflow);
+        tapPopupItem(title);
+    }
+
     /** Taps the item with that title in the pop-up menu shown last. */
-    protected static void tapPopupItem(String title) {
+    private static void tapPopupItem(String title) {
         settle();
         Object global = ReflectionHelpers.callStaticMethod(
                 ReflectionHelpers.loadClass(EquipmentTestBase.class.getClassLoader(), "android.view.WindowManagerGlobal"),
