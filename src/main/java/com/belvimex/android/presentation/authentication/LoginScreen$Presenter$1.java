@@ -15,7 +15,7 @@ class LoginScreen$Presenter$1 extends AbstractViewPresenter<LoginView>.ApiCallba
   @Override
   public void onSuccess(UserSigninResponse result) {
     presenter2.getView().hideLoading();
-    if (result.getSuccess()) {
+    if (result.getSuccess() && result.getUser() != null) {
       presenter2.userManager.storeFirstText(presenter2.password);
       try {
         presenter2.userManager.storeSecondText(result.getToken());
@@ -39,5 +39,6 @@ class LoginScreen$Presenter$1 extends AbstractViewPresenter<LoginView>.ApiCallba
   @Override
   public void onError(Throwable e) {
     presenter2.getView().hideLoading();
+    presenter2.showToast(e.getMessage() != null ? e.getMessage() : e.toString(), 0);
   }
 }
