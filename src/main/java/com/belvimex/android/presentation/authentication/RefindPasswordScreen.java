@@ -137,6 +137,7 @@ public class RefindPasswordScreen extends Path implements ComponentFactory<BidsA
 
                     @Override
                     public void onError(Throwable e) {
+                        showToast("重置密码失败",Toast.LENGTH_SHORT);
                     }
 
                 });
