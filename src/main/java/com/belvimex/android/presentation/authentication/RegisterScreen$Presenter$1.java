@@ -23,6 +23,8 @@ class RegisterScreen$Presenter$1 extends AbstractViewPresenter<RegisterView>.Api
 
     @Override
     public void onError(final Throwable paramThrowable) {
+        ((RegisterView) this.presenter.getView()).mPopup.dismiss();
+        this.presenter.showToast(paramThrowable.getMessage(),0);
     }
 
     @Override
