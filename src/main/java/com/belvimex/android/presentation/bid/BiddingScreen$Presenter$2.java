@@ -10,7 +10,7 @@ class BiddingScreen$Presenter$2 extends AbstractViewPresenter<BiddingView>.ApiCa
     final BiddingScreen$Presenter presenter;
 
     BiddingScreen$Presenter$2(BiddingScreen$Presenter presenter) {
-        super(presenter);
+        presenter.super();
         this.presenter = presenter;
     }
 
