@@ -7,7 +7,7 @@ class BiddingScreen$Presenter$3 extends AbstractViewPresenter<BiddingView>.ApiCa
     final BiddingScreen$Presenter presenter;
 
     BiddingScreen$Presenter$3(BiddingScreen$Presenter presenter) {
-        super(presenter);
+        presenter.super();
         this.presenter = presenter;
     }
 
@@ -31,5 +31,6 @@ class BiddingScreen$Presenter$3 extends AbstractViewPresenter<BiddingView>.ApiCa
     @Override
     public void onError(Throwable e) {
         this.presenter.getView().hideLoading();
+        this.presenter.showToast(e.getMessage(), 0);
     }
 }
