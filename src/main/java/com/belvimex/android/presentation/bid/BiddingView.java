@@ -87,7 +87,7 @@ public class BiddingView extends PresentedFrameLayout<BiddingPresenter>
   private Validator validator;
 
   public BiddingView(Context context, AttributeSet attrs) {
-    super(context);
+    super(context, attrs);
   }
 
   /**
