@@ -20,7 +20,8 @@ class ContractListCallback extends RestCallbackHandler {
 
     @Override
     public void onError(String errorMessage) {
-
+        presenter.view().hideLoading();
+        presenter.view().mSwipeRefreshLayout.setRefreshing(false);
     }
 
     public void handleResponse(GetContractListResponse response) {
