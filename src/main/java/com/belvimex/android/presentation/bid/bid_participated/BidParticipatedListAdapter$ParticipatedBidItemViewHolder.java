@@ -84,13 +84,17 @@ public class BidParticipatedListAdapter$ParticipatedBidItemViewHolder extends Re
             mTextViewServiceTime.setText(context.getString(R.string.contract_service_pm_num));
         }
 
-        // When a count is null the view keeps whatever text it already had.
+        // When a count is null the view is cleared.
         if (contract.getBidCount() != null) {
             mTextViewBiddenCount.setText(String.valueOf(contract.getBidCount()));
+        } else {
+            mTextViewBiddenCount.setText("");
         }
 
         if (contract.getViewCount() != null) {
             mTextViewLookedCount.setText(String.valueOf(contract.getViewCount()));
+        } else {
+            mTextViewLookedCount.setText("");
         }
 
         if (contract.getReviewable()) {
