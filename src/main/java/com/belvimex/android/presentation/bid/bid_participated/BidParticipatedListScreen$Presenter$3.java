@@ -32,9 +32,9 @@ class BidParticipatedListScreen$Presenter$3 extends AbstractViewPresenter<BidPar
         // The page advances only after data arrives, so a failed response retries the same page.
         presenter.page++;
         presenter.adapter.addContracts(response.getContractList());
-        // More pages remain until the row count equals the server total; for example, 40 rows of a
+        // More pages remain until the row count reaches the server total; for example, 40 rows of a
         // total of 40 stops paging.
-        if(presenter.adapter.getItemCount()==response.getPage().getTotal()){
+        if(presenter.adapter.getItemCount()>=response.getPage().getTotal()){
           presenter.hasMore = false;
         }else {
           presenter.hasMore = true;
@@ -46,9 +46,13 @@ class BidParticipatedListScreen$Presenter$3 extends AbstractViewPresenter<BidPar
   }
 
   /**
-   * Nothing is done here. hasMore stays false from loadContracts, so scrolling starts no new
-   * request until resetList runs.
+   * Hides the loading indicators, shows the error and re-enables paging, so scrolling retries the
+   * same page.
    */
   @Override public void onError(Throwable e) {
+    presenter.getView().hideLoading();
+    presenter.getView().mSwipeRefreshLayout.setRefreshing(false);
+    presenter.showToast(e.getMessage(), Toast.LENGTH_SHORT);
+    presenter.hasMore = true;
   }
 }
