@@ -198,6 +198,8 @@ public class ContractBidAdapter extends RecyclerView.Adapter<ContractBidAdapter.
 
             if (bid.getWinner()) {
                 mWinnerText.setVisibility(View.VISIBLE);
+            } else {
+                mWinnerText.setVisibility(View.GONE);
             }
 
             // The same rank drives both the text and the star bar.
@@ -207,6 +209,8 @@ public class ContractBidAdapter extends RecyclerView.Adapter<ContractBidAdapter.
             if (bid.getAssessment() != null) {
                 mAssessmentLayout.setVisibility(View.VISIBLE);
                 mAssessment.setText(bid.getAssessment());
+            } else {
+                mAssessmentLayout.setVisibility(View.GONE);
             }
 
             //the customer's rating of the engineer is only shown for contracts in status 5 or 6
