@@ -87,7 +87,7 @@ public class ContractBidsListView extends PresentedFrameLayout<ContractBidsListP
 
 
     public ContractBidsListView(Context context, AttributeSet attrs) {
-        super(context);
+        super(context, attrs);
     }
 
 
