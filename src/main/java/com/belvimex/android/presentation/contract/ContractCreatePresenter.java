@@ -186,7 +186,7 @@ public class ContractCreatePresenter extends BaseScreenView<ContractCreateView> 
 
             // A negative index sends an empty oil name.
             String oilType = "";
-            if (selectedOilIndex >= 0)
+            if (selectedOilIndex >= 0 && selectedOilIndex < oilTypes.size())
                 oilType = oilTypes.get(selectedOilIndex).getName();
 
             String anotherContent = getView().mOtherInfo.getText().toString();
