@@ -39,7 +39,9 @@ class ContractListCallback extends RestCallbackHandler {
       // The page only advances after a successful non-empty response, so the next request asks
       // for the following page.
       presenter.page++;
-      presenter.adapter.addAll(response.getContractList());
+      if (response.getContractList() != null) {
+        presenter.adapter.addAll(response.getContractList());
+      }
       // For example, with a total of 45, 40 items keep canLoadMore true and 45 set it false.
       presenter.canLoadMore = presenter.adapter.getItemCount() < response.getPage().getTotal();
     }
