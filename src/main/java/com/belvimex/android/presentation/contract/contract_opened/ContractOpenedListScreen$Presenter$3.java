@@ -18,6 +18,9 @@ class ContractOpenedListScreen$Presenter$3
 
     @Override
     public void onError(Throwable error) {
+        presenter.getView().hideLoading();
+        presenter.getView().mSwipeRefreshLayout.setRefreshing(false);
+        presenter.hasMore = true;
     }
 
     @Override
