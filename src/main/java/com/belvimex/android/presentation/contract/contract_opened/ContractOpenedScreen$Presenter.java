@@ -94,10 +94,10 @@ public class ContractOpenedScreen$Presenter extends AbstractViewPresenter<Contra
     public boolean onOptionItemSelected(MenuItem menuitem) {
         boolean flag;
         switch (menuitem.getItemId()) {
-            // The home button closes the drawer. Returning true marks the item handled, and false
+            // The home button opens the drawer. Returning true marks the item handled, and false
             // leaves it to others.
             case android.R.id.home:
-                activityPresenter.closeDrawer();
+                activityPresenter.openDrawer();
                 flag = true;
                 break;
 
