@@ -95,6 +95,7 @@ public class ContractPublishedListPresenter extends BaseScreenView<ContractPubli
       @Override
       public void onError(String s) {
         Log.v("TEST", s);
+        hasMorePages = true;
         getView().hideLoading();
         getView().mSwipeRefreshLayout.setRefreshing(false);
       }
