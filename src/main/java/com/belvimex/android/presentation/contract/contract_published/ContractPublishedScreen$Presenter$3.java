@@ -43,6 +43,9 @@ class ContractPublishedScreen$Presenter$3
     }
 
     @Override public void onError(Throwable error) {
-
+        presenter.getView().hideLoading();
+        presenter.getView().mSwipeRefreshLayout.setRefreshing(false);
+        presenter.hasMore = true;
+        presenter.showToast(String.valueOf(error.getMessage()), Toast.LENGTH_SHORT);
     }
 }
