@@ -105,6 +105,12 @@ public class AMapLocationClient {
         latestUpdate = null;
     }
 
+    /** Stops the updates and lets go of the listener; the client is not used again. */
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     private void request(String provider, long interval) {
         try {
             locationManager.requestLocationUpdates(provider, interval, 0f, updates, Looper.getMainLooper());

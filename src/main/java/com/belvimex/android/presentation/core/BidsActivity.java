@@ -219,7 +219,7 @@ public class BidsActivity extends AppCompatActivity implements Flow.Dispatcher, 
         View v = getCurrentFocus();
         boolean ret = super.dispatchTouchEvent(event);
         if (v instanceof EditText) {
-            View w = getCurrentFocus();
+            View w = getCurrentFocus() != null ? getCurrentFocus() : v;
             int scrcoords[] = new int[2];
             w.getLocationOnScreen(scrcoords);
             // Converts raw screen coordinates into the parent's space, the same space as
@@ -233,8 +233,7 @@ public class BidsActivity extends AppCompatActivity implements Flow.Dispatcher, 
                     || y < w.getTop() || y > w.getBottom())) {
                 InputMethodManager imm = (InputMethodManager) getContext()
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(getWindow().getCurrentFocus()
-                        .getWindowToken(), 0);
+                imm.hideSoftInputFromWindow(w.getWindowToken(), 0);
             }
         }
 
@@ -401,8 +400,15 @@ public class BidsActivity extends AppCompatActivity implements Flow.Dispatcher, 
             serviceScope.destroy();
             serviceScope = null;
         }
-        navigator.checkUpdate();
-        navigator.dropView(this);
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        if (navigator != null) {
+            navigator.checkUpdate();
+            navigator.dropView(this);
+        }
         super.onDestroy();
     }
 
