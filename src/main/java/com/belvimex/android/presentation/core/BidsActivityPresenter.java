@@ -162,8 +162,10 @@ public class BidsActivityPresenter extends Presenter<ContextHolder> {
                     });
                     break;
             }
-            // Recorded for every handled id, the login item included.
-            selectedMenuItemId = item.getItemId();
+            // Recorded for every handled id except the login item, so login can be reopened.
+            if (item.getItemId() != R.id.action_login) {
+                selectedMenuItemId = item.getItemId();
+            }
             item.setChecked(true);
             // Title and drawer are touched only when hasView() holds.
             if(hasView()) {
@@ -298,7 +300,7 @@ public class BidsActivityPresenter extends Presenter<ContextHolder> {
                         // An unsuccessful reply falls back to guest: cache, session and flags are
                         // reset, user type is set to 3, the guest panel is bound and the menu is
                         // rebuilt.
-                        if (!response.body().getSuccess()) {
+                        if (!response.isSuccessful() || !response.body().getSuccess()) {
                             hasLocalUser = false;
                             dataManager.clearCache();
                             dataManager.setUserType(3);
@@ -313,7 +315,9 @@ public class BidsActivityPresenter extends Presenter<ContextHolder> {
                             userPanel.setMaintainCount(0);
                             userPanel.setName("游客");
                             userPanel.setRank(0.0f);
-                            ((BidsActivity) getView()).bindUserPanel(userPanel);
+                            if (hasView()) {
+                                ((BidsActivity) getView()).bindUserPanel(userPanel);
+                            }
                             if (hasView()) {
                                 ((BidsActivity) getView()).mNavigationView.getMenu().clear();
                                 dataManager.applyNavigationMenu(((BidsActivity) getView()).mNavigationView,
@@ -348,7 +352,9 @@ public class BidsActivityPresenter extends Presenter<ContextHolder> {
                         userPanel.setMaintainCount(0);
                         userPanel.setName("游客");
                         userPanel.setRank(0.0f);
-                        ((BidsActivity) getView()).bindUserPanel(userPanel);
+                        if (hasView()) {
+                            ((BidsActivity) getView()).bindUserPanel(userPanel);
+                        }
                         if (hasView()) {
                             ((BidsActivity) getView()).mNavigationView.getMenu().clear();
                             dataManager.applyNavigationMenu(((BidsActivity) getView()).mNavigationView,
