@@ -37,8 +37,8 @@ public abstract class RestCallbackHandler<T extends RestResponse> implements Cal
 
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
-        // Non-2xx responses reach neither onSuccess nor onError. A 2xx response must carry a
-        // non-null body.
+        // Non-2xx responses are passed to onError with the HTTP status message. A 2xx response
+        // must carry a non-null body.
         if (screen.getViewContext() != null && response.isSuccessful()) {
             T data = response.body();
             if (data.getSuccess()) {
@@ -47,6 +47,9 @@ public abstract class RestCallbackHandler<T extends RestResponse> implements Cal
                 screen.showToast(data.getMessage(), Toast.LENGTH_SHORT);
                 onError(data.getMessage());
             }
+        } else if (screen.getViewContext() != null) {
+            screen.showToast(response.message(), Toast.LENGTH_SHORT);
+            onError(response.message());
         }
     }
 }
