@@ -13,6 +13,13 @@ public final class FrameLayoutMembersInjector<T extends BaseScreenView>
         implements MembersInjector<PresentedFrameLayout<T>> {
     private Provider<T> presenterProvider;
 
+    public FrameLayoutMembersInjector() {
+    }
+
+    public FrameLayoutMembersInjector(Provider<T> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     public static <T extends BaseScreenView> void injectPresenter(
             PresentedFrameLayout<T> instance, Provider<T> presenterProvider) {
         // This static form does not check instance for null.
