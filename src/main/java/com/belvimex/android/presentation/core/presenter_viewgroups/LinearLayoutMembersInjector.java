@@ -13,6 +13,13 @@ public final class LinearLayoutMembersInjector<T extends BaseScreenView>
         implements MembersInjector<PresentedLinearLayout<T>> {
     private Provider<T> presenterProvider;
 
+    public LinearLayoutMembersInjector() {
+    }
+
+    public LinearLayoutMembersInjector(Provider<T> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     public static <T extends BaseScreenView> void injectPresenter(
             PresentedLinearLayout<T> instance, Provider<T> presenterProvider) {
         // This static form does not check instance for null.
