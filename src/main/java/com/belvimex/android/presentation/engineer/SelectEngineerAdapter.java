@@ -92,7 +92,7 @@ public class SelectEngineerAdapter extends RecyclerView.Adapter<SelectEngineerAd
      * User.
      */
     public User getSelectedUser() {
-        if (overviewPosition >= 0 && overviewPosition < users.size()) {
+        if (overviewPosition >= 0 && users != null && overviewPosition < users.size()) {
             return users.get(overviewPosition);
         }
         return new User();
@@ -179,8 +179,13 @@ public class SelectEngineerAdapter extends RecyclerView.Adapter<SelectEngineerAd
             }
             if (detailPosition == getAdapterPosition()) {
                 detailHolder = this;
+                mImageArrow.setImageResource(R.drawable.ic_arrow_up);
+                ViewGroup.LayoutParams mParam = mDetailLayout.getLayoutParams();
+                mParam.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                mDetailLayout.setLayoutParams(mParam);
                 mDetailLayout.setVisibility(View.VISIBLE);
             } else {
+                mImageArrow.setImageResource(R.drawable.ic_arrow_down);
                 mDetailLayout.setVisibility(View.GONE);
             }
         }
