@@ -84,7 +84,7 @@ public class CustomerEquipmentsScreen$Presenter extends AbstractViewPresenter<Cu
               page++;
 
               final List<Equipment> equipmentList = getEquipmentsResponse.getEquipments();
-              adapter.addEquipments(equipmentList);
+              if (equipmentList != null) adapter.addEquipments(equipmentList);
               try {
                 // Paging stops once the adapter holds every item the server reports. For example,
                 // 20 loaded against a total of 20 means no more pages.
@@ -97,13 +97,16 @@ public class CustomerEquipmentsScreen$Presenter extends AbstractViewPresenter<Cu
               }
             }
           } else {
+            getView().hideLoading();
+            hasMorePages = true;
             showToast(getEquipmentsResponse.getMessage(), Toast.LENGTH_SHORT);
           }
         }
 
         @Override
         public void onError(Throwable throwable) {
-
+          getView().hideLoading();
+          hasMorePages = true;
         }
       });
     }
