@@ -34,6 +34,6 @@ class EquipmentEditScreen$Presenter$1 extends AbstractViewPresenter<EquipmentEdi
 
   @Override
   public void onError(Throwable e) {
-
+    presenter.showToast(e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString(), Toast.LENGTH_SHORT);
   }
 }
