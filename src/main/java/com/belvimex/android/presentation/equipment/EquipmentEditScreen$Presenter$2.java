@@ -30,6 +30,6 @@ class EquipmentEditScreen$Presenter$2 extends AbstractViewPresenter<EquipmentEdi
 
   @Override
   public void onError(Throwable e) {
-
+    presenter.showToast(String.valueOf(e.getMessage()), Toast.LENGTH_SHORT);
   }
 }
