@@ -32,5 +32,6 @@ class EquipmentEditScreen$Presenter$3 extends AbstractViewPresenter<EquipmentEdi
   @Override
   public void onError(Throwable e) {
     presenter.getView().hideLoading();
+    presenter.showToast(e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT);
   }
 }
