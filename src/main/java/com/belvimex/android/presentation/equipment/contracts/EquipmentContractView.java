@@ -75,7 +75,7 @@ public class EquipmentContractView extends PresentedFrameLayout<EquipmentContrac
 
 
     public EquipmentContractView(Context context, AttributeSet attrs) {
-        super(context);
+        super(context, attrs);
     }
 
     /**
