@@ -1,5 +1,6 @@
 package com.belvimex.android.presentation.equipment.contracts;
 
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
@@ -45,6 +46,8 @@ public class EquipmentContractsAdapter$EquipmentContractsViewHolder extends Recy
 
   private ContractBidListener listener;
 
+  private Drawable mDefaultTimelineDot;
+
   /**
    * Binds the row views once; bind() reuses them for each recycled contract and reads strings
    * through adapter.context.
@@ -53,6 +56,7 @@ public class EquipmentContractsAdapter$EquipmentContractsViewHolder extends Recy
     super(v);
     this.adapter = adapter;
     ButterKnife.bind(this, v);
+    mDefaultTimelineDot = mTimelineImage.getDrawable();
     this.listener = listener;
   }
 
@@ -93,16 +97,22 @@ public class EquipmentContractsAdapter$EquipmentContractsViewHolder extends Recy
         mEngineerName.setText(contract.getEngineerName());
       }
 
-      // Status 2 switches the timeline dot and shows the bid count.
+      // Status 2 switches the timeline dot and shows the bid count; other statuses restore the
+      // default dot and hide the count.
       if (contract.getStatus().equals(2)) {
         mTimelineImage.setImageResource(R.drawable.dot_timeline_mint_blue);
         mBidAccount.setVisibility(View.VISIBLE);
         mBidAccount.setText(String.valueOf(contract.getBidCount()));
+      } else {
+        mTimelineImage.setImageDrawable(mDefaultTimelineDot);
+        mBidAccount.setVisibility(View.GONE);
       }
 
-      // A null requirement keeps whatever text the view already holds.
+      // A null requirement clears the info text.
       if (contract.getRequirement() != null) {
         mRecordInfo.setText(contract.getRequirement());
+      } else {
+        mRecordInfo.setText("");
       }
     }
   }
