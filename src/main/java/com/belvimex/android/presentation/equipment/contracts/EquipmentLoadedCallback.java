@@ -23,7 +23,7 @@ class EquipmentLoadedCallback extends RestCallbackHandler {
 
   @Override
   public void onError(String message) {
-
+    presenter.view().hideLoading();
   }
 
   /**
