@@ -107,14 +107,15 @@ public class EquipmentCreatePresenter extends BaseScreenView<EquipmentCreateView
     equipmentInteractor.getProducts(manufacturers.get(position).getId(), new RestCallbackHandler<GetProductsResponse>(this) {
       @Override
       public void onSuccess(GetProductsResponse response) {
-        // The product list is stored and bound even if the response holds null.
-        products = response.getProducts();
+        // A null product list is stored and bound as an empty list.
+        products = response.getProducts() != null ? response.getProducts() : new ArrayList<Product>();
         getView().setProductSpinnerAdapter(products);
       }
 
       @Override
       public void onError(String message) {
-
+        products = new ArrayList<>();
+        getView().setProductSpinnerAdapter(products);
       }
     });
   }
@@ -150,7 +151,8 @@ public class EquipmentCreatePresenter extends BaseScreenView<EquipmentCreateView
       case R.id.action_validate:
         // An empty manufacturer label stops validation with a toast. Any other selection goes on
         // to the view's form check.
-        if (getView().mSpinnerManufacturerName.getSelectedItem().toString().equals("")) {
+        Object _selectedManufacturer = getView().mSpinnerManufacturerName.getSelectedItem();
+        if (_selectedManufacturer == null || _selectedManufacturer.toString().equals("")) {
           Toast.makeText(getViewContext(), "请先选择叉车型号", Toast.LENGTH_SHORT).show();
         } else {
           getView().validate();
@@ -169,6 +171,11 @@ public class EquipmentCreatePresenter extends BaseScreenView<EquipmentCreateView
    */
   public void submitEquipment() {
     int _position = getView().mSpinnerProductName.getSelectedItemPosition();
+    int _forkPosition = getView().mSpinnerForkLength.getSelectedItemPosition();
+    if (_position < 0 || _position >= products.size() || _forkPosition < 0 || _forkPosition >= forkLengths.size()) {
+      Toast.makeText(getViewContext(), R.string.equipment_creat_error, Toast.LENGTH_SHORT).show();
+      return;
+    }
     Integer _productId = products.get(_position).getId();
 
     AddEquipmentRequest _addEquipmentRequest = new AddEquipmentRequest();
