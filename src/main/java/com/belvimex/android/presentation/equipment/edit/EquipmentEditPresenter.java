@@ -50,13 +50,15 @@ public class EquipmentEditPresenter extends BaseScreenView<EquipmentEditView> im
     }
 
     private void saveEquipment() {
+        int forkPosition = getView().mSpinnerForkLength.getSelectedItemPosition();
+        if (forkPosition < 0 || forkPosition >= forkLengths.size()) return;
         SaveEquipmentRequest request = new SaveEquipmentRequest();
         request.setEquipmentId(equipment.getId());
         request.setEngine(getView().mEngine.getText().toString());
         request.setHeightOfMast(getView().mMastHeight.getText().toString());
         // The selected fork length's text is parsed as an integer. Text that is not digits makes
         // Integer.parseInt throw.
-        request.setLengthOfFork(Integer.parseInt(forkLengths.get(getView().mSpinnerForkLength.getSelectedItemPosition()).getLength()));
+        request.setLengthOfFork(Integer.parseInt(forkLengths.get(forkPosition).getLength()));
         request.setTire(getView().mTire.getText().toString());
         request.setTransmission(getView().mTransmission.getText().toString());
         // An empty field is sent as 0, and other text is parsed as an integer. For example, ""
