@@ -179,16 +179,16 @@ public class EquipmentEditView extends PresentedFrameLayout<EquipmentEditPresent
             setupSpinners(Integer.parseInt(strings[0]), Integer.parseInt(strings[1]));
         }
 
-        // This block runs after the policy block, so the toggle's final state depends only on
-        // whether a last service date is present.
+        // This block runs after the policy block and keeps the toggle in step with the saved
+        // policy type.
         if (equipment.getLastServiceDate() == null || equipment.getLastServiceDate().isEmpty()) {
             mAutoLayout.setVisibility(GONE);
             mDateLayout.setVisibility(GONE);
-            mToggleButton.setChecked(false);
+            mToggleButton.setChecked(equipment.getServicePolicyType() != 0);
         } else {
             mAutoLayout.setVisibility(VISIBLE);
             mDateLayout.setVisibility(VISIBLE);
-            mToggleButton.setChecked(true);
+            mToggleButton.setChecked(equipment.getServicePolicyType() != 0);
         }
     }
 
