@@ -130,6 +130,7 @@ public class EquipmentListAdapter extends RecyclerView.Adapter<EquipmentListAdap
                 this.mTextViewEquipmentStatus.setVisibility(View.GONE);
             } else{
                 this.mTextViewEquipmentStatus.setVisibility(View.VISIBLE);
+                this.mTextViewEquipmentStatus.setText("");
                 // Status codes start at 1, the string array at index 0
                 if (status >= 2 && status <= adapter.context.getResources().getStringArray(R.array.equipment_status).length) {
                     this.mTextViewEquipmentStatus.setText(adapter.context.getResources().getStringArray(R.array.equipment_status)[status - 1]);
