@@ -86,7 +86,7 @@ public class EquipmentListPresenter extends BaseScreenView<EquipmentListView> im
           adapter.addEquipments(response.getEquipments());
           // Paging stops once the item count reaches the server total. For example, with a total
           // of 25 and pages of 10, 10 and 5, the count hits 25 after the third page.
-          if (adapter.getItemCount() == response.getPage().getTotal()) {
+          if (adapter.getItemCount() >= response.getPage().getTotal()) {
             hasMore = false;
           } else {
             hasMore = true;
@@ -99,6 +99,7 @@ public class EquipmentListPresenter extends BaseScreenView<EquipmentListView> im
       public void onError(String message) {
 
         getView().hideLoading();
+        getView().mSwipeRefreshLayout.setRefreshing(false);
       }
     });
   }
