@@ -133,6 +133,7 @@ public class CloudPicturePresenter extends BaseScreenView<CloudPictureView> impl
     }
 
     protected void confirmSelection() {
+        selectedImageIds.clear();
         List<MediaItem> cloudPictures=adapter.getPictures();
         for (int i=0;i<cloudPictures.size();i++){
             MediaItem mediaItem=cloudPictures.get(i);
