@@ -5,10 +5,12 @@ import com.belvimex.android.presentation.core.RestCallbackHandler;
 
 class DeleteImageCallback extends RestCallbackHandler {
   final SelectImagesPresenter presenter;
+  final String deletedPath;
 
   DeleteImageCallback(SelectImagesPresenter presenter) {
     super(presenter);
     this.presenter = presenter;
+    this.deletedPath = presenter.pendingEdit.second;
   }
 
   @Override
@@ -19,9 +21,9 @@ class DeleteImageCallback extends RestCallbackHandler {
   @Override
   public void onSuccess(RestResponse result) {
     presenter.view().mLoading.hide();
-    // pendingEdit is read when the response arrives. A newer showEditOptions before then changes
-    // which path is removed.
-    presenter.imagesAdapter.removePicture(presenter.pendingEdit.second);
-    presenter.pagerAdapter.removeImage(presenter.pendingEdit.second);
+    // The path is taken from pendingEdit when the request is created, so a newer
+    // showEditOptions does not change which path is removed.
+    presenter.imagesAdapter.removePicture(deletedPath);
+    presenter.pagerAdapter.removeImage(deletedPath);
   }
 }
