@@ -66,7 +66,6 @@ public class InquiryMsgPresenter extends BaseScreenView<InquiryMsgView> implemen
      */
     final void loadInquiries() {
         hasMore = false;
-        getView().mSwipeRefreshLayout.setRefreshing(false);
         if (!getView().mSwipeRefreshLayout.isRefreshing()) {
             getView().showLoading();
             getView().hideEmptyMessage();
@@ -82,11 +81,13 @@ public class InquiryMsgPresenter extends BaseScreenView<InquiryMsgView> implemen
 
             @Override
             public void onError(String errorMessage) {
+                getView().mSwipeRefreshLayout.setRefreshing(false);
                 getView().hideLoading();
                 getView().showEmptyMessage(R.string.text_network_connexion_error);
             }
 
             public void onInquiryListLoaded(GetInquiryListResponse response) {
+                getView().mSwipeRefreshLayout.setRefreshing(false);
                 getView().hideLoading();
                 if (response.getInquiryList() != null && !response.getInquiryList().isEmpty()) {
                     page++;
@@ -143,6 +144,7 @@ public class InquiryMsgPresenter extends BaseScreenView<InquiryMsgView> implemen
         navigator.setDrawerLocked(true);
         // The adapter must exist before loadInquiries, because the response is added to it.
         adapter = new InquiryListAdapter(getViewContext(), this);
+        page = 0;
         loadInquiries();
 
         // 1 is the vertical orientation.
