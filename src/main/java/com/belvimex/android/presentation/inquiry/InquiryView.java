@@ -200,7 +200,7 @@ public class InquiryView extends PresentedFrameLayout<InquiryPresenter> implemen
         mDescription.setText(info.getDescription());
         // Rental text is updated only while mRentalType is attached and visible up the whole tree.
         // So setRentTypeVisible(true) must come before bindInfo, or the old text stays.
-        if (mRentalType.isShown() && info.getRentalType() != null && info.getRentalType() <= getResources().getStringArray(R.array.info_rent_type_list).length) {
+        if (mRentalType.isShown() && info.getRentalType() != null && info.getRentalType() > 0 && info.getRentalType() <= getResources().getStringArray(R.array.info_rent_type_list).length) {
             // rentalType is 1-based: 1 selects the first entry of info_rent_type_list.
             String rentType = getResources().getStringArray(R.array.info_rent_type_list)[info.getRentalType() - 1];
             mRentalType.setText(getResources().getString(R.string.inquiry_rent_type) + rentType);
