@@ -142,6 +142,7 @@ public class GalleryPresenter extends BaseScreenView<GalleryView>
                 adapter.addPhoto(item);
 
             }
+            cur.close();
         }
     }
 
@@ -211,7 +212,8 @@ public class GalleryPresenter extends BaseScreenView<GalleryView>
         switch (requestCode) {
             case REQUEST_STORAGE_PERMISSION: {
                 // Images load only when storage was granted. A denial leaves the grid empty.
-                if (permissions[0].equals("android.permission.WRITE_EXTERNAL_STORAGE")
+                if (permissions.length > 0 && grantResults.length > 0
+                        && permissions[0].equals("android.permission.WRITE_EXTERNAL_STORAGE")
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     loadGalleryImages();
                 }
@@ -288,6 +290,7 @@ public class GalleryPresenter extends BaseScreenView<GalleryView>
             try {
                 photoFile = createImageFile();
             } catch (IOException ex) {
+                photoFile = null;
                 Log.e("GalleryScreen", "Error creating image file");
             }
 
