@@ -67,7 +67,7 @@ public class PicturePresenter extends BaseScreenView<PictureView> implements Opt
     }
 
     /**
-     * Deselecting always works. Selecting is refused with a toast once the path list holds
+     * Deselecting always works. Selecting a photo whose path is not yet stored is refused with a toast once the path list holds
      * maxImages paths; with maxImages 9 and 9 paths chosen, the alert shows. The count comes
      * from the stored list, not from pending toggles.
      */
@@ -76,7 +76,7 @@ public class PicturePresenter extends BaseScreenView<PictureView> implements Opt
             selected = !selected;
             getView().setupSelection(selected);
         } else { // select
-            if (activity.getPicturePaths().size() < MediaActivity.maxImages) {
+            if (photo.isSelected() || activity.getPicturePaths().size() < MediaActivity.maxImages) {
                 selected = !selected;
                 getView().setupSelection(selected);
             } else {
