@@ -43,6 +43,8 @@ class NotificationsCallback extends RestCallbackHandler {
 
   @Override
   public void onError(String message) {
+    presenter.view().hideLoading();
+    presenter.view().mSwipeRefreshLayout.setRefreshing(false);
     Toast.makeText(presenter.getViewContext(), message, Toast.LENGTH_SHORT).show();
   }
 }
