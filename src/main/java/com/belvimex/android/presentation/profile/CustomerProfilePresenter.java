@@ -40,6 +40,7 @@ import com.belvimex.android.presentation.util.PresentationUtils;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -88,7 +89,7 @@ public class CustomerProfilePresenter extends BaseScreenView<CustomerProfileView
         if (resultCode == -1) {
             if (requestCode == 1) {
                 // Any failure while resolving the path leaves imageFile null, so nothing is
-                // uploaded and no message is shown.
+                // uploaded and a failure message is shown.
                 try {
                     Uri selectedImage = data.getData();
 
@@ -97,21 +98,24 @@ public class CustomerProfilePresenter extends BaseScreenView<CustomerProfileView
                             selectedImage, filePathColumn, null, null, null);
 
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                        String picturePath = cursor.getString(columnIndex);
-                        imageFile = new File(picturePath);
-                        cursor.close();
+                        try {
+                            cursor.moveToFirst();
+                            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                            String picturePath = cursor.getString(columnIndex);
+                            imageFile = new File(picturePath);
+                        } finally {
+                            cursor.close();
+                        }
                     }
                 } catch (Exception exception) {
-                    // ignored
+                    showToast(getStringResource(R.string.info_msg_upload_image_failed), Toast.LENGTH_SHORT);
                 }
 
                 if (imageFile != null) {
-                    // Only the file name suffix is checked, and the check is case-sensitive, so
-                    // "photo.JPG" is reported as unsupported.
-                    if (imageFile.getName().endsWith("jpg") || imageFile.getName().endsWith("jpeg")
-                            || imageFile.getName().endsWith("png") || imageFile.getName().endsWith("bmp")) {
+                    // Only the file name suffix is checked, and the check ignores case.
+                    String name = imageFile.getName().toLowerCase(Locale.US);
+                    if (name.endsWith("jpg") || name.endsWith("jpeg")
+                            || name.endsWith("png") || name.endsWith("bmp")) {
                         uploadImage(imageFile);
                     } else {
                         showToast(getStringResource(R.string.info_upload_image_nonsupport), Toast.LENGTH_SHORT);
@@ -195,6 +199,7 @@ public class CustomerProfilePresenter extends BaseScreenView<CustomerProfileView
 
             @Override
             public void onError(String message) {
+                ((CustomerProfileView) getView()).hideLoading();
             }
         });
     }
@@ -352,8 +357,8 @@ public class CustomerProfilePresenter extends BaseScreenView<CustomerProfileView
     protected void loadCities(final Spinner citySpinner, int provinceIndex) {
         this.regionService.getCities(provinces.get(provinceIndex - 1).getCode(), new RestCallbackHandler(this) {
             public void onCitiesLoaded(GetCitiesResponse getCitiesResponse) {
-                // An empty list is stored, but populateCities ignores empty lists, so the city
-                // spinner keeps its previous adapter.
+                // An empty list is stored too, and the city spinner then holds only its
+                // placeholder, so no city of the previous province stays selectable.
                 if (getCitiesResponse.getCities() != null) {
                     cities = getCitiesResponse.getCities();
                     populateCities(cities, user, citySpinner);
@@ -372,7 +377,7 @@ public class CustomerProfilePresenter extends BaseScreenView<CustomerProfileView
     }
 
     public void populateCities(List<City> cities, User user, Spinner citySpinner) {
-        if ((cities != null) && (!cities.isEmpty())) {
+        if (cities != null) {
             ArrayAdapter<String> provinceAdapter = new ArrayAdapter<String>(getViewContext(), android.R.layout.simple_spinner_item);
             provinceAdapter.setDropDownViewResource(R.layout.spinner_white_dropdown_item);
             provinceAdapter.add("选择市");
