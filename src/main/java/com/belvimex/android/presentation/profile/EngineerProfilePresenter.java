@@ -121,20 +121,24 @@ public class EngineerProfilePresenter extends BaseScreenView<EngineerProfileView
         if (resultCode == Activity.RESULT_OK && requestCode == PICK_PICTURE) {
             File portraitFile = null;
             // Any failure while resolving the path leaves portraitFile null, so nothing is
-            // uploaded and no message is shown.
+            // uploaded and a failure message is shown.
             try {
                 Uri selectedImage = data.getData();
                 String[] filePath = {MediaStore.Images.Media.DATA};
                 Cursor c = getViewContext().getContentResolver()
                         .query(selectedImage, filePath, null, null, null);
                 if (c != null) {
-                    c.moveToFirst();
-                    int columnIndex = c.getColumnIndex(filePath[0]);
-                    String picturePath = c.getString(columnIndex);
-                    portraitFile = new File(picturePath);
-                    c.close();
+                    try {
+                        c.moveToFirst();
+                        int columnIndex = c.getColumnIndex(filePath[0]);
+                        String picturePath = c.getString(columnIndex);
+                        portraitFile = new File(picturePath);
+                    } finally {
+                        c.close();
+                    }
                 }
             } catch (Exception e) {
+                showToast(getStringResource(R.string.info_msg_upload_image_failed), Toast.LENGTH_SHORT);
             }
             if (portraitFile != null) {
                 // The check compares the end of the file name case-sensitively, so "photo.JPG"
