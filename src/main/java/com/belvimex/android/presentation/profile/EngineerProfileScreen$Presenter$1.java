@@ -17,7 +17,10 @@ class EngineerProfileScreen$Presenter$1 extends AbstractViewPresenter<EngineerPr
    }
 
    @Override
-   public void onError(Throwable throwable) {}
+   public void onError(Throwable throwable) {
+      this.presenter.getView().hideLoading();
+      this.presenter.showToast(throwable.getMessage(), 0);
+   }
 
    @Override
    public void onSuccess(GetProfileResponse response) {
