@@ -56,6 +56,7 @@ public class EngineerProfileScreen$Presenter extends AbstractViewPresenter<Engin
    List<Province> provinces;
    List<City> cities;
    List<District> districts;
+   private Picasso portraitPicasso;
 
 
    EngineerProfileScreen$Presenter(UserManager userManager, GeographyManager geographyManager, BidsActivityPresenter bidsActivityPresenter) {
@@ -148,10 +149,13 @@ public class EngineerProfileScreen$Presenter extends AbstractViewPresenter<Engin
                // A null cursor, or any exception while reading it, leaves file null and skips the
                // upload.
                if(cursor != null) {
-                  cursor.moveToFirst();
-                  String filePath = cursor.getString(cursor.getColumnIndex(projection[0]));
-                  file = new File(filePath);
-                  cursor.close();
+                  try {
+                     cursor.moveToFirst();
+                     String filePath = cursor.getString(cursor.getColumnIndex(projection[0]));
+                     file = new File(filePath);
+                  } finally {
+                     cursor.close();
+                  }
                }
             } catch (Exception ignored) {
             }
@@ -170,12 +174,14 @@ public class EngineerProfileScreen$Presenter extends AbstractViewPresenter<Engin
     */
    protected void loadPortrait(boolean userUploaded) {
       if(userUploaded) {
-         // A new client and Picasso instance are built on each call so the interceptor reads this
+         // A client and Picasso instance are built once per presenter so the interceptor reads this
          // presenter's userManager.
-         OkHttpClient client = new OkHttpClient();
-         client.interceptors().add(new EngineerProfileScreen$Presenter$7(this));
-         Picasso picasso = (new Picasso.Builder(this.getContext())).downloader(new OkHttpDownloader(client)).build();
-         picasso.load("https://rest.service.example/portrait").transform(new CircularTransformBorder(this.getResources().getDimension(R.dimen.circle_image_border), this.getResources().getColor(R.color.theme_light_mint_blue))).into(this.getView().mUserImage);
+         if(this.portraitPicasso == null) {
+            OkHttpClient client = new OkHttpClient();
+            client.interceptors().add(new EngineerProfileScreen$Presenter$7(this));
+            this.portraitPicasso = (new Picasso.Builder(this.getContext())).downloader(new OkHttpDownloader(client)).build();
+         }
+         this.portraitPicasso.load("https://rest.service.example/portrait").skipMemoryCache().transform(new CircularTransformBorder(this.getResources().getDimension(R.dimen.circle_image_border), this.getResources().getColor(R.color.theme_light_mint_blue))).into(this.getView().mUserImage);
       } else {
          Picasso.with(this.getContext()).load(R.drawable.portraite_sample).transform(new CircularTransformBorder(this.getResources().getDimension(R.dimen.circle_image_border), this.getResources().getColor(R.color.theme_light_mint_blue))).into(this.getView().mUserImage);
       }
