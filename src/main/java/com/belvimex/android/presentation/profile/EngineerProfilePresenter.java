@@ -158,7 +158,7 @@ public class EngineerProfilePresenter extends BaseScreenView<EngineerProfileView
         Log.v("TEST", "EngineerProfileScreen");
         navigator.setDrawerLocked(true);
         getView().showProgress();
-        // Progress stays visible until GetProfileCallback hides it on success.
+        // Progress stays visible until GetProfileCallback hides it, on success or error.
         profileService.fetchProfile(new GetProfileCallback(this));
     }
 

@@ -26,6 +26,7 @@ class GetProfileCallback extends RestCallbackHandler {
 
     @Override
     public void onError(String errMessage) {
+        presenter.view().hideProgress();
     }
 
     /**
