@@ -23,7 +23,7 @@ class BidCallback extends RestCallbackHandler {
 
     @Override
     public void onError(String message) {
-
+        presenter.view().hideLoading();
     }
 
     /**
