@@ -27,5 +27,6 @@ class ReviewScreen$Presenter$1 extends AbstractViewPresenter<ReviewView>.ApiCall
 
   @Override
   public void onError(Throwable e) {
+    this.presenter.getView().hideLoading();
   }
 }
