@@ -26,11 +26,14 @@ class ReviewScreen$Presenter$2 extends AbstractViewPresenter<ReviewView>.ApiCall
 
       this.presenter.goBack();
     } else {
+      this.presenter.getView().hideLoading();
       this.presenter.showToast(restResponse.getMessage(), 0);
     }
   }
 
   @Override
   public void onError(Throwable e) {
+    this.presenter.getView().hideLoading();
+    this.presenter.showToast(e.getMessage(), 0);
   }
 }
