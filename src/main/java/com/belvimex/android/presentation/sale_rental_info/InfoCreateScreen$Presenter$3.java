@@ -24,6 +24,8 @@ class InfoCreateScreen$Presenter$3 extends AbstractViewPresenter<InfoCreateView>
             }
             // Only the first returned image id is attached to the entry.
             this.presenter.submitInfo((String) response.getImageIdList().get(0));
+        } else {
+            this.presenter.showToast(this.presenter.getResources().getString(R.string.info_msg_upload_image_failed), 0);
         }
     }
 
