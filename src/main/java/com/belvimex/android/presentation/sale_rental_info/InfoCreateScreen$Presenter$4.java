@@ -7,7 +7,7 @@ class InfoCreateScreen$Presenter$4 extends AbstractViewPresenter<InfoCreateView>
     final InfoCreateScreen$Presenter presenter;
 
     InfoCreateScreen$Presenter$4(InfoCreateScreen$Presenter presenter) {
-        super(presenter);
+        presenter.super();
         this.presenter = presenter;
     }
 
