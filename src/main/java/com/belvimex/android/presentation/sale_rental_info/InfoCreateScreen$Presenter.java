@@ -136,9 +136,12 @@ public class InfoCreateScreen$Presenter extends AbstractViewPresenter<InfoCreate
                         String[] filePath = new String[]{"_data"};
                         Cursor c = getContext2().getContentResolver().query(data.getData(), filePath, null, null, null);
                         if (c != null) {
-                            c.moveToFirst();
-                            this.photoFile = new File(c.getString(c.getColumnIndex(filePath[0])));
-                            c.close();
+                            try {
+                                c.moveToFirst();
+                                this.photoFile = new File(c.getString(c.getColumnIndex(filePath[0])));
+                            } finally {
+                                c.close();
+                            }
                             break;
                         }
                     } catch (Exception e) {
@@ -149,9 +152,8 @@ public class InfoCreateScreen$Presenter extends AbstractViewPresenter<InfoCreate
             }
             // Runs for both request codes, also when the gallery lookup found no cursor.
             getView().setPhoto(this.photoFile);
-        } else if (this.photoFile != null) {
-            // Any non-OK result deletes and clears the current file, whichever request produced
-            // it.
+        } else if (requestCode == 1 && this.photoFile != null) {
+            // A non-OK camera result deletes and clears the temp file created for the capture.
             this.photoFile.delete();
             this.photoFile = null;
         }
@@ -178,9 +180,9 @@ public class InfoCreateScreen$Presenter extends AbstractViewPresenter<InfoCreate
 
     @Override
     public void onCreateOptionsMenu(ActionBar supportActionBar, MenuInflater menuInflater, Menu menu) {
-        supportActionBar.b(false);
-        supportActionBar.a(true);
-        supportActionBar.a(R.drawable.ic_btn_back);
+        supportActionBar.setDisplayShowTitleEnabled(false);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        supportActionBar.setHomeAsUpIndicator(R.drawable.ic_btn_back);
         menuInflater.inflate(R.menu.menu_validate, menu);
     }
 
@@ -223,12 +225,14 @@ public class InfoCreateScreen$Presenter extends AbstractViewPresenter<InfoCreate
         Intent takePictureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
         // Does nothing when no app can handle the capture intent.
         if (takePictureIntent.resolveActivity(this.activityPresenter.getPackageManager2()) != null) {
+            File imageFile = null;
             try {
-                this.photoFile = createImageFile();
+                imageFile = createImageFile();
             } catch (IOException e) {
                 Timber.b("Error creating image file");
             }
-            if (this.photoFile != null) {
+            if (imageFile != null) {
+                this.photoFile = imageFile;
                 // The camera writes the full-size image to this file. Request code 1 matches the
                 // camera branch of onActivityResult.
                 takePictureIntent.putExtra("output", Uri.fromFile(this.photoFile));
