@@ -78,7 +78,7 @@ public class InfoCreateView extends PresentedFrameLayout<InfoCreatePresenter> im
   private Validator validator;
 
   public InfoCreateView(Context context, AttributeSet attrs) {
-    super(context);
+    super(context, attrs);
   }
 
   protected void initSpinners() {
