@@ -46,6 +46,7 @@ class InfoListResponseHandler extends RestCallbackHandler<GetInfoListResponse> {
     @Override
     public void onError(String message) {
         presenter.view().hideLoading();
+        presenter.view().mSwipeRefreshLayout.setRefreshing(false);
         presenter.view().showEmptyMessage(presenter.getStringResource(R.string.text_network_connexion_error));
     }
 }
