@@ -40,10 +40,12 @@ class InfoListScreen$Presenter$3 extends AbstractViewPresenter<InfoListView>.Api
     }
 
     /**
-     * Empty override. hasMore stays false after an error, so scrolling won't retry until a refresh
+     * Clears the loading state. hasMore stays false after an error, so scrolling won't retry until a refresh
      * or refreshIfNeeded.
      */
     @Override
     public void onError(Throwable t) {
+        ((InfoListView) this.presenter.getView()).hideLoading();
+        ((InfoListView) this.presenter.getView()).mSwipeRefreshLayout.setRefreshing(false);
     }
 }
