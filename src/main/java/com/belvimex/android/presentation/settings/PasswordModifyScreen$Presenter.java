@@ -36,9 +36,9 @@ public class PasswordModifyScreen$Presenter extends AbstractViewPresenter<Passwo
     }
 
     @Override public void setupActionBar(ActionBar actionBar, MenuInflater inflater, Menu menu) {
-        actionBar.b(false);
-        actionBar.a(true);
-        actionBar.a(R.drawable.ic_btn_back);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_btn_back);
 
         inflater.inflate(R.menu.menu_validate, menu);
     }
