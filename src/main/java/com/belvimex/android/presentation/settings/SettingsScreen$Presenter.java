@@ -179,9 +179,8 @@ public class SettingsScreen$Presenter extends AbstractViewPresenter<SettingsView
         };
 
         if (isGpsEnabled() || isNetworkEnabled()) {
-            // Both branches of the check end in a network request, so with only GPS enabled no
-            // request is made.
-            requestLocationIfNetworkEnabled(locationManager, locationListener);
+            // The network provider is preferred; with only GPS enabled the GPS provider is used.
+            requestLocation(locationManager, locationListener);
         } else {
                 getView().mSetLocationServicePopup.show();
         }
@@ -213,11 +212,11 @@ public class SettingsScreen$Presenter extends AbstractViewPresenter<SettingsView
     }
 
     private void requestLocation(final LocationManager locationManager, final LocationListener locationListener) {
-        getView().showProgress();
         // The single update is delivered on the looper of the calling thread.
         Looper looper = Looper.myLooper();
         if (Build.VERSION.SDK_INT < 23 || activityPresenter.checkPermission(ACCESS_FINE_LOCATION) == 0 || activityPresenter.checkPermission(ACCESS_COARSE_LOCATION) == 0) {
-            locationManager.requestSingleUpdate(LocationManager.NETWORK_PROVIDER, locationListener, looper);
+            getView().showProgress();
+            locationManager.requestSingleUpdate(isNetworkEnabled() ? LocationManager.NETWORK_PROVIDER : LocationManager.GPS_PROVIDER, locationListener, looper);
         }
     }
 
