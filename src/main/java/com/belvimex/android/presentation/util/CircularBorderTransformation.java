@@ -37,7 +37,7 @@ public class CircularBorderTransformation implements Transformation {
       source.recycle();
     }
 
-    Bitmap circle = Bitmap.createBitmap(size, size, source.getConfig());
+    Bitmap circle = Bitmap.createBitmap(size, size, squared.getConfig());
 
     Canvas canvas = new Canvas(circle);
     Paint paint = new Paint();
@@ -66,6 +66,6 @@ public class CircularBorderTransformation implements Transformation {
 
   @Override
   public String key() {
-    return "CircularImageViewWithBorder";
+    return "CircularImageViewWithBorder(width=" + borderWidth + ", color=" + borderColor + ")";
   }
 }
