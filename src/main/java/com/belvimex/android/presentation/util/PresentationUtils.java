@@ -64,9 +64,10 @@ public class PresentationUtils {
     String[] newVersionParts = newVersion.split("-")[0].split("\\.");
     String[] oldVersionParts = oldVersion.split("-")[0].split("\\.");
     for (int i = 0; i < newVersionParts.length; i++) {
-      if (Integer.parseInt(newVersionParts[i]) > Integer.parseInt(oldVersionParts[i])) {
+      int oldPart = i < oldVersionParts.length ? Integer.parseInt(oldVersionParts[i]) : 0;
+      if (Integer.parseInt(newVersionParts[i]) > oldPart) {
         return true;
-      } else if (Integer.parseInt(newVersionParts[i]) < Integer.parseInt(oldVersionParts[i])) {
+      } else if (Integer.parseInt(newVersionParts[i]) < oldPart) {
         return false;
       }
     }
