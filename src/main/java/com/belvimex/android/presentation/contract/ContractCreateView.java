@@ -98,7 +98,7 @@ public class ContractCreateView extends PresentedFrameLayout<ContractCreatePrese
   protected EditText mTrouble;
 
   public ContractCreateView(Context context, AttributeSet attrs) {
-    super(context);
+    super(context, attrs);
   }
 
   /**

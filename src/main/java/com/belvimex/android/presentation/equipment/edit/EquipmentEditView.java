@@ -112,7 +112,7 @@ public class EquipmentEditView extends PresentedFrameLayout<EquipmentEditPresent
     }
 
     public EquipmentEditView(Context context, AttributeSet attrs) {
-        super(context);
+        super(context, attrs);
     }
 
     @Override
