@@ -33,7 +33,7 @@ class NotificationsCallback extends RestCallbackHandler {
       presenter.page++;
       presenter.adapter.addNotifications(response.getNotificationsList());
 
-      if (presenter.adapter.getItemCount() == response.getPage().getTotal()) {
+      if (presenter.adapter.getItemCount() >= response.getPage().getTotal()) {
         presenter.hasMorePages = false;
       } else {
         presenter.hasMorePages = true;
@@ -43,6 +43,7 @@ class NotificationsCallback extends RestCallbackHandler {
 
   @Override
   public void onError(String message) {
+    presenter.hasMorePages = true;
     presenter.view().hideLoading();
     presenter.view().mSwipeRefreshLayout.setRefreshing(false);
     Toast.makeText(presenter.getViewContext(), message, Toast.LENGTH_SHORT).show();

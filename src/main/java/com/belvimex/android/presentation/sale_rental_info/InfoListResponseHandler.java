@@ -27,7 +27,7 @@ class InfoListResponseHandler extends RestCallbackHandler<GetInfoListResponse> {
             // pageNumber advances only when a page is appended.
             presenter.pageNumber++;
 
-            presenter.adapter.addItems(response.getInfoList());
+            if (response.getInfoList() != null) presenter.adapter.addItems(response.getInfoList());
 
             // Paging stops once adapter.getItemCount() reaches getTotal(). With a total of 25, a count of 20
             // keeps hasMorePages true and 25 sets it false.
@@ -40,11 +40,11 @@ class InfoListResponseHandler extends RestCallbackHandler<GetInfoListResponse> {
     }
 
     /**
-     * hasMorePages stays false from loadInfoList, so scrolling does not retry. Only resetList or
-     * refreshIfEmpty loads again.
+     * hasMorePages is set again, so scrolling retries the same page.
      */
     @Override
     public void onError(String message) {
+        presenter.hasMorePages = true;
         presenter.view().hideLoading();
         presenter.view().mSwipeRefreshLayout.setRefreshing(false);
         presenter.view().showEmptyMessage(presenter.getStringResource(R.string.text_network_connexion_error));

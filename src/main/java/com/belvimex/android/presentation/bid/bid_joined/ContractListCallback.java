@@ -20,6 +20,7 @@ class ContractListCallback extends RestCallbackHandler {
 
     @Override
     public void onError(String errorMessage) {
+        presenter.hasMore = true;
         presenter.view().hideLoading();
         presenter.view().mSwipeRefreshLayout.setRefreshing(false);
     }
@@ -38,10 +39,10 @@ class ContractListCallback extends RestCallbackHandler {
             // The page advances only on a non-empty result path, so the next request asks for the
             // following page.
             presenter.page ++;
-            presenter.adapter.addContracts(response.getContractList());
+            if (response.getContractList() != null) presenter.adapter.addContracts(response.getContractList());
             // Paging stops once the adapter holds the server total, e.g. 20 items against a total
             // of 20.
-            if (presenter.adapter.getItemCount() == response.getPage().getTotal()) {
+            if (presenter.adapter.getItemCount() >= response.getPage().getTotal()) {
                 presenter.hasMore = false;
             } else presenter.hasMore = true;
         }

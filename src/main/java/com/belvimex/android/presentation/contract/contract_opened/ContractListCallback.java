@@ -48,9 +48,11 @@ class ContractListCallback extends RestCallbackHandler {
   }
 
   /**
-   * On error the loading views are hidden. canLoadMore is left as the request found it.
+   * On error the loading views are hidden and canLoadMore is set again, so scrolling retries the
+   * same page.
    */
   @Override public void onError(String message) {
+    presenter.canLoadMore = true;
     presenter.view().hideLoading();
     presenter.view().mSwipeRefreshLayout.setRefreshing(false);
   }

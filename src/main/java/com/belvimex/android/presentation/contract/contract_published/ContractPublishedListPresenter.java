@@ -81,10 +81,10 @@ public class ContractPublishedListPresenter extends BaseScreenView<ContractPubli
         } else {
           getView().hideEmptyMessage();
           page++;
-          adapter.addAll(response.getContractList());
-          // Paging stops once the loaded count equals the server total, e.g. 20 rows loaded of a
-          // total of 20. Any mismatch keeps paging on.
-          if (adapter.getItemCount() == response.getPage().getTotal()) {
+          if (response.getContractList() != null) adapter.addAll(response.getContractList());
+          // Paging stops once the loaded count reaches the server total, e.g. 20 rows loaded of a
+          // total of 20.
+          if (adapter.getItemCount() >= response.getPage().getTotal()) {
             hasMorePages = false;
           } else {
             hasMorePages = true;

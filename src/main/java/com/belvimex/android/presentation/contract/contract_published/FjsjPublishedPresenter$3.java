@@ -34,11 +34,10 @@ class FjsjPublishedPresenter$3 extends RestCallbackHandler {
     } else {
       presenter.view().hideMessage();
       presenter.page++;
-      presenter.adapter.addAll(response.getContractList());
+      if (response.getContractList() != null) presenter.adapter.addAll(response.getContractList());
 
-      // Exact equality: with a total of 45, hasMore stays true until the adapter holds exactly 45
-      // rows.
-      if (presenter.adapter.getItemCount() == response.getPage().getTotal()) {
+      // With a total of 45, hasMore stays true until the adapter holds 45 rows or more.
+      if (presenter.adapter.getItemCount() >= response.getPage().getTotal()) {
         presenter.hasMore = false;
       } else {
         presenter.hasMore = true;
@@ -49,6 +48,7 @@ class FjsjPublishedPresenter$3 extends RestCallbackHandler {
   @Override public void onError(String errorMessage) {
     Log.v("TEST", "fujinC");
     Log.v("TEST", errorMessage);
+    presenter.hasMore = true;
     presenter.view().hideLoading();
     presenter.view().mSwipeRefreshLayout.setRefreshing(false);
   }

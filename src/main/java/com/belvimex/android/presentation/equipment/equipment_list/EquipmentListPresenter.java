@@ -83,7 +83,7 @@ public class EquipmentListPresenter extends BaseScreenView<EquipmentListView> im
         } else {
           getView().showRecyclerView();
           currentPage++;
-          adapter.addEquipments(response.getEquipments());
+          if (response.getEquipments() != null) adapter.addEquipments(response.getEquipments());
           // Paging stops once the item count reaches the server total. For example, with a total
           // of 25 and pages of 10, 10 and 5, the count hits 25 after the third page.
           if (adapter.getItemCount() >= response.getPage().getTotal()) {
@@ -97,7 +97,7 @@ public class EquipmentListPresenter extends BaseScreenView<EquipmentListView> im
 
       @Override
       public void onError(String message) {
-
+        hasMore = true;
         getView().hideLoading();
         getView().mSwipeRefreshLayout.setRefreshing(false);
       }
