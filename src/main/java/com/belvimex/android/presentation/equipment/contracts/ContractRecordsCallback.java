@@ -22,7 +22,7 @@ class ContractRecordsCallback extends RestCallbackHandler {
 
   @Override
   public void onError(String message) {
-
+    presenter.view().hideLoading();
   }
 
   public void onContractRecordsLoaded(GetEquipmentContractRecordsResponse contractRecordsResponse) {
