@@ -188,10 +188,14 @@ public class BidJoinedListAdapter extends RecyclerView.Adapter {
 
             if(contract.getBidCount() != null) {
                 mTextViewBiddenCount.setText(String.valueOf(contract.getBidCount()));
+            } else {
+                mTextViewBiddenCount.setText("");
             }
 
             if(contract.getViewCount() != null) {
                 mTextViewLookedCount.setText(String.valueOf(contract.getViewCount()));
+            } else {
+                mTextViewLookedCount.setText("");
             }
 
             if(contract.getReviewable()) {

@@ -80,13 +80,16 @@ public class ContractOpenedAdapter$ContractOpenedViewHolder extends RecyclerView
             // "2.5 km" and 4.0 gives "4 km".
             DecimalFormat df = new DecimalFormat("#.#");
             mTextViewDistance.setText(df.format(contract.getDistance()) + "km");
-            // A null count skips the update, so a recycled row keeps the previous contract's
-            // count.
+            // A null count clears the text, so a recycled row shows no count of another contract.
             if (contract.getBidCount() != null) {
                 mTextViewBiddenCount.setText(String.valueOf(contract.getBidCount()));
+            } else {
+                mTextViewBiddenCount.setText("");
             }
             if (contract.getViewCount() != null) {
                 mTextViewLookedCount.setText(String.valueOf(contract.getViewCount()));
+            } else {
+                mTextViewLookedCount.setText("");
             }
             // getServiceDate() must be non-null and contain a space. Only an exact "09:00" after
             // the first space maps to the AM label; any other time maps to PM.
