@@ -209,8 +209,8 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
   }
 
   /**
-   * The popup appears only when both providers are off. The request itself goes through the
-   * network provider alone, so with only GPS on, nothing is requested.
+   * The popup appears only when both providers are off. The request goes through the network
+   * provider when it is on, else through GPS.
    */
   public void updateLocation() {
     Log.v("TEST", "a1");
@@ -307,7 +307,7 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
       // Below API 23 permissions are granted at install. From 23 on, either fine or coarse
       // permission is enough. Without either, no request is made and nothing is shown.
       if (Build.VERSION.SDK_INT < 23 || (host.checkPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (host.checkPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
-        lm.requestSingleUpdate(LocationManager.NETWORK_PROVIDER, locationListener, looper);
+        lm.requestSingleUpdate(isNetworkEnabled() ? LocationManager.NETWORK_PROVIDER : LocationManager.GPS_PROVIDER, locationListener, looper);
       }
   }
 
