@@ -33,6 +33,7 @@ import com.belvimex.android.presentation.util.PresentationUtils;
 
 import java.io.File;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Drives the engineer profile screen. It loads the user, fills the province, city and district
@@ -141,10 +142,10 @@ public class EngineerProfilePresenter extends BaseScreenView<EngineerProfileView
                 showToast(getStringResource(R.string.info_msg_upload_image_failed), Toast.LENGTH_SHORT);
             }
             if (portraitFile != null) {
-                // The check compares the end of the file name case-sensitively, so "photo.JPG"
-                // gets the unsupported-format toast.
-                if (!portraitFile.getName().endsWith("jpg") && !portraitFile.getName().endsWith("jpeg")
-                        && !portraitFile.getName().endsWith("png") && !portraitFile.getName().endsWith("bmp")) {
+                // The check compares the end of the file name and ignores case.
+                String name = portraitFile.getName().toLowerCase(Locale.US);
+                if (!name.endsWith("jpg") && !name.endsWith("jpeg")
+                        && !name.endsWith("png") && !name.endsWith("bmp")) {
                     showToast(getStringResource(R.string.info_upload_image_nonsupport), Toast.LENGTH_SHORT);
                 } else {
                     uploadImage(portraitFile);
