@@ -199,7 +199,7 @@ public void onDeleteClick(int position) {
     switch (item.getItemId()) {
 
       case android.R.id.home:
-        bidsActivityPresenter.closeDrawer();
+        bidsActivityPresenter.openDrawer();
         break;
 
       case R.id.item_add:

@@ -79,7 +79,7 @@ public class HomeScreen$Presenter extends AbstractViewPresenter<HomeView> implem
             // The home button only closes the drawer. Other items return false, so normal menu
             // handling continues.
             case android.R.id.home:
-                bidsActivityPresenter.closeDrawer();
+                bidsActivityPresenter.openDrawer();
                 return true;
         }
         return false;

@@ -68,7 +68,7 @@ public class InfoScreen$Presenter extends AbstractViewPresenter<InfoView>
         goTo(new InfoCreateScreen(null, titleResId, this));
         break;
       case android.R.id.home:
-        activityPresenter.closeDrawer();
+        activityPresenter.openDrawer();
         break;
       default:
         // Returning false leaves unknown items to the caller.

@@ -86,7 +86,7 @@ public class SettingsScreen$Presenter extends AbstractViewPresenter<SettingsView
         boolean handled;
         switch (item.getItemId()) {
             case android.R.id.home:
-                activityPresenter.closeDrawer();
+                activityPresenter.openDrawer();
                 handled = true;
                 break;
             default:

@@ -50,7 +50,7 @@ public class BidParticipatedScreen$Presenter extends AbstractViewPresenter<BidPa
     @Override public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                activityPresenter.closeDrawer();
+                activityPresenter.openDrawer();
                 return true;
             default:
                 return false;

@@ -144,7 +144,7 @@ public class ContractPublishedScreen$Presenter extends AbstractViewPresenter<Con
                 return true;
 
             case android.R.id.home:
-                bidsActivityPresenter.closeDrawer();
+                bidsActivityPresenter.openDrawer();
                 return true;
 
             default:
