@@ -43,7 +43,8 @@ public class EquipmentContractsTest extends EquipmentTestBase {
         // the equipment's details
         assertTrue(await(() -> rowCount(bids, RECORDS) == 2));
         View screen = bids.getWindow().getDecorView();
-        assertEquals("EQ" + equipmentId, text(screen, R.id.custom_view_equipment_info_code));
+        // the equipment and its records are two requests; either may answer first
+        assertTrue(await(() -> ("EQ" + equipmentId).equals(text(screen, R.id.custom_view_equipment_info_code))));
         tap(bids, R.id.screen_equipment_contract_rest_data_layout_btn);
         assertTrue(shown(bids, R.id.screen_equipment_contract_rest_data_layout));
         assertEquals("3000MM", text(screen, R.id.screen_equipment_contract_heightOfMast_text));
