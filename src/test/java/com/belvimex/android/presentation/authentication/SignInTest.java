@@ -54,6 +54,11 @@ public class SignInTest extends AppTestBase {
         assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, auth.findViewById(R.id.screen_login_loading_layout).getVisibility());
         assertNull(new PreferenceStore(RuntimeEnvironment.getApplication()).getApiToken());
+
+        // the user gives up on that login; the drawer's Login opens it again
+        shadowOf(bids).receiveResult(auth.getIntent(), Activity.RESULT_CANCELED, null);
+        settle();
+        assertTrue(signIn(bids, CUSTOMER_PHONE, PASSWORD).isFinishing());
     }
 
     @Test

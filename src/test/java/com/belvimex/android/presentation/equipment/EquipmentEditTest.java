@@ -17,6 +17,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class EquipmentEditTest extends EquipmentTestBase {
@@ -64,6 +65,8 @@ public class EquipmentEditTest extends EquipmentTestBase {
         assertEquals("实心胎", text(form, R.id.screen_equipment_edit_tire));
         assertEquals("1070", spinner(bids, R.id.screen_equipment_edit_fork_length_spinner).getSelectedItem());
         assertTrue(shown(bids, R.id.screen_equipment_edit_date_layout));
+        // the toggle shows the stored policy (none yet), not whether the equipment was serviced
+        assertFalse(((ToggleButton) bids.findViewById(R.id.screen_equipment_edit_auto_creation_toggle)).isChecked());
 
         ((EditText) bids.findViewById(R.id.screen_equipment_edit_mast_height)).setText("3300");
         ((EditText) bids.findViewById(R.id.screen_equipment_edit_weight)).setText("4200");
