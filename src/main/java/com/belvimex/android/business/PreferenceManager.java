@@ -62,15 +62,15 @@ public class PreferenceManager {
         return getEditor().putLong(key, Double.doubleToLongBits(value));
     }
 
-    private SharedPreferences.Editor putInt2(final String key, final int value){
+    private SharedPreferences.Editor putInt(final String key, final int value){
         return getEditor().putInt(key, value);
     }
 
-    private SharedPreferences.Editor putString2(final String key, final String value) {
+    private SharedPreferences.Editor putString(final String key, final String value) {
         return getEditor().putString(key, value);
     }
 
-    private SharedPreferences.Editor putBoolean2(final String key, final boolean value){
+    private SharedPreferences.Editor putBoolean(final String key, final boolean value){
         return getEditor().putBoolean(key, value);
     }
 
@@ -99,17 +99,17 @@ public class PreferenceManager {
     }
 
     public void setUserRole(int role) {
-        putInt2(userRoleKey, role)
+        putInt(userRoleKey, role)
                 .apply();
     }
 
     public void setPassword(String password){
-        putString2(passwordKey, password)
+        putString(passwordKey, password)
                 .apply();
     }
 
     public void setStateShowNewContracts(boolean state){
-        putBoolean2(stateShowNewContractsKey, state)
+        putBoolean(stateShowNewContractsKey, state)
                 .apply();
     }
 
@@ -123,17 +123,17 @@ public class PreferenceManager {
     }
 
     public void setUserId(int id) {
-        putInt2(userIdKey, id)
+        putInt(userIdKey, id)
                 .apply();
     }
 
     public void setApiToken(String token) {
-        putString2(apiTokenKey, token)
+        putString(apiTokenKey, token)
                 .apply();
     }
 
     public void setStateShowNewRents(boolean state){
-        putBoolean2(stateShowNewRentsKey, state)
+        putBoolean(stateShowNewRentsKey, state)
                 .apply();
     }
 
@@ -145,12 +145,12 @@ public class PreferenceManager {
     }
 
     public void setPageSize(int size) {
-        putInt2(pageSizeKey, size)
+        putInt(pageSizeKey, size)
                 .apply();
     }
 
     public void setStateShowNewUsedMarket(boolean state){
-        putBoolean2(stateShowNewUsedMarketKey, state)
+        putBoolean(stateShowNewUsedMarketKey, state)
                 .apply();
     }
 

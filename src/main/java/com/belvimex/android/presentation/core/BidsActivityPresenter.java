@@ -97,11 +97,11 @@ public class BidsActivityPresenter extends Presenter<ContextHolder> {
         }
     }
 
-    public final void startActivity2(final Intent intent) {
+    public final void startActivity(final Intent intent) {
         ((BidsActivity) getView()).startActivity(intent);
     }
 
-    public final void startActivityForResult2(final Intent intent, final int requestCode,
+    public final void startActivityForResult(final Intent intent, final int requestCode,
                                               final ActivityResultListener listener) {
         // Replaces any pending listener, so only the latest request gets a callback.
         activityResultCallback = listener;
@@ -151,7 +151,7 @@ public class BidsActivityPresenter extends Presenter<ContextHolder> {
                     Intent intent = new Intent(getContext(), AuthActivity.class);
                     // Login opens AuthActivity for a result. Only RESULT_OK refreshes the user and
                     // shows home again (its tabs follow the role), so a cancelled login changes nothing.
-                    startActivityForResult2(intent, 0, new ActivityResultListener() {
+                    startActivityForResult(intent, 0, new ActivityResultListener() {
                         @Override
                         public void onActivityResult(int requestCode, int resultCode, Intent data) {
                             if(resultCode == Activity.RESULT_OK) {
@@ -191,7 +191,7 @@ public class BidsActivityPresenter extends Presenter<ContextHolder> {
         ((BidsActivity) getView()).invalidateOptionsMenu();
     }
 
-    public void setTitle2(String title) {
+    public void setTitle(String title) {
         if(hasView()) {
             ((BidsActivity) getView()).setTitle(title);
         }

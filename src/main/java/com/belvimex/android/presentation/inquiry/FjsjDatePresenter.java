@@ -133,7 +133,7 @@ public class FjsjDatePresenter extends com.belvimex.android.presentation.core.Ba
     public void startAuth() {
         Intent intent = new Intent(navigator.getContext(), AuthActivity.class);
         // Request code 2 is what onActivityResult checks before reloading the record after login.
-        navigator.startActivityForResult2(intent, 2, this);
+        navigator.startActivityForResult(intent, 2, this);
 
 
     }
@@ -144,7 +144,7 @@ public class FjsjDatePresenter extends com.belvimex.android.presentation.core.Ba
             Intent intent = new Intent(Intent.ACTION_DIAL);
             Uri data = Uri.parse("tel:" + fjsjDate.getPhone());
             intent.setData(data);
-            navigator.startActivity2(intent);
+            navigator.startActivity(intent);
         } else {
             showToast(getStringResource(R.string.info_phone_not_find), Toast.LENGTH_SHORT);
         }

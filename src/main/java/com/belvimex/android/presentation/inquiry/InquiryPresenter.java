@@ -161,7 +161,7 @@ public class InquiryPresenter
   {
     Intent intent = new Intent(navigator.getContext(), AuthActivity.class);
     // Request code 2 must match the case in onActivityResult.
-    navigator.startActivityForResult2(intent, 2, this);
+    navigator.startActivityForResult(intent, 2, this);
   }
   
   protected void openInfoEditor()
@@ -179,7 +179,7 @@ public class InquiryPresenter
     {
       Intent intent = new Intent("android.intent.action.DIAL");
       intent.setData(Uri.parse("tel:" + info.getCustomerPhone()));
-      navigator.startActivity2(intent);
+      navigator.startActivity(intent);
     }
     else
     {

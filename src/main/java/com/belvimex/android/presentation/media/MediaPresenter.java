@@ -83,7 +83,7 @@ public class MediaPresenter extends Presenter<MediaView> {
         ((MediaActivity) getView()).sendBroadcast(intent);
     }
 
-    public final void startActivityForResult3(Intent intent, int requestCode, ActivityResultListener listener) {
+    public final void startActivityForResult(Intent intent, int requestCode, ActivityResultListener listener) {
         // Only one listener is kept. Starting another request before the first result replaces it,
         // and the earlier result then reaches the newer listener.
         activityResultCallback = listener;
@@ -127,7 +127,7 @@ public class MediaPresenter extends Presenter<MediaView> {
         return false;
     }
 
-    public ContentResolver getContentResolver2() {
+    public ContentResolver getContentResolver() {
         return ((MediaActivity) getView()).getContentResolver();
     }
 

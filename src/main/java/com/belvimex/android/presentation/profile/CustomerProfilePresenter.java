@@ -84,9 +84,8 @@ public class CustomerProfilePresenter extends BaseScreenView<CustomerProfileView
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         File imageFile = null;
-        // -1 is Activity.RESULT_OK. Request code 1 must match the code that pickImage passes to
-        // startActivityForResult2.
-        if (resultCode == -1) {
+        // Request code 1 must match the code that pickImage passes to startActivityForResult.
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1) {
                 // Any failure while resolving the path leaves imageFile null, so nothing is
                 // uploaded and a failure message is shown.
@@ -133,7 +132,7 @@ public class CustomerProfilePresenter extends BaseScreenView<CustomerProfileView
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setType("image/*");
         Intent galleryIntent = Intent.createChooser(intent, getStringResource(R.string.info_choose_picture));
-        navigator.startActivityForResult2(galleryIntent, 1, this);
+        navigator.startActivityForResult(galleryIntent, 1, this);
     }
 
     /**
@@ -460,7 +459,7 @@ public class CustomerProfilePresenter extends BaseScreenView<CustomerProfileView
                 customerService.setEmail(postProfileResponse.getLastName() + postProfileResponse.getFirstName());
                 customerService.setPhone(postProfileResponse.getProvince() + postProfileResponse.getCity()
                         + postProfileResponse.getDistrict() + postProfileResponse.getAddress() + postProfileResponse.getPostalCode());
-                navigator.setTitle2(postProfileResponse.getLastName() + postProfileResponse.getFirstName());
+                navigator.setTitle(postProfileResponse.getLastName() + postProfileResponse.getFirstName());
                 callback.onProfileAction();
             }
 

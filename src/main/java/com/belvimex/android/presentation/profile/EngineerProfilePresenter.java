@@ -328,7 +328,7 @@ public class EngineerProfilePresenter extends BaseScreenView<EngineerProfileView
         Intent pictureActionIntent = new Intent(Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         pictureActionIntent.setType("image/*");
-        navigator.startActivityForResult2(
+        navigator.startActivityForResult(
                 Intent.createChooser(pictureActionIntent,
                         getStringResource(R.string.info_choose_picture)), PICK_PICTURE, this);
     }

@@ -23,9 +23,9 @@ class PostProfileCallback extends RestCallbackHandler {
      */
     @Override
     public void onSuccess(RestResponse restResponse) {
-        presenter.profileService.setEmail(request.getLastName() + request.getFirstName());
-        presenter.profileService.setPhone(request.getProvince() + request.getCity() + request.getDistrict() + request.getAddress() + request.getPostalCode());
-        presenter.navigator.setTitle2(request.getLastName() + request.getFirstName());
+        presenter.profileService.setUserName(request.getLastName() + request.getFirstName());
+        presenter.profileService.setUserLocation(request.getProvince() + request.getCity() + request.getDistrict() + request.getAddress() + request.getPostalCode());
+        presenter.navigator.setTitle(request.getLastName() + request.getFirstName());
         profileAction.execute();
     }
 

@@ -90,7 +90,7 @@ public class InfoListPresenter extends BaseScreenView<InfoListView> implements A
                     // With no login, no request is made and no callback runs, so hasMorePages
                     // stays false.
                     Intent mineIntent = new Intent(router.getContext(), AuthActivity.class);
-                    router.startActivityForResult2(mineIntent, AUTH_SCREEN_FROM_MINE, this);
+                    router.startActivityForResult(mineIntent, AUTH_SCREEN_FROM_MINE, this);
                 }
 
                 break;
@@ -99,7 +99,7 @@ public class InfoListPresenter extends BaseScreenView<InfoListView> implements A
                     infoRepository.getPublishedList(pageNumber, callback);
                 } else {
                     Intent publishedIntent = new Intent(router.getContext(), AuthActivity.class);
-                    router.startActivityForResult2(publishedIntent, AUTH_SCREEN_FROM_MINE, this);
+                    router.startActivityForResult(publishedIntent, AUTH_SCREEN_FROM_MINE, this);
                 }
 
                 break;
@@ -155,7 +155,7 @@ public class InfoListPresenter extends BaseScreenView<InfoListView> implements A
                 Intent intent = new Intent(router.getContext(), AuthActivity.class);
                 // selectedPosition is already set, so AUTH_SCREEN_FROM_INQUIRY can open this item
                 // once the login returns.
-                router.startActivityForResult2(intent, AUTH_SCREEN_FROM_INQUIRY, this);
+                router.startActivityForResult(intent, AUTH_SCREEN_FROM_INQUIRY, this);
             }
         }
     }

@@ -76,8 +76,8 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
       case Activity.RESULT_OK:
         host.refreshUser();
         switch(requestCode){
-          // Request codes 1 and 2 match the codes passed to startActivityForResult2 in
-          // requireLogin and navigateToAccount.
+          // Request codes 1 and 2 match the codes passed to startActivityForResult in
+          // openProfile and openPasswordModify.
           case 1:
             requireLogin();
             break;
@@ -245,7 +245,7 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
   protected void requireLogin() {
     if(!settingsManager.onProfileClick(getView())) {
       Intent intent = new Intent(host.getContext(), AuthActivity.class);
-      host.startActivityForResult2(intent, 1, this);
+      host.startActivityForResult(intent, 1, this);
     }
   }
 
@@ -260,7 +260,7 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
   protected void navigateToAccount() {
     if(settingsManager.getDisplayName() == null) {
       Intent intent = new Intent(host.getContext(), AuthActivity.class);
-      host.startActivityForResult2(intent, 2, this);
+      host.startActivityForResult(intent, 2, this);
     } else {
       pushPath(new LoginScreen());
     }

@@ -66,7 +66,7 @@ public class ContractOpenedListPresenter extends BaseScreenView<ContractOpenedLi
     // to load again after login.
     if (!contractRepository.isLoggedIn()) {
       Intent intent = new Intent(flowController.getContext(), AuthActivity.class);
-      flowController.startActivityForResult2(intent, 1, this);
+      flowController.startActivityForResult(intent, 1, this);
     }
   }
 

@@ -106,7 +106,7 @@ public class ContractPublishedListPresenter extends BaseScreenView<ContractPubli
     if (!contractManager.isLoggedIn()) {
       Log.v("TEST", "fujinE");
       Intent intent = new Intent(navigator.getContext(), AuthActivity.class);
-      navigator.startActivityForResult2(intent, 1, this);
+      navigator.startActivityForResult(intent, 1, this);
     }
 
   }

@@ -85,7 +85,7 @@ public class FjsjPublishedPresenter extends BaseScreenView<FjsjPublishedListView
       Log.v("TEST", "fujinE");
       Intent intent = new Intent(navigator.getContext(), AuthActivity.class);
       // Request code 1 is the value onActivityResult matches to run loadPage again.
-      navigator.startActivityForResult2(intent, 1, this);
+      navigator.startActivityForResult(intent, 1, this);
     }
   }
 

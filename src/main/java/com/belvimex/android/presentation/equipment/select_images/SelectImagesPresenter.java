@@ -151,7 +151,7 @@ public class SelectImagesPresenter
         // Picker limit is 12 minus the images already present, not clamped. Example: 4 local + 5
         // remote allows 3.
         imageIntent.putExtra("com.belvimex.android.presentation.media.MediaActivity.MAX_IMAGES", 12 - imagesAdapter.getLocalCount() - imagesAdapter.getRemoteCount());
-        navigator.startActivityForResult2(imageIntent, 0, this);
+        navigator.startActivityForResult(imageIntent, 0, this);
     }
 
     protected void onPopupAction(int actionId) {

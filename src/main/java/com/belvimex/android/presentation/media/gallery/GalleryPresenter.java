@@ -80,7 +80,7 @@ public class GalleryPresenter extends BaseScreenView<GalleryView>
      */
     private void loadGalleryImages() {
         //Resolver gives us content provider
-        ContentResolver mContentResolver = activity.getContentResolver2();
+        ContentResolver mContentResolver = activity.getContentResolver();
 
         // content:// style URI for the "primary" external storage volume
         Uri imageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -299,7 +299,7 @@ public class GalleryPresenter extends BaseScreenView<GalleryView>
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT,
                         Uri.fromFile(photoFile));
                 // The result returns to onActivityResult with REQUEST_CAPTURE_PHOTO.
-                activity.startActivityForResult3(takePictureIntent,
+                activity.startActivityForResult(takePictureIntent,
                         REQUEST_CAPTURE_PHOTO, this);
             }
         }
