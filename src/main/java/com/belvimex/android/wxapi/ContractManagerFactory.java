@@ -20,7 +20,7 @@ class ContractManagerFactory implements Factory<ContractManager> {
     }
 
     public ContractManager getContractManager() {
-        return Preconditions.checkNotNull(appComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getContractManager(), "Cannot return null from a non-@Nullable component method");
     }
 
     final DaggerWXEntryComponent component;

@@ -20,7 +20,7 @@ class EquipmentServiceFactory implements Factory<EquipmentService> {
     }
 
     public EquipmentService getEquipmentService() {
-        return Preconditions.checkNotNull(appComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getEquipmentService(), "Cannot return null from a non-@Nullable component method");
     }
 
     final DaggerWXEntryComponent component;

@@ -20,7 +20,7 @@ class GeographyServiceFactory implements Factory<GeographyService> {
     }
 
     public GeographyService getGeographyService() {
-        return Preconditions.checkNotNull(appComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getGeographyService(), "Cannot return null from a non-@Nullable component method");
     }
 
     final DaggerWXEntryComponent component;

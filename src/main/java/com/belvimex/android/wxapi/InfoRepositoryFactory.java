@@ -20,7 +20,7 @@ class InfoRepositoryFactory implements Factory<InfoRepository> {
     }
 
     public InfoRepository getInfoRepository() {
-        return Preconditions.checkNotNull(appComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getInfoRepository(), "Cannot return null from a non-@Nullable component method");
     }
 
     final DaggerWXEntryComponent component;

@@ -20,7 +20,7 @@ class NotificationServiceFactory implements Factory<NotificationService> {
     }
 
     public NotificationService getNotificationService() {
-        return Preconditions.checkNotNull(appComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getNotificationService(), "Cannot return null from a non-@Nullable component method");
     }
 
     final DaggerWXEntryComponent component;

@@ -20,7 +20,7 @@ class ProductRepositoryFactory implements Factory<ProductRepository> {
     }
 
     public ProductRepository getProductRepository() {
-        return Preconditions.checkNotNull(appComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getProductRepository(), "Cannot return null from a non-@Nullable component method");
     }
 
     final DaggerWXEntryComponent component;

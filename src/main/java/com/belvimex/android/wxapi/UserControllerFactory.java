@@ -20,7 +20,7 @@ class UserControllerFactory implements Factory<UserController> {
     }
 
     public UserController getUserController() {
-        return Preconditions.checkNotNull(appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getUserController(), "Cannot return null from a non-@Nullable component method");
     }
 
     final DaggerWXEntryComponent component;

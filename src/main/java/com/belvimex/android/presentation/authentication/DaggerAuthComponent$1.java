@@ -19,11 +19,11 @@ class DaggerAuthComponent$1 implements Factory {
     }
 
     /**
-     * Calls getUserSession on the app component on every request; this class caches nothing.
+     * Calls getUserController on the app component on every request; this class caches nothing.
      */
     public UserController get() {
         return Preconditions.checkNotNull(
-                appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getUserController(), "Cannot return null from a non-@Nullable component method");
     }
 
 }

@@ -19,11 +19,11 @@ class DaggerAuthComponent$3 implements Factory {
     }
 
     /**
-     * Calls getBidManager on the app component on every request; this class caches nothing.
+     * Calls getGeographyService on the app component on every request; this class caches nothing.
      */
     public GeographyService get() {
         return Preconditions.checkNotNull(
-                appComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getGeographyService(), "Cannot return null from a non-@Nullable component method");
     }
 
 }

@@ -19,11 +19,11 @@ class DaggerAuthComponent$4 implements Factory {
     }
 
     /**
-     * Calls getOrderManager on the app component on every request; this class caches nothing.
+     * Calls getProductRepository on the app component on every request; this class caches nothing.
      */
     public ProductRepository get() {
         return Preconditions.checkNotNull(
-                appComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getProductRepository(), "Cannot return null from a non-@Nullable component method");
     }
 
 }

@@ -19,11 +19,11 @@ class DaggerAuthComponent$5 implements Factory {
     }
 
     /**
-     * Calls getPayManager on the app component on every request; this class caches nothing.
+     * Calls getEquipmentService on the app component on every request; this class caches nothing.
      */
     public EquipmentService get() {
         return Preconditions.checkNotNull(
-                appComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getEquipmentService(), "Cannot return null from a non-@Nullable component method");
     }
 
 }

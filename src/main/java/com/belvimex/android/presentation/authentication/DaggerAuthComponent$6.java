@@ -19,11 +19,11 @@ class DaggerAuthComponent$6 implements Factory {
     }
 
     /**
-     * Calls getNotifyManager on the app component on every request; this class caches nothing.
+     * Calls getContractManager on the app component on every request; this class caches nothing.
      */
     public ContractManager get() {
         return Preconditions.checkNotNull(
-                appComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getContractManager(), "Cannot return null from a non-@Nullable component method");
     }
 
 }

@@ -19,11 +19,11 @@ class DaggerAuthComponent$7 implements Factory {
     }
 
     /**
-     * Calls getShareManager on the app component on every request; this class caches nothing.
+     * Calls getInfoRepository on the app component on every request; this class caches nothing.
      */
     public InfoRepository get() {
         return Preconditions.checkNotNull(
-                appComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getInfoRepository(), "Cannot return null from a non-@Nullable component method");
     }
 
 }

@@ -19,11 +19,11 @@ class DaggerAuthComponent$8 implements Factory {
     }
 
     /**
-     * Calls getAnalyticsManager on the app component on every request; this class caches nothing.
+     * Calls getNotificationService on the app component on every request; this class caches nothing.
      */
     public NotificationService get() {
         return Preconditions.checkNotNull(
-                appComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getNotificationService(), "Cannot return null from a non-@Nullable component method");
     }
 
 }

@@ -22,7 +22,7 @@ public final class DaggerAuthComponent implements AuthComponent {
     private Provider<UpdateManager> updateManagerProvider;
     /**
      * Each provider serves the getter that reads it below, whatever the field name says:
-     * userProvider serves getBidManager with a GeographyService.
+     * geographyServiceProvider serves getGeographyService with a GeographyService.
      */
     private Provider<GeographyService> userProvider;
     private Provider<ProductRepository> sessionProvider;
@@ -73,8 +73,8 @@ public final class DaggerAuthComponent implements AuthComponent {
     }
 
     @Override
-    public UserController getUserSession() {
-        return this.storageProvider.get();
+    public UserController getUserController() {
+        return this.userControllerProvider.get();
     }
 
     @Override
@@ -83,33 +83,33 @@ public final class DaggerAuthComponent implements AuthComponent {
     }
 
     @Override
-    public GeographyService getBidManager() {
-        return this.userProvider.get();
+    public GeographyService getGeographyService() {
+        return this.geographyServiceProvider.get();
     }
 
     @Override
-    public ProductRepository getOrderManager() {
-        return this.sessionProvider.get();
+    public ProductRepository getProductRepository() {
+        return this.productRepositoryProvider.get();
     }
 
     @Override
-    public EquipmentService getPayManager() {
-        return this.paymentProvider.get();
+    public EquipmentService getEquipmentService() {
+        return this.equipmentServiceProvider.get();
     }
 
     @Override
-    public ContractManager getNotifyManager() {
-        return this.orderProvider.get();
+    public ContractManager getContractManager() {
+        return this.contractManagerProvider.get();
     }
 
     @Override
-    public InfoRepository getShareManager() {
-        return this.addressProvider.get();
+    public InfoRepository getInfoRepository() {
+        return this.infoRepositoryProvider.get();
     }
 
     @Override
-    public NotificationService getAnalyticsManager() {
-        return this.profileProvider.get();
+    public NotificationService getNotificationService() {
+        return this.notificationServiceProvider.get();
     }
 
     @Override

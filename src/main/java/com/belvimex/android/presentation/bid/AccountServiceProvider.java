@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies EquipmentService through the core component's getPayManager() on every get() call;
+ * Supplies EquipmentService through the core component's getEquipmentService() on every get() call;
  * nothing is cached.
  */
 class AccountServiceProvider implements Factory<com.belvimex.android.business.EquipmentService> {
@@ -27,6 +27,6 @@ class AccountServiceProvider implements Factory<com.belvimex.android.business.Eq
   @Override
   public com.belvimex.android.business.EquipmentService get() {
     return Preconditions.checkNotNull(
-        coreComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getEquipmentService(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -115,8 +115,8 @@ public final class BidComponentImpl implements BiddingComponent {
      * is whatever the core component returns at that moment.
      */
     @Override
-    public UserController getUserSession() {
-        return contractServiceProvider.get();
+    public UserController getUserController() {
+        return userControllerProvider.get();
     }
 
     @Override
@@ -125,33 +125,33 @@ public final class BidComponentImpl implements BiddingComponent {
     }
 
     @Override
-    public GeographyService getBidManager() {
-        return businessServiceProvider.get();
+    public GeographyService getGeographyService() {
+        return geographyServiceProvider.get();
     }
 
     @Override
-    public ProductRepository getOrderManager() {
-        return orderServiceProvider.get();
+    public ProductRepository getProductRepository() {
+        return productRepositoryProvider.get();
     }
 
     @Override
-    public EquipmentService getPayManager() {
-        return accountServiceProvider.get();
+    public EquipmentService getEquipmentService() {
+        return equipmentServiceProvider.get();
     }
 
     @Override
-    public ContractManager getNotifyManager() {
-        return reviewServiceProvider.get();
+    public ContractManager getContractManager() {
+        return contractManagerProvider.get();
     }
 
     @Override
-    public InfoRepository getShareManager() {
-        return bidStatusProvider.get();
+    public InfoRepository getInfoRepository() {
+        return infoRepositoryProvider.get();
     }
 
     @Override
-    public NotificationService getAnalyticsManager() {
-        return contractStatusProvider.get();
+    public NotificationService getNotificationService() {
+        return notificationServiceProvider.get();
     }
 
     @Override

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies InfoRepository through the core component's getShareManager() on every get() call;
+ * Supplies InfoRepository through the core component's getInfoRepository() on every get() call;
  * nothing is kept here.
  */
 class BidStatusProvider implements Factory<InfoRepository> {
@@ -28,6 +28,6 @@ class BidStatusProvider implements Factory<InfoRepository> {
   @Override
   public InfoRepository get() {
     return Preconditions.checkNotNull(
-        coreComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getInfoRepository(), "Cannot return null from a non-@Nullable component method");
   }
 }

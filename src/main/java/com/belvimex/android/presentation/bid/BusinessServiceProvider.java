@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies GeographyService through the core component's getBidManager() on every get() call;
+ * Supplies GeographyService through the core component's getGeographyService() on every get() call;
  * nothing is cached.
  */
 class BusinessServiceProvider implements Factory<GeographyService> {
@@ -28,6 +28,6 @@ class BusinessServiceProvider implements Factory<GeographyService> {
   @Override
   public GeographyService get() {
     return Preconditions.checkNotNull(
-        coreComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getGeographyService(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies NotificationService through the core component's getAnalyticsManager() on every get()
+ * Supplies NotificationService through the core component's getNotificationService() on every get()
  * call; nothing is cached.
  */
 class ContractStatusProvider implements Factory<NotificationService> {
@@ -28,7 +28,7 @@ class ContractStatusProvider implements Factory<NotificationService> {
   @Override
   public NotificationService get() {
     return Preconditions.checkNotNull(
-        coreComponent.getAnalyticsManager(),
+        coreComponent.getNotificationService(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

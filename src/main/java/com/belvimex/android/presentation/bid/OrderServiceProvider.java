@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ProductRepository through the core component's getOrderManager() on every get() call;
+ * Supplies ProductRepository through the core component's getProductRepository() on every get() call;
  * nothing is cached.
  */
 class OrderServiceProvider implements Factory<com.belvimex.android.business.ProductRepository> {
@@ -27,6 +27,6 @@ class OrderServiceProvider implements Factory<com.belvimex.android.business.Prod
   @Override
   public com.belvimex.android.business.ProductRepository get() {
     return Preconditions.checkNotNull(
-        coreComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getProductRepository(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ContractManager through the core component's getNotifyManager() on every get() call;
+ * Supplies ContractManager through the core component's getContractManager() on every get() call;
  * nothing is cached.
  */
 class ReviewServiceProvider implements Factory<ContractManager> {
@@ -28,6 +28,6 @@ class ReviewServiceProvider implements Factory<ContractManager> {
   @Override
   public ContractManager get() {
     return Preconditions.checkNotNull(
-        coreComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getContractManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

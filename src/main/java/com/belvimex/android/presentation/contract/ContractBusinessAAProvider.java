@@ -29,12 +29,12 @@ final class ContractBusinessAAProvider implements Factory<ContractManager> {
   }
 
   /**
-   * Asks the parent on every call, with no caching. A null from getNotifyManager() throws
+   * Asks the parent on every call, with no caching. A null from getContractManager() throws
    * NullPointerException. This feeds ContractCreatePresenter's factory.
    */
   public ContractManager provideBusinessAA() {  
     return Preconditions.checkNotNull(
-        presentationComponent.getNotifyManager(),
+        presentationComponent.getContractManager(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -29,12 +29,12 @@ final class ContractBusinessAProvider implements Factory<EquipmentService> {
   }
 
   /**
-   * Asks the parent on every call, with no caching. A null from getPayManager() throws
+   * Asks the parent on every call, with no caching. A null from getEquipmentService() throws
    * NullPointerException with the message below.
    */
   public EquipmentService provideBusinessA() {  
     return Preconditions.checkNotNull(
-        presentationComponent.getPayManager(),
+        presentationComponent.getEquipmentService(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -29,12 +29,12 @@ final class ContractBusinessBBProvider implements Factory<InfoRepository> {
   }
 
   /**
-   * Asks the parent on every call, with no caching. A null from getShareManager() throws
+   * Asks the parent on every call, with no caching. A null from getInfoRepository() throws
    * NullPointerException with the message below.
    */
   public InfoRepository provideBusinessBB() {  
     return Preconditions.checkNotNull(
-        presentationComponent.getShareManager(),
+        presentationComponent.getInfoRepository(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

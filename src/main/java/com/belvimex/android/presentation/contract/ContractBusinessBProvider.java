@@ -29,12 +29,12 @@ final class ContractBusinessBProvider implements Factory<GeographyService> {
   }
 
   /**
-   * Asks the parent on every call, with no caching. A null from getBidManager() throws
+   * Asks the parent on every call, with no caching. A null from getGeographyService() throws
    * NullPointerException with the message below.
    */
   public GeographyService provideBusinessB() {  
     return Preconditions.checkNotNull(
-        presentationComponent.getBidManager(),
+        presentationComponent.getGeographyService(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -29,12 +29,12 @@ final class ContractBusinessCCProvider implements Factory<NotificationService> {
   }
 
   /**
-   * Asks the parent on every call, with no caching. A null from getAnalyticsManager() throws
+   * Asks the parent on every call, with no caching. A null from getNotificationService() throws
    * NullPointerException with the message below.
    */
   public NotificationService provideBusinessCC() {  
     return Preconditions.checkNotNull(
-        presentationComponent.getAnalyticsManager(),
+        presentationComponent.getNotificationService(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

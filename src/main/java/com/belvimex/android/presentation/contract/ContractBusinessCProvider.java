@@ -29,12 +29,12 @@ final class ContractBusinessCProvider implements Factory<UserController> {
   }
 
   /**
-   * Asks the parent on every call, with no caching. A null from getUserSession() throws
+   * Asks the parent on every call, with no caching. A null from getUserController() throws
    * NullPointerException with the message below.
    */
   public UserController provideBusinessC() {  
     return Preconditions.checkNotNull(
-        presentationComponent.getUserSession(),
+        presentationComponent.getUserController(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -29,12 +29,12 @@ final class ContractBusinessEProvider implements Factory<ProductRepository> {
   }
 
   /**
-   * Asks the parent on every call, with no caching. A null from getOrderManager() throws
+   * Asks the parent on every call, with no caching. A null from getProductRepository() throws
    * NullPointerException with the message below.
    */
   public ProductRepository provideBusinessE() {  
     return Preconditions.checkNotNull(
-        presentationComponent.getOrderManager(),
+        presentationComponent.getProductRepository(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

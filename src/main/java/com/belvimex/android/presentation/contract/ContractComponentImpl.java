@@ -85,8 +85,8 @@ public final class ContractComponentImpl implements ContractComponent {
   }
 
   @Override
-  public UserController getUserSession() {  
-    return businessCProvider.get();
+  public UserController getUserController() {  
+    return userControllerProvider.get();
   }
 
   @Override
@@ -95,33 +95,33 @@ public final class ContractComponentImpl implements ContractComponent {
   }
 
   @Override
-  public GeographyService getBidManager() {  
-    return businessBProvider.get();
+  public GeographyService getGeographyService() {  
+    return geographyServiceProvider.get();
   }
 
   @Override
-  public ProductRepository getOrderManager() {  
-    return businessEProvider.get();
+  public ProductRepository getProductRepository() {  
+    return productRepositoryProvider.get();
   }
 
   @Override
-  public EquipmentService getPayManager() {  
-    return businessAProvider.get();
+  public EquipmentService getEquipmentService() {  
+    return equipmentServiceProvider.get();
   }
 
   @Override
-  public ContractManager getNotifyManager() {  
-    return businessAAProvider.get();
+  public ContractManager getContractManager() {  
+    return contractManagerProvider.get();
   }
 
   @Override
-  public InfoRepository getShareManager() {  
-    return businessBBProvider.get();
+  public InfoRepository getInfoRepository() {  
+    return infoRepositoryProvider.get();
   }
 
   @Override
-  public NotificationService getAnalyticsManager() {  
-    return businessCCProvider.get();
+  public NotificationService getNotificationService() {  
+    return notificationServiceProvider.get();
   }
 
   @Override

@@ -11,26 +11,25 @@ import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.wxapi.WXHandler;
 
 /**
- * Application-level services for dependent components. Getter names differ from their return
- * types, e.g. getBidManager returns GeographyService; rely on the type.
+ * Application-level services for dependent components.
  */
 public interface AppServiceProvider {
 
-    UserController getUserSession();
+    UserController getUserController();
 
     UpdateManager getUpdateManager();
 
-    GeographyService getBidManager();
+    GeographyService getGeographyService();
 
-    ProductRepository getOrderManager();
+    ProductRepository getProductRepository();
 
-    EquipmentService getPayManager();
+    EquipmentService getEquipmentService();
 
-    ContractManager getNotifyManager();
+    ContractManager getContractManager();
 
-    InfoRepository getShareManager();
+    InfoRepository getInfoRepository();
 
-    NotificationService getAnalyticsManager();
+    NotificationService getNotificationService();
 
     WXHandler getWxHandler();
 }

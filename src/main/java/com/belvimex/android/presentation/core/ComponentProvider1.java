@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Forwards to the application component's getUserSession on every get() and rejects a null result.
+ * Forwards to the application component's getUserController on every get() and rejects a null result.
  */
 class ComponentProvider1 implements Factory<UserController> {
 
@@ -26,7 +26,7 @@ class ComponentProvider1 implements Factory<UserController> {
     @Override
     public UserController get() {
         return Preconditions.checkNotNull(
-                component.getUserSession(),
+                component.getUserController(),
                 "Cannot return null from a non-@Nullable component method");
     }
 }

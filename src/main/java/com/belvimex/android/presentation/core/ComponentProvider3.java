@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Forwards to the application component's getBidManager on every get() and rejects a null result.
+ * Forwards to the application component's getGeographyService on every get() and rejects a null result.
  */
 class ComponentProvider3 implements Factory<GeographyService> {
 
@@ -26,7 +26,7 @@ class ComponentProvider3 implements Factory<GeographyService> {
     @Override
     public GeographyService get() {
         return Preconditions.checkNotNull(
-                component.getBidManager(),
+                component.getGeographyService(),
                 "Cannot return null from a non-@Nullable component method");
     }
 }

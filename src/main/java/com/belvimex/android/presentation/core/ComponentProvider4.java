@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Forwards to the application component's getOrderManager on every get() and rejects a null
+ * Forwards to the application component's getProductRepository on every get() and rejects a null
  * result.
  */
 class ComponentProvider4 implements Factory<ProductRepository> {
@@ -27,7 +27,7 @@ class ComponentProvider4 implements Factory<ProductRepository> {
     @Override
     public ProductRepository get() {
         return Preconditions.checkNotNull(
-                component.getOrderManager(),
+                component.getProductRepository(),
                 "Cannot return null from a non-@Nullable component method");
     }
 }

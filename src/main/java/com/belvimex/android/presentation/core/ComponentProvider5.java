@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Forwards to the application component's getPayManager on every get() and rejects a null result.
+ * Forwards to the application component's getEquipmentService on every get() and rejects a null result.
  */
 class ComponentProvider5 implements Factory<EquipmentService> {
 
@@ -26,7 +26,7 @@ class ComponentProvider5 implements Factory<EquipmentService> {
     @Override
     public EquipmentService get() {
         return Preconditions.checkNotNull(
-                component.getPayManager(),
+                component.getEquipmentService(),
                 "Cannot return null from a non-@Nullable component method");
     }
 }

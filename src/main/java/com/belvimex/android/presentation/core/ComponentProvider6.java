@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Forwards to the application component's getNotifyManager on every get() and rejects a null
+ * Forwards to the application component's getContractManager on every get() and rejects a null
  * result.
  */
 class ComponentProvider6 implements Factory<ContractManager> {
@@ -27,7 +27,7 @@ class ComponentProvider6 implements Factory<ContractManager> {
     @Override
     public ContractManager get() {
         return Preconditions.checkNotNull(
-                component.getNotifyManager(),
+                component.getContractManager(),
                 "Cannot return null from a non-@Nullable component method");
     }
 }

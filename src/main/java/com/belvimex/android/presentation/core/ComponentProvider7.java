@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Forwards to the application component's getShareManager on every get() and rejects a null
+ * Forwards to the application component's getInfoRepository on every get() and rejects a null
  * result.
  */
 class ComponentProvider7 implements Factory<InfoRepository> {
@@ -27,7 +27,7 @@ class ComponentProvider7 implements Factory<InfoRepository> {
     @Override
     public InfoRepository get() {
         return Preconditions.checkNotNull(
-                component.getShareManager(),
+                component.getInfoRepository(),
                 "Cannot return null from a non-@Nullable component method");
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Forwards to the application component's getAnalyticsManager on every get() and rejects a null
+ * Forwards to the application component's getNotificationService on every get() and rejects a null
  * result.
  */
 class ComponentProvider8 implements Factory<NotificationService> {
@@ -27,7 +27,7 @@ class ComponentProvider8 implements Factory<NotificationService> {
     @Override
     public NotificationService get() {
         return Preconditions.checkNotNull(
-                component.getAnalyticsManager(),
+                component.getNotificationService(),
                 "Cannot return null from a non-@Nullable component method");
     }
 }

@@ -98,7 +98,7 @@ public final class DaggerCoreComponent implements BidsActivityComponent {
   }
 
   @Override
-  public UserController getUserSession() {
+  public UserController getUserController() {
     return userControllerProvider.get();
   }
 
@@ -108,32 +108,32 @@ public final class DaggerCoreComponent implements BidsActivityComponent {
   }
 
   @Override
-  public GeographyService getBidManager() {
+  public GeographyService getGeographyService() {
     return geographyServiceProvider.get();
   }
 
   @Override
-  public ProductRepository getOrderManager() {
+  public ProductRepository getProductRepository() {
     return productRepositoryProvider.get();
   }
 
   @Override
-  public EquipmentService getPayManager() {
+  public EquipmentService getEquipmentService() {
     return equipmentServiceProvider.get();
   }
 
   @Override
-  public ContractManager getNotifyManager() {
+  public ContractManager getContractManager() {
     return contractManagerProvider.get();
   }
 
   @Override
-  public InfoRepository getShareManager() {
+  public InfoRepository getInfoRepository() {
     return infoRepositoryProvider.get();
   }
 
   @Override
-  public NotificationService getAnalyticsManager() {
+  public NotificationService getNotificationService() {
     return notificationServiceProvider.get();
   }
 

@@ -77,7 +77,7 @@ public final class SelectEngineerComponentImpl implements SelectEngineerInjector
           @Override
           public UserController get() {
             return Preconditions.checkNotNull(
-                bidsActivityComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
+                bidsActivityComponent.getUserController(), "Cannot return null from a non-@Nullable component method");
           }
         };
     this.updateManagerProvider =
@@ -97,7 +97,7 @@ public final class SelectEngineerComponentImpl implements SelectEngineerInjector
           @Override
           public GeographyService get() {
             return Preconditions.checkNotNull(
-                bidsActivityComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
+                bidsActivityComponent.getGeographyService(), "Cannot return null from a non-@Nullable component method");
           }
         };
     this.productRepositoryProvider =
@@ -107,7 +107,7 @@ public final class SelectEngineerComponentImpl implements SelectEngineerInjector
           @Override
           public ProductRepository get() {
             return Preconditions.checkNotNull(
-                bidsActivityComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
+                bidsActivityComponent.getProductRepository(), "Cannot return null from a non-@Nullable component method");
           }
         };
     this.equipmentServiceProvider =
@@ -117,7 +117,7 @@ public final class SelectEngineerComponentImpl implements SelectEngineerInjector
           @Override
           public EquipmentService get() {
             return Preconditions.checkNotNull(
-                bidsActivityComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
+                bidsActivityComponent.getEquipmentService(), "Cannot return null from a non-@Nullable component method");
           }
         };
     this.contractManagerProvider =
@@ -127,7 +127,7 @@ public final class SelectEngineerComponentImpl implements SelectEngineerInjector
           @Override
           public ContractManager get() {
             return Preconditions.checkNotNull(
-                bidsActivityComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
+                bidsActivityComponent.getContractManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
     this.infoRepositoryProvider =
@@ -137,7 +137,7 @@ public final class SelectEngineerComponentImpl implements SelectEngineerInjector
           @Override
           public InfoRepository get() {
             return Preconditions.checkNotNull(
-                bidsActivityComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
+                bidsActivityComponent.getInfoRepository(), "Cannot return null from a non-@Nullable component method");
           }
         };
     this.notificationServiceProvider =
@@ -147,7 +147,7 @@ public final class SelectEngineerComponentImpl implements SelectEngineerInjector
           @Override
           public NotificationService get() {
             return Preconditions.checkNotNull(
-                bidsActivityComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
+                bidsActivityComponent.getNotificationService(), "Cannot return null from a non-@Nullable component method");
           }
         };
     this.wxHandlerProvider =
@@ -207,8 +207,8 @@ public final class SelectEngineerComponentImpl implements SelectEngineerInjector
   }
 
   @Override
-  public UserController getUserSession() {
-    return userSessionProvider.get();
+  public UserController getUserController() {
+    return userControllerProvider.get();
   }
 
   @Override
@@ -217,32 +217,32 @@ public final class SelectEngineerComponentImpl implements SelectEngineerInjector
   }
 
   @Override
-  public GeographyService getBidManager() {
+  public GeographyService getGeographyService() {
     return geographyServiceProvider.get();
   }
 
   @Override
-  public ProductRepository getOrderManager() {
+  public ProductRepository getProductRepository() {
     return productRepositoryProvider.get();
   }
 
   @Override
-  public EquipmentService getPayManager() {
+  public EquipmentService getEquipmentService() {
     return equipmentServiceProvider.get();
   }
 
   @Override
-  public ContractManager getNotifyManager() {
+  public ContractManager getContractManager() {
     return contractManagerProvider.get();
   }
 
   @Override
-  public InfoRepository getShareManager() {
+  public InfoRepository getInfoRepository() {
     return infoRepositoryProvider.get();
   }
 
   @Override
-  public NotificationService getAnalyticsManager() {
+  public NotificationService getNotificationService() {
     return notificationServiceProvider.get();
   }
 

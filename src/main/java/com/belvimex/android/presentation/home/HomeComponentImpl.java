@@ -75,7 +75,7 @@ public final class HomeComponentImpl implements HomeComponent {
           public com.belvimex.android.business.user.UserController get() {
             // The message states the rule for every provider here: the AppComponent method must
             // not return null.
-            return Preconditions.checkNotNull(component.getUserSession(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getUserController(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -95,7 +95,7 @@ public final class HomeComponentImpl implements HomeComponent {
 
           @Override
           public com.belvimex.android.business.GeographyService get() {
-            return Preconditions.checkNotNull(component.getBidManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getGeographyService(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -105,7 +105,7 @@ public final class HomeComponentImpl implements HomeComponent {
 
           @Override
           public com.belvimex.android.business.ProductRepository get() {
-            return Preconditions.checkNotNull(component.getOrderManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getProductRepository(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -115,7 +115,7 @@ public final class HomeComponentImpl implements HomeComponent {
 
           @Override
           public com.belvimex.android.business.EquipmentService get() {
-            return Preconditions.checkNotNull(component.getPayManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getEquipmentService(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -125,7 +125,7 @@ public final class HomeComponentImpl implements HomeComponent {
 
           @Override
           public com.belvimex.android.business.contract.ContractManager get() {
-            return Preconditions.checkNotNull(component.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getContractManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -135,7 +135,7 @@ public final class HomeComponentImpl implements HomeComponent {
 
           @Override
           public com.belvimex.android.business.info.InfoRepository get() {
-            return Preconditions.checkNotNull(component.getShareManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getInfoRepository(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -145,7 +145,7 @@ public final class HomeComponentImpl implements HomeComponent {
 
           @Override
           public com.belvimex.android.business.NotificationService get() {
-            return Preconditions.checkNotNull(component.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getNotificationService(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -192,8 +192,8 @@ public final class HomeComponentImpl implements HomeComponent {
    * result is whatever AppComponent returns at that moment.
    */
   @Override
-  public com.belvimex.android.business.user.UserController getUserSession() {
-    return sessionProvider.get();
+  public com.belvimex.android.business.user.UserController getUserController() {
+    return userControllerProvider.get();
   }
 
   @Override
@@ -202,33 +202,33 @@ public final class HomeComponentImpl implements HomeComponent {
   }
 
   @Override
-  public com.belvimex.android.business.GeographyService getBidManager() {
-    return accountProvider.get();
+  public com.belvimex.android.business.GeographyService getGeographyService() {
+    return geographyServiceProvider.get();
   }
 
   @Override
-  public com.belvimex.android.business.ProductRepository getOrderManager() {
-    return settingsProvider.get();
+  public com.belvimex.android.business.ProductRepository getProductRepository() {
+    return productRepositoryProvider.get();
   }
 
   @Override
-  public com.belvimex.android.business.EquipmentService getPayManager() {
-    return cacheProvider.get();
+  public com.belvimex.android.business.EquipmentService getEquipmentService() {
+    return equipmentServiceProvider.get();
   }
 
   @Override
-  public com.belvimex.android.business.contract.ContractManager getNotifyManager() {
-    return apiClientProvider.get();
+  public com.belvimex.android.business.contract.ContractManager getContractManager() {
+    return contractManagerProvider.get();
   }
 
   @Override
-  public com.belvimex.android.business.info.InfoRepository getShareManager() {
-    return paymentProvider.get();
+  public com.belvimex.android.business.info.InfoRepository getInfoRepository() {
+    return infoRepositoryProvider.get();
   }
 
   @Override
-  public com.belvimex.android.business.NotificationService getAnalyticsManager() {
-    return orderProvider.get();
+  public com.belvimex.android.business.NotificationService getNotificationService() {
+    return notificationServiceProvider.get();
   }
 
   @Override

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ContractManager, taken from coreComponent.getNotifyManager(). The parent's getter
+ * Supplies ContractManager, taken from coreComponent.getContractManager(). The parent's getter
  * decides which instance the inquiry screens receive.
  */
 final class BusinessAccountProvider implements Factory<com.belvimex.android.business.contract.ContractManager> {
@@ -24,6 +24,6 @@ final class BusinessAccountProvider implements Factory<com.belvimex.android.busi
   @Override
   public com.belvimex.android.business.contract.ContractManager get() {
     return Preconditions.checkNotNull(
-        coreComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getContractManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

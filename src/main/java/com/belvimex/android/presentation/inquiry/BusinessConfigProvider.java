@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies NotificationService, taken from coreComponent.getAnalyticsManager(). The parent's
+ * Supplies NotificationService, taken from coreComponent.getNotificationService(). The parent's
  * getter decides which instance is returned.
  */
 final class BusinessConfigProvider implements Factory<com.belvimex.android.business.NotificationService> {
@@ -24,7 +24,7 @@ final class BusinessConfigProvider implements Factory<com.belvimex.android.busin
   @Override
   public com.belvimex.android.business.NotificationService get() {
     return Preconditions.checkNotNull(
-        coreComponent.getAnalyticsManager(),
+        coreComponent.getNotificationService(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

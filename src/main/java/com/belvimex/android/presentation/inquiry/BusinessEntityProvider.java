@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies UserController by delegating to coreComponent.getUserSession() on every call. The
+ * Supplies UserController by delegating to coreComponent.getUserController() on every call. The
  * parent component is captured once, in the constructor.
  */
 final class BusinessEntityProvider implements Factory<com.belvimex.android.business.user.UserController> {
@@ -25,6 +25,6 @@ final class BusinessEntityProvider implements Factory<com.belvimex.android.busin
   @Override
   public com.belvimex.android.business.user.UserController get() {
     return Preconditions.checkNotNull(
-        coreComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getUserController(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the EquipmentService type, taken from coreComponent.getPayManager(). The parent
+ * Supplies the EquipmentService type, taken from coreComponent.getEquipmentService(). The parent
  * component decides which instance is returned.
  */
 final class BusinessRepositoryProvider implements Factory<com.belvimex.android.business.EquipmentService> {
@@ -25,6 +25,6 @@ final class BusinessRepositoryProvider implements Factory<com.belvimex.android.b
   @Override
   public com.belvimex.android.business.EquipmentService get() {
     return Preconditions.checkNotNull(
-        coreComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getEquipmentService(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the GeographyService type, but the value comes from coreComponent.getBidManager(). The
+ * Supplies the GeographyService type, but the value comes from coreComponent.getGeographyService(). The
  * parent's getter decides which instance this is.
  */
 final class BusinessServiceProvider implements Factory<com.belvimex.android.business.GeographyService> {
@@ -24,7 +24,7 @@ final class BusinessServiceProvider implements Factory<com.belvimex.android.busi
   @Override
   public com.belvimex.android.business.GeographyService get() {
     return Preconditions.checkNotNull(
-        coreComponent.getBidManager(),
+        coreComponent.getGeographyService(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

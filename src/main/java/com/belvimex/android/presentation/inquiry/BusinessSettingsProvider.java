@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies InfoRepository from coreComponent.getShareManager(). InquiryPresenterFactory receives
+ * Supplies InfoRepository from coreComponent.getInfoRepository(). InquiryPresenterFactory receives
  * this provider as its second business dependency.
  */
 final class BusinessSettingsProvider implements Factory<com.belvimex.android.business.info.InfoRepository> {
@@ -24,6 +24,6 @@ final class BusinessSettingsProvider implements Factory<com.belvimex.android.bus
   @Override
   public com.belvimex.android.business.info.InfoRepository get() {
     return Preconditions.checkNotNull(
-        coreComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getInfoRepository(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ProductRepository type, taken from coreComponent.getOrderManager(). The parent's
+ * Supplies the ProductRepository type, taken from coreComponent.getProductRepository(). The parent's
  * getter decides which instance is returned.
  */
 final class BusinessStoreProvider implements Factory<com.belvimex.android.business.ProductRepository> {
@@ -24,6 +24,6 @@ final class BusinessStoreProvider implements Factory<com.belvimex.android.busine
   @Override
   public com.belvimex.android.business.ProductRepository get() {
     return Preconditions.checkNotNull(
-        coreComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getProductRepository(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Forwards every request to getNotifyManager() on the core component. coreModule is captured at
+ * Forwards every request to getContractManager() on the core component. coreModule is captured at
  * construction, so a later setCoreModule call does not affect it.
  */
 class ContractManagerProvider implements Factory {
@@ -23,6 +23,6 @@ class ContractManagerProvider implements Factory {
   }
 
   public ContractManager get() {
-    return Preconditions.checkNotNull(coreComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(coreComponent.getContractManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns getPayManager() from the core component on every call, with no caching here. The core
+ * Returns getEquipmentService() from the core component on every call, with no caching here. The core
  * component is read from the builder only once.
  */
 class EquipmentServiceProvider implements Factory {
@@ -23,6 +23,6 @@ class EquipmentServiceProvider implements Factory {
   }
 
   public EquipmentService get() {
-    return Preconditions.checkNotNull(coreComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(coreComponent.getEquipmentService(), "Cannot return null from a non-@Nullable component method");
   }
 }

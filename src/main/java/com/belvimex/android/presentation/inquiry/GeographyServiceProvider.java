@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns the core component's getBidManager() result on every call, with nothing cached.
+ * Returns the core component's getGeographyService() result on every call, with nothing cached.
  * coreModule is taken from the builder once, at construction.
  */
 class GeographyServiceProvider implements Factory {
@@ -23,6 +23,6 @@ class GeographyServiceProvider implements Factory {
   }
 
   public GeographyService get() {
-    return Preconditions.checkNotNull(coreComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(coreComponent.getGeographyService(), "Cannot return null from a non-@Nullable component method");
   }
 }

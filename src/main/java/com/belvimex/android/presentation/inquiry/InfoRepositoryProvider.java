@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns the core component's getShareManager() result on each call, with nothing stored. The
+ * Returns the core component's getInfoRepository() result on each call, with nothing stored. The
  * builder's coreModule is read once, at construction.
  */
 class InfoRepositoryProvider implements Factory {
@@ -23,6 +23,6 @@ class InfoRepositoryProvider implements Factory {
   }
 
   public InfoRepository get() {
-    return Preconditions.checkNotNull(coreComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(coreComponent.getInfoRepository(), "Cannot return null from a non-@Nullable component method");
   }
 }

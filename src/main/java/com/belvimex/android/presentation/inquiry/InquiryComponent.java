@@ -101,7 +101,7 @@ public final class InquiryComponent implements FjsjDateViewComponent {
      * Each call goes back to the parent.
      */
     @Override
-    public UserController getUserSession() {
+    public UserController getUserController() {
         return userControllerProvider.get();
     }
 
@@ -111,32 +111,32 @@ public final class InquiryComponent implements FjsjDateViewComponent {
     }
 
     @Override
-    public GeographyService getBidManager() {
+    public GeographyService getGeographyService() {
         return geographyServiceProvider.get();
     }
 
     @Override
-    public ProductRepository getOrderManager() {
+    public ProductRepository getProductRepository() {
         return productRepositoryProvider.get();
     }
 
     @Override
-    public EquipmentService getPayManager() {
+    public EquipmentService getEquipmentService() {
         return equipmentServiceProvider.get();
     }
 
     @Override
-    public ContractManager getNotifyManager() {
+    public ContractManager getContractManager() {
         return contractManagerProvider.get();
     }
 
     @Override
-    public InfoRepository getShareManager() {
+    public InfoRepository getInfoRepository() {
         return infoRepositoryProvider.get();
     }
 
     @Override
-    public NotificationService getAnalyticsManager() {
+    public NotificationService getNotificationService() {
         return notificationServiceProvider.get();
     }
 
@@ -160,7 +160,7 @@ public final class InquiryComponent implements FjsjDateViewComponent {
         @Override
         public UserController get() {
             return Preconditions.checkNotNull(
-                    coreComponent.getUserSession(),
+                    coreComponent.getUserController(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -192,7 +192,7 @@ public final class InquiryComponent implements FjsjDateViewComponent {
         @Override
         public GeographyService get() {
             return Preconditions.checkNotNull(
-                    coreComponent.getBidManager(),
+                    coreComponent.getGeographyService(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -208,7 +208,7 @@ public final class InquiryComponent implements FjsjDateViewComponent {
         @Override
         public ProductRepository get() {
             return Preconditions.checkNotNull(
-                    coreComponent.getOrderManager(),
+                    coreComponent.getProductRepository(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -224,7 +224,7 @@ public final class InquiryComponent implements FjsjDateViewComponent {
         @Override
         public EquipmentService get() {
             return Preconditions.checkNotNull(
-                    coreComponent.getPayManager(),
+                    coreComponent.getEquipmentService(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -240,7 +240,7 @@ public final class InquiryComponent implements FjsjDateViewComponent {
         @Override
         public ContractManager get() {
             return Preconditions.checkNotNull(
-                    coreComponent.getNotifyManager(),
+                    coreComponent.getContractManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -256,7 +256,7 @@ public final class InquiryComponent implements FjsjDateViewComponent {
         @Override
         public InfoRepository get() {
             return Preconditions.checkNotNull(
-                    coreComponent.getShareManager(),
+                    coreComponent.getInfoRepository(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -272,7 +272,7 @@ public final class InquiryComponent implements FjsjDateViewComponent {
         @Override
         public NotificationService get() {
             return Preconditions.checkNotNull(
-                    coreComponent.getAnalyticsManager(),
+                    coreComponent.getNotificationService(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

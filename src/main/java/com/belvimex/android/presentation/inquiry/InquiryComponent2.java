@@ -78,8 +78,8 @@ public final class InquiryComponent2 implements InquiryComponent3 {
   }
 
   @Override
-  public com.belvimex.android.business.user.UserController getUserSession() {
-    return businessEntityProvider.get();
+  public com.belvimex.android.business.user.UserController getUserController() {
+    return userControllerProvider.get();
   }
 
   @Override
@@ -88,33 +88,33 @@ public final class InquiryComponent2 implements InquiryComponent3 {
   }
 
   @Override
-  public com.belvimex.android.business.GeographyService getBidManager() {
-    return businessServiceProvider.get();
+  public com.belvimex.android.business.GeographyService getGeographyService() {
+    return geographyServiceProvider.get();
   }
 
   @Override
-  public com.belvimex.android.business.ProductRepository getOrderManager() {
-    return businessStoreProvider.get();
+  public com.belvimex.android.business.ProductRepository getProductRepository() {
+    return productRepositoryProvider.get();
   }
 
   @Override
-  public com.belvimex.android.business.EquipmentService getPayManager() {
-    return businessRepositoryProvider.get();
+  public com.belvimex.android.business.EquipmentService getEquipmentService() {
+    return equipmentServiceProvider.get();
   }
 
   @Override
-  public com.belvimex.android.business.contract.ContractManager getNotifyManager() {
-    return businessAccountProvider.get();
+  public com.belvimex.android.business.contract.ContractManager getContractManager() {
+    return contractManagerProvider.get();
   }
 
   @Override
-  public com.belvimex.android.business.info.InfoRepository getShareManager() {
-    return businessSettingsProvider.get();
+  public com.belvimex.android.business.info.InfoRepository getInfoRepository() {
+    return infoRepositoryProvider.get();
   }
 
   @Override
-  public com.belvimex.android.business.NotificationService getAnalyticsManager() {
-    return businessConfigProvider.get();
+  public com.belvimex.android.business.NotificationService getNotificationService() {
+    return notificationServiceProvider.get();
   }
 
   @Override

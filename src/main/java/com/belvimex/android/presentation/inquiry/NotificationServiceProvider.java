@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Each request goes to getAnalyticsManager() on the core component and is not cached. The core
+ * Each request goes to getNotificationService() on the core component and is not cached. The core
  * component reference is taken from the builder once.
  */
 class NotificationServiceProvider implements Factory {
@@ -23,6 +23,6 @@ class NotificationServiceProvider implements Factory {
   }
 
   public NotificationService get() {
-    return Preconditions.checkNotNull(coreComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(coreComponent.getNotificationService(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Each call forwards to getOrderManager() on the core component. The core component reference is
+ * Each call forwards to getProductRepository() on the core component. The core component reference is
  * fixed at construction, so later builder changes have no effect.
  */
 class ProductRepositoryProvider implements Factory {
@@ -23,6 +23,6 @@ class ProductRepositoryProvider implements Factory {
   }
 
   public ProductRepository get() {
-    return Preconditions.checkNotNull(coreComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(coreComponent.getProductRepository(), "Cannot return null from a non-@Nullable component method");
   }
 }

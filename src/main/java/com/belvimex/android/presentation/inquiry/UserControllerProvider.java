@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Calls getUserSession() on the core component for every request, with no caching here. coreModule
+ * Calls getUserController() on the core component for every request, with no caching here. coreModule
  * is read once, so later builder changes are ignored.
  */
 class UserControllerProvider implements Factory {
@@ -23,6 +23,6 @@ class UserControllerProvider implements Factory {
   }
 
   public UserController get() {
-    return Preconditions.checkNotNull(coreComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(coreComponent.getUserController(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies UserController by asking coreComponent.getUserSession() on every call. Nothing is
+ * Supplies UserController by asking coreComponent.getUserController() on every call. Nothing is
  * cached here.
  */
 class DaggerMediaComponent$1 implements Factory {
@@ -24,6 +24,6 @@ class DaggerMediaComponent$1 implements Factory {
   }
 
   public UserController get() {
-    return Preconditions.checkNotNull(coreComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(coreComponent.getUserController(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies GeographyService by asking coreComponent.getBidManager() on every call. Nothing is
+ * Supplies GeographyService by asking coreComponent.getGeographyService() on every call. Nothing is
  * cached here.
  */
 class DaggerMediaComponent$3 implements Factory {
@@ -24,6 +24,6 @@ class DaggerMediaComponent$3 implements Factory {
   }
 
   public GeographyService get() {
-    return Preconditions.checkNotNull(coreComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(coreComponent.getGeographyService(), "Cannot return null from a non-@Nullable component method");
   }
 }

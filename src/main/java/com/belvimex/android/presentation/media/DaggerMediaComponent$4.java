@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ProductRepository by asking coreComponent.getOrderManager() on every call. Nothing is
+ * Supplies ProductRepository by asking coreComponent.getProductRepository() on every call. Nothing is
  * cached here.
  */
 class DaggerMediaComponent$4 implements Factory {
@@ -24,6 +24,6 @@ class DaggerMediaComponent$4 implements Factory {
   }
 
   public ProductRepository get() {
-    return Preconditions.checkNotNull(coreComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(coreComponent.getProductRepository(), "Cannot return null from a non-@Nullable component method");
   }
 }

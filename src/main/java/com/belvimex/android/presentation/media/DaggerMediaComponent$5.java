@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies EquipmentService by asking coreComponent.getPayManager() on every call. Nothing is
+ * Supplies EquipmentService by asking coreComponent.getEquipmentService() on every call. Nothing is
  * cached here.
  */
 class DaggerMediaComponent$5 implements Factory {
@@ -24,6 +24,6 @@ class DaggerMediaComponent$5 implements Factory {
   }
 
   public EquipmentService get() {
-    return Preconditions.checkNotNull(coreComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(coreComponent.getEquipmentService(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ContractManager by asking coreComponent.getNotifyManager() on every call. Nothing is
+ * Supplies ContractManager by asking coreComponent.getContractManager() on every call. Nothing is
  * cached here.
  */
 class DaggerMediaComponent$6 implements Factory {
@@ -24,6 +24,6 @@ class DaggerMediaComponent$6 implements Factory {
   }
 
   public ContractManager get() {
-    return Preconditions.checkNotNull(coreComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(coreComponent.getContractManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

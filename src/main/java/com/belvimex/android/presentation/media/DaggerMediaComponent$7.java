@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies InfoRepository by asking coreComponent.getShareManager() on every call. Nothing is
+ * Supplies InfoRepository by asking coreComponent.getInfoRepository() on every call. Nothing is
  * cached here.
  */
 class DaggerMediaComponent$7 implements Factory {
@@ -24,6 +24,6 @@ class DaggerMediaComponent$7 implements Factory {
   }
 
   public InfoRepository get() {
-    return Preconditions.checkNotNull(coreComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(coreComponent.getInfoRepository(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies NotificationService by asking coreComponent.getAnalyticsManager() on every call.
+ * Supplies NotificationService by asking coreComponent.getNotificationService() on every call.
  * Nothing is cached here.
  */
 class DaggerMediaComponent$8 implements Factory {
@@ -24,6 +24,6 @@ class DaggerMediaComponent$8 implements Factory {
   }
 
   public NotificationService get() {
-    return Preconditions.checkNotNull(coreComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(coreComponent.getNotificationService(), "Cannot return null from a non-@Nullable component method");
   }
 }

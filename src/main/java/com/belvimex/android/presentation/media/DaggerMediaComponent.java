@@ -97,8 +97,8 @@ public final class DaggerMediaComponent implements MediaComponent {
   }
 
   @Override
-  public UserController getUserSession() {
-    return repositoryProvider.get();
+  public UserController getUserController() {
+    return userControllerProvider.get();
   }
 
   @Override
@@ -107,33 +107,33 @@ public final class DaggerMediaComponent implements MediaComponent {
   }
 
   @Override
-  public GeographyService getBidManager() {
-    return sessionManagerProvider.get();
+  public GeographyService getGeographyService() {
+    return geographyServiceProvider.get();
   }
 
   @Override
-  public ProductRepository getOrderManager() {
-    return loaderProvider.get();
+  public ProductRepository getProductRepository() {
+    return productRepositoryProvider.get();
   }
 
   @Override
-  public EquipmentService getPayManager() {
-    return accountStoreProvider.get();
+  public EquipmentService getEquipmentService() {
+    return equipmentServiceProvider.get();
   }
 
   @Override
-  public ContractManager getNotifyManager() {
-    return shareHelperProvider.get();
+  public ContractManager getContractManager() {
+    return contractManagerProvider.get();
   }
 
   @Override
-  public InfoRepository getShareManager() {
-    return cacheProvider.get();
+  public InfoRepository getInfoRepository() {
+    return infoRepositoryProvider.get();
   }
 
   @Override
-  public NotificationService getAnalyticsManager() {
-    return weChatApiProvider.get();
+  public NotificationService getNotificationService() {
+    return notificationServiceProvider.get();
   }
 
   @Override

@@ -39,7 +39,7 @@ public final class NotificationComponentImpl implements NotificationComponent {
           @Override
           public NotificationService get() {
             return Preconditions.checkNotNull(
-                core.getAnalyticsManager(),
+                core.getNotificationService(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -48,7 +48,7 @@ public final class NotificationComponentImpl implements NotificationComponent {
           @Override
           public InfoRepository get() {
             return Preconditions.checkNotNull(
-                core.getShareManager(),
+                core.getInfoRepository(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -77,8 +77,8 @@ public final class NotificationComponentImpl implements NotificationComponent {
   }
 
   @Override
-  public UserController getUserSession() {
-    return core.getUserSession();
+  public UserController getUserController() {
+    return core.getUserController();
   }
 
   @Override
@@ -87,33 +87,33 @@ public final class NotificationComponentImpl implements NotificationComponent {
   }
 
   @Override
-  public GeographyService getBidManager() {
-    return core.getBidManager();
+  public GeographyService getGeographyService() {
+    return core.getGeographyService();
   }
 
   @Override
-  public ProductRepository getOrderManager() {
-    return core.getOrderManager();
+  public ProductRepository getProductRepository() {
+    return core.getProductRepository();
   }
 
   @Override
-  public EquipmentService getPayManager() {
-    return core.getPayManager();
+  public EquipmentService getEquipmentService() {
+    return core.getEquipmentService();
   }
 
   @Override
-  public ContractManager getNotifyManager() {
-    return core.getNotifyManager();
+  public ContractManager getContractManager() {
+    return core.getContractManager();
   }
 
   @Override
-  public InfoRepository getShareManager() {
-    return core.getShareManager();
+  public InfoRepository getInfoRepository() {
+    return core.getInfoRepository();
   }
 
   @Override
-  public NotificationService getAnalyticsManager() {
-    return core.getAnalyticsManager();
+  public NotificationService getNotificationService() {
+    return core.getNotificationService();
   }
 
   @Override

@@ -27,7 +27,7 @@ import javax.inject.Provider;
 public final class EngineerProfileComponentImpl implements EngineerProfileComponent {
   /**
    * Each provider forwards to the parent method called in its get(), regardless of its field name.
-   * For example, loginProvider yields getPayManager()'s EquipmentService.
+   * For example, equipmentServiceProvider yields getEquipmentService()'s EquipmentService.
    */
   private Provider<UserController> customerServiceProvider;
 
@@ -78,7 +78,7 @@ public final class EngineerProfileComponentImpl implements EngineerProfileCompon
           // The parent must not return null; if it does, the call fails here with
           // NullPointerException.
           return checkNotNull(
-              module.getUserSession(),
+              module.getUserController(),
               "Cannot return null from a non-@Nullable component method");
         }
       };
@@ -98,7 +98,7 @@ public final class EngineerProfileComponentImpl implements EngineerProfileCompon
         @Override
         public GeographyService get() {
           return checkNotNull(
-              module.getBidManager(),
+              module.getGeographyService(),
               "Cannot return null from a non-@Nullable component method");
         }
       };
@@ -108,7 +108,7 @@ public final class EngineerProfileComponentImpl implements EngineerProfileCompon
         @Override
         public ProductRepository get() {
           return checkNotNull(
-              module.getOrderManager(),
+              module.getProductRepository(),
               "Cannot return null from a non-@Nullable component method");
         }
       };
@@ -118,7 +118,7 @@ public final class EngineerProfileComponentImpl implements EngineerProfileCompon
         @Override
         public EquipmentService get() {
           return checkNotNull(
-              module.getPayManager(),
+              module.getEquipmentService(),
               "Cannot return null from a non-@Nullable component method");
         }
       };
@@ -128,7 +128,7 @@ public final class EngineerProfileComponentImpl implements EngineerProfileCompon
         @Override
         public ContractManager get() {
           return checkNotNull(
-              module.getNotifyManager(),
+              module.getContractManager(),
               "Cannot return null from a non-@Nullable component method");
         }
       };
@@ -138,7 +138,7 @@ public final class EngineerProfileComponentImpl implements EngineerProfileCompon
         @Override
         public InfoRepository get() {
           return checkNotNull(
-              module.getShareManager(),
+              module.getInfoRepository(),
               "Cannot return null from a non-@Nullable component method");
         }
       };
@@ -148,7 +148,7 @@ public final class EngineerProfileComponentImpl implements EngineerProfileCompon
         @Override
         public NotificationService get() {
           return checkNotNull(
-              module.getAnalyticsManager(),
+              module.getNotificationService(),
               "Cannot return null from a non-@Nullable component method");
         }
       };
@@ -192,8 +192,8 @@ public final class EngineerProfileComponentImpl implements EngineerProfileCompon
    * Getters delegate to the parent on every call through the providers set up in initialize().
    */
   @Override
-  public UserController getUserSession() {
-    return customerServiceProvider.get();
+  public UserController getUserController() {
+    return userControllerProvider.get();
   }
 
   @Override
@@ -202,33 +202,33 @@ public final class EngineerProfileComponentImpl implements EngineerProfileCompon
   }
 
   @Override
-  public GeographyService getBidManager() {
-    return userProvider.get();
+  public GeographyService getGeographyService() {
+    return geographyServiceProvider.get();
   }
 
   @Override
-  public ProductRepository getOrderManager() {
-    return settingsProvider.get();
+  public ProductRepository getProductRepository() {
+    return productRepositoryProvider.get();
   }
 
   @Override
-  public EquipmentService getPayManager() {
-    return loginProvider.get();
+  public EquipmentService getEquipmentService() {
+    return equipmentServiceProvider.get();
   }
 
   @Override
-  public ContractManager getNotifyManager() {
-    return sessionProvider.get();
+  public ContractManager getContractManager() {
+    return contractManagerProvider.get();
   }
 
   @Override
-  public InfoRepository getShareManager() {
-    return cacheProvider.get();
+  public InfoRepository getInfoRepository() {
+    return infoRepositoryProvider.get();
   }
 
   @Override
-  public NotificationService getAnalyticsManager() {
-    return accountProvider.get();
+  public NotificationService getNotificationService() {
+    return notificationServiceProvider.get();
   }
 
   @Override

@@ -71,7 +71,7 @@ public final class ReviewComponentImpl implements ReviewComponent {
           public UserController get() {
             // These providers read builder.screenComponent when get() is called, not when they are
             // created, so they always return whatever the parent returns at that moment.
-            return builder.screenComponent.getUserSession();
+            return builder.screenComponent.getUserController();
           }
         };
 
@@ -87,7 +87,7 @@ public final class ReviewComponentImpl implements ReviewComponent {
         new Provider<GeographyService>() {
           @Override
           public GeographyService get() {
-            return builder.screenComponent.getBidManager();
+            return builder.screenComponent.getGeographyService();
           }
         };
 
@@ -95,7 +95,7 @@ public final class ReviewComponentImpl implements ReviewComponent {
         new Provider<ProductRepository>() {
           @Override
           public ProductRepository get() {
-            return builder.screenComponent.getOrderManager();
+            return builder.screenComponent.getProductRepository();
           }
         };
 
@@ -103,7 +103,7 @@ public final class ReviewComponentImpl implements ReviewComponent {
         new Provider<EquipmentService>() {
           @Override
           public EquipmentService get() {
-            return builder.screenComponent.getPayManager();
+            return builder.screenComponent.getEquipmentService();
           }
         };
 
@@ -111,7 +111,7 @@ public final class ReviewComponentImpl implements ReviewComponent {
         new Provider<ContractManager>() {
           @Override
           public ContractManager get() {
-            return builder.screenComponent.getNotifyManager();
+            return builder.screenComponent.getContractManager();
           }
         };
 
@@ -119,7 +119,7 @@ public final class ReviewComponentImpl implements ReviewComponent {
         new Provider<InfoRepository>() {
           @Override
           public InfoRepository get() {
-            return builder.screenComponent.getShareManager();
+            return builder.screenComponent.getInfoRepository();
           }
         };
 
@@ -127,7 +127,7 @@ public final class ReviewComponentImpl implements ReviewComponent {
         new Provider<NotificationService>() {
           @Override
           public NotificationService get() {
-            return builder.screenComponent.getAnalyticsManager();
+            return builder.screenComponent.getNotificationService();
           }
         };
 
@@ -169,8 +169,8 @@ public final class ReviewComponentImpl implements ReviewComponent {
    * Each getter below forwards to the matching provider and, through it, to the parent component.
    */
   @Override
-  public UserController getUserSession() {
-    return settingsManagerProvider.get();
+  public UserController getUserController() {
+    return userControllerProvider.get();
   }
 
   @Override
@@ -179,33 +179,33 @@ public final class ReviewComponentImpl implements ReviewComponent {
   }
 
   @Override
-  public GeographyService getBidManager() {
-    return bidManagerProvider.get();
+  public GeographyService getGeographyService() {
+    return geographyServiceProvider.get();
   }
 
   @Override
-  public ProductRepository getOrderManager() {
-    return contractManagerProvider.get();
+  public ProductRepository getProductRepository() {
+    return productRepositoryProvider.get();
   }
 
   @Override
-  public EquipmentService getPayManager() {
-    return userSessionProvider.get();
+  public EquipmentService getEquipmentService() {
+    return equipmentServiceProvider.get();
   }
 
   @Override
-  public ContractManager getNotifyManager() {
+  public ContractManager getContractManager() {
     return contractRepositoryProvider.get();
   }
 
   @Override
-  public InfoRepository getShareManager() {
-    return reviewManagerProvider.get();
+  public InfoRepository getInfoRepository() {
+    return infoRepositoryProvider.get();
   }
 
   @Override
-  public NotificationService getAnalyticsManager() {
-    return apiServiceProvider.get();
+  public NotificationService getNotificationService() {
+    return notificationServiceProvider.get();
   }
 
   @Override

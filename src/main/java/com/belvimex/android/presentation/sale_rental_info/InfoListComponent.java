@@ -23,7 +23,7 @@ import dagger.internal.DoubleCheck;
 public final class InfoListComponent implements InfoListScreenComponent {
     /**
      * Each provider field is filled once in initialize and only read after that. The field names
-     * do not follow the getter they forward to (saleProvider serves getShareManager, for example),
+     * do not follow the getter they forward to (infoRepositoryProvider serves getInfoRepository, for example),
      * so match each field to the getter called inside its provider.
      */
     private Provider<UserController> repositoryProvider;
@@ -69,7 +69,7 @@ public final class InfoListComponent implements InfoListScreenComponent {
             @Override
             public UserController get() {
                 return Preconditions.checkNotNull(
-                        appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
+                        appComponent.getUserController(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
@@ -89,7 +89,7 @@ public final class InfoListComponent implements InfoListScreenComponent {
             @Override
             public GeographyService get() {
                 return Preconditions.checkNotNull(
-                        appComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
+                        appComponent.getGeographyService(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
@@ -99,7 +99,7 @@ public final class InfoListComponent implements InfoListScreenComponent {
             @Override
             public ProductRepository get() {
                 return Preconditions.checkNotNull(
-                        appComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
+                        appComponent.getProductRepository(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
@@ -109,7 +109,7 @@ public final class InfoListComponent implements InfoListScreenComponent {
             @Override
             public EquipmentService get() {
                 return Preconditions.checkNotNull(
-                        appComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
+                        appComponent.getEquipmentService(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
@@ -119,7 +119,7 @@ public final class InfoListComponent implements InfoListScreenComponent {
             @Override
             public ContractManager get() {
                 return Preconditions.checkNotNull(
-                        appComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
+                        appComponent.getContractManager(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
@@ -129,7 +129,7 @@ public final class InfoListComponent implements InfoListScreenComponent {
             @Override
             public InfoRepository get() {
                 return Preconditions.checkNotNull(
-                        appComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
+                        appComponent.getInfoRepository(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
@@ -139,7 +139,7 @@ public final class InfoListComponent implements InfoListScreenComponent {
             @Override
             public NotificationService get() {
                 return Preconditions.checkNotNull(
-                        appComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
+                        appComponent.getNotificationService(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
@@ -164,8 +164,8 @@ public final class InfoListComponent implements InfoListScreenComponent {
         };
 
         // Unlike the create component, the list presenter takes only the sale and screen
-        // providers. The price provider is reached here only through getPayManager.
-        this.presenterProvider = DoubleCheck.provider(InfoListPresenterFactory.create(builder.infoListModule, saleProvider, screenProvider));
+        // providers. The price provider is reached here only through getEquipmentService.
+        this.presenterProvider = DoubleCheck.provider(InfoListPresenterFactory.create(builder.infoListModule, infoRepositoryProvider, screenProvider));
 
         this.infoListViewInjector = InfoListViewMembersInjector.create(presenterProvider);
     }
@@ -184,8 +184,8 @@ public final class InfoListComponent implements InfoListScreenComponent {
      * component.
      */
     @Override
-    public UserController getUserSession() {
-        return repositoryProvider.get();
+    public UserController getUserController() {
+        return userControllerProvider.get();
     }
 
     @Override
@@ -194,33 +194,33 @@ public final class InfoListComponent implements InfoListScreenComponent {
     }
 
     @Override
-    public GeographyService getBidManager() {
-        return repositoryProviderB.get();
+    public GeographyService getGeographyService() {
+        return geographyServiceProvider.get();
     }
 
     @Override
-    public ProductRepository getOrderManager() {
-        return bookingProvider.get();
+    public ProductRepository getProductRepository() {
+        return productRepositoryProvider.get();
     }
 
     @Override
-    public EquipmentService getPayManager() {
-        return priceProvider.get();
+    public EquipmentService getEquipmentService() {
+        return equipmentServiceProvider.get();
     }
 
     @Override
-    public ContractManager getNotifyManager() {
-        return rentalProvider.get();
+    public ContractManager getContractManager() {
+        return contractManagerProvider.get();
     }
 
     @Override
-    public InfoRepository getShareManager() {
-        return saleProvider.get();
+    public InfoRepository getInfoRepository() {
+        return infoRepositoryProvider.get();
     }
 
     @Override
-    public NotificationService getAnalyticsManager() {
-        return listProvider.get();
+    public NotificationService getNotificationService() {
+        return notificationServiceProvider.get();
     }
 
     @Override

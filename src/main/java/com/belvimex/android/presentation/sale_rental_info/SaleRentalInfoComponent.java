@@ -62,7 +62,7 @@ public final class SaleRentalInfoComponent implements InfoViewComponent {
             @Override
             public UserController get() {
                 return Preconditions.checkNotNull(
-                        coreComponent.getUserSession(),
+                        coreComponent.getUserController(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -76,8 +76,8 @@ public final class SaleRentalInfoComponent implements InfoViewComponent {
                         "Cannot return null from a non-@Nullable component method");
             }
         };
-        // Field names here do not follow the types they hold. For example, infoRepositoryProvider
-        // yields a GeographyService from getBidManager(). Pair each provider with its getter by
+        // Field names here do not follow the types they hold. For example, geographyServiceProvider
+        // yields a GeographyService from getGeographyService(). Pair each provider with its getter by
         // type, not by name.
         this.infoRepositoryProvider = new Factory<GeographyService>() {
             private final BidsActivityComponent coreComponent = builder.coreComponent;
@@ -85,7 +85,7 @@ public final class SaleRentalInfoComponent implements InfoViewComponent {
             @Override
             public GeographyService get() {
                 return Preconditions.checkNotNull(
-                        coreComponent.getBidManager(),
+                        coreComponent.getGeographyService(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -95,7 +95,7 @@ public final class SaleRentalInfoComponent implements InfoViewComponent {
             @Override
             public ProductRepository get() {
                 return Preconditions.checkNotNull(
-                        coreComponent.getOrderManager(),
+                        coreComponent.getProductRepository(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -105,7 +105,7 @@ public final class SaleRentalInfoComponent implements InfoViewComponent {
             @Override
             public EquipmentService get() {
                 return Preconditions.checkNotNull(
-                        coreComponent.getPayManager(),
+                        coreComponent.getEquipmentService(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -115,7 +115,7 @@ public final class SaleRentalInfoComponent implements InfoViewComponent {
             @Override
             public ContractManager get() {
                 return Preconditions.checkNotNull(
-                        coreComponent.getNotifyManager(),
+                        coreComponent.getContractManager(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -125,7 +125,7 @@ public final class SaleRentalInfoComponent implements InfoViewComponent {
             @Override
             public InfoRepository get() {
                 return Preconditions.checkNotNull(
-                        coreComponent.getShareManager(),
+                        coreComponent.getInfoRepository(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -135,7 +135,7 @@ public final class SaleRentalInfoComponent implements InfoViewComponent {
             @Override
             public NotificationService get() {
                 return Preconditions.checkNotNull(
-                        coreComponent.getAnalyticsManager(),
+                        coreComponent.getNotificationService(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -187,8 +187,8 @@ public final class SaleRentalInfoComponent implements InfoViewComponent {
      * Each call goes straight through to the core component.
      */
     @Override
-    public UserController getUserSession() {
-        return this.equipmentServiceProvider.get();
+    public UserController getUserController() {
+        return this.userControllerProvider.get();
     }
 
     @Override
@@ -197,33 +197,33 @@ public final class SaleRentalInfoComponent implements InfoViewComponent {
     }
 
     @Override
-    public GeographyService getBidManager() {
-        return this.infoRepositoryProvider.get();
+    public GeographyService getGeographyService() {
+        return this.geographyServiceProvider.get();
     }
 
     @Override
-    public ProductRepository getOrderManager() {
-        return this.equipmentRepositoryProvider.get();
+    public ProductRepository getProductRepository() {
+        return this.productRepositoryProvider.get();
     }
 
     @Override
-    public EquipmentService getPayManager() {
+    public EquipmentService getEquipmentService() {
         return this.rentRepositoryProvider.get();
     }
 
     @Override
-    public ContractManager getNotifyManager() {
-        return this.authRepositoryProvider.get();
+    public ContractManager getContractManager() {
+        return this.contractManagerProvider.get();
     }
 
     @Override
-    public InfoRepository getShareManager() {
+    public InfoRepository getInfoRepository() {
         return this.infoServiceProvider.get();
     }
 
     @Override
-    public NotificationService getAnalyticsManager() {
-        return this.userRepositoryProvider.get();
+    public NotificationService getNotificationService() {
+        return this.notificationServiceProvider.get();
     }
 
     @Override

@@ -111,8 +111,8 @@ public final class DaggerAboutAppComponent implements AboutAppComponent {
   }
 
   @Override
-  public UserController getUserSession() {
-    return businessProvider.get();
+  public UserController getUserController() {
+    return userControllerProvider.get();
   }
 
   @Override
@@ -125,33 +125,33 @@ public final class DaggerAboutAppComponent implements AboutAppComponent {
    * method name, not by returned type.
    */
   @Override
-  public GeographyService getBidManager() {
-    return businessDataProvider.get();
+  public GeographyService getGeographyService() {
+    return geographyServiceProvider.get();
   }
 
   @Override
-  public ProductRepository getOrderManager() {
-    return userProvider.get();
+  public ProductRepository getProductRepository() {
+    return productRepositoryProvider.get();
   }
 
   @Override
-  public EquipmentService getPayManager() {
-    return orderProvider.get();
+  public EquipmentService getEquipmentService() {
+    return equipmentServiceProvider.get();
   }
 
   @Override
-  public ContractManager getNotifyManager() {
-    return walletProvider.get();
+  public ContractManager getContractManager() {
+    return contractManagerProvider.get();
   }
 
   @Override
-  public InfoRepository getShareManager() {
-    return accountProvider.get();
+  public InfoRepository getInfoRepository() {
+    return infoRepositoryProvider.get();
   }
 
   @Override
-  public NotificationService getAnalyticsManager() {
-    return settingsProvider.get();
+  public NotificationService getNotificationService() {
+    return notificationServiceProvider.get();
   }
 
   @Override
@@ -174,7 +174,7 @@ public final class DaggerAboutAppComponent implements AboutAppComponent {
     public UserController get() {
       // A null from the parent becomes a NullPointerException at the moment of the request. It is
       // never handed on to a presenter or activity.
-      UserController provided = coreComponent.getUserSession();
+      UserController provided = coreComponent.getUserController();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -208,7 +208,7 @@ public final class DaggerAboutAppComponent implements AboutAppComponent {
 
     @Override
     public GeographyService get() {
-      GeographyService provided = coreComponent.getBidManager();
+      GeographyService provided = coreComponent.getGeographyService();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -225,7 +225,7 @@ public final class DaggerAboutAppComponent implements AboutAppComponent {
 
     @Override
     public ProductRepository get() {
-      ProductRepository provided = coreComponent.getOrderManager();
+      ProductRepository provided = coreComponent.getProductRepository();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -242,7 +242,7 @@ public final class DaggerAboutAppComponent implements AboutAppComponent {
 
     @Override
     public EquipmentService get() {
-      EquipmentService provided = coreComponent.getPayManager();
+      EquipmentService provided = coreComponent.getEquipmentService();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -259,7 +259,7 @@ public final class DaggerAboutAppComponent implements AboutAppComponent {
 
     @Override
     public ContractManager get() {
-      ContractManager provided = coreComponent.getNotifyManager();
+      ContractManager provided = coreComponent.getContractManager();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -276,7 +276,7 @@ public final class DaggerAboutAppComponent implements AboutAppComponent {
 
     @Override
     public InfoRepository get() {
-      InfoRepository provided = coreComponent.getShareManager();
+      InfoRepository provided = coreComponent.getInfoRepository();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -293,7 +293,7 @@ public final class DaggerAboutAppComponent implements AboutAppComponent {
 
     @Override
     public NotificationService get() {
-      NotificationService provided = coreComponent.getAnalyticsManager();
+      NotificationService provided = coreComponent.getNotificationService();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }

@@ -65,7 +65,7 @@ public final class SettingsComponentImpl implements DisclaimerComponent {
           @Override
           public UserController get() {
             return Preconditions.checkNotNull(
-                coreComponent.getUserSession(),
+                coreComponent.getUserController(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -89,7 +89,7 @@ public final class SettingsComponentImpl implements DisclaimerComponent {
           @Override
           public GeographyService get() {
             return Preconditions.checkNotNull(
-                coreComponent.getBidManager(),
+                coreComponent.getGeographyService(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -101,7 +101,7 @@ public final class SettingsComponentImpl implements DisclaimerComponent {
           @Override
           public ProductRepository get() {
             return Preconditions.checkNotNull(
-                coreComponent.getOrderManager(),
+                coreComponent.getProductRepository(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -113,7 +113,7 @@ public final class SettingsComponentImpl implements DisclaimerComponent {
           @Override
           public EquipmentService get() {
             return Preconditions.checkNotNull(
-                coreComponent.getPayManager(),
+                coreComponent.getEquipmentService(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -125,7 +125,7 @@ public final class SettingsComponentImpl implements DisclaimerComponent {
           @Override
           public ContractManager get() {
             return Preconditions.checkNotNull(
-                coreComponent.getNotifyManager(),
+                coreComponent.getContractManager(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -137,7 +137,7 @@ public final class SettingsComponentImpl implements DisclaimerComponent {
           @Override
           public InfoRepository get() {
             return Preconditions.checkNotNull(
-                coreComponent.getShareManager(),
+                coreComponent.getInfoRepository(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -149,7 +149,7 @@ public final class SettingsComponentImpl implements DisclaimerComponent {
           @Override
           public NotificationService get() {
             return Preconditions.checkNotNull(
-                coreComponent.getAnalyticsManager(),
+                coreComponent.getNotificationService(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -205,8 +205,8 @@ public final class SettingsComponentImpl implements DisclaimerComponent {
   }
 
   @Override
-  public UserController getUserSession() {
-    return settingsServiceProvider.get();
+  public UserController getUserController() {
+    return userControllerProvider.get();
   }
 
   @Override
@@ -215,33 +215,33 @@ public final class SettingsComponentImpl implements DisclaimerComponent {
   }
 
   @Override
-  public GeographyService getBidManager() {
-    return bidServiceProvider.get();
+  public GeographyService getGeographyService() {
+    return geographyServiceProvider.get();
   }
 
   @Override
-  public ProductRepository getOrderManager() {
-    return accountServiceProvider.get();
+  public ProductRepository getProductRepository() {
+    return productRepositoryProvider.get();
   }
 
   @Override
-  public EquipmentService getPayManager() {
-    return paymentServiceProvider.get();
+  public EquipmentService getEquipmentService() {
+    return equipmentServiceProvider.get();
   }
 
   @Override
-  public ContractManager getNotifyManager() {
-    return couponServiceProvider.get();
+  public ContractManager getContractManager() {
+    return contractManagerProvider.get();
   }
 
   @Override
-  public InfoRepository getShareManager() {
-    return bankServiceProvider.get();
+  public InfoRepository getInfoRepository() {
+    return infoRepositoryProvider.get();
   }
 
   @Override
-  public NotificationService getAnalyticsManager() {
-    return profileServiceProvider.get();
+  public NotificationService getNotificationService() {
+    return notificationServiceProvider.get();
   }
 
   @Override

@@ -23,6 +23,6 @@ class SettingsScreenGeographyServiceFactory implements Factory<GeographyService>
   @Override
   public GeographyService get() {
     return Preconditions.checkNotNull(
-        coreComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getGeographyService(), "Cannot return null from a non-@Nullable component method");
   }
 }

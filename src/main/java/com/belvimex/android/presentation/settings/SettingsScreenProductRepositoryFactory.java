@@ -23,6 +23,6 @@ class SettingsScreenProductRepositoryFactory implements Factory<ProductRepositor
   @Override
   public ProductRepository get() {
     return Preconditions.checkNotNull(
-        coreComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getProductRepository(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -23,6 +23,6 @@ class SettingsScreenUserControllerFactory implements Factory<UserController> {
   @Override
   public UserController get() {
     return Preconditions.checkNotNull(
-        coreComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getUserController(), "Cannot return null from a non-@Nullable component method");
   }
 }

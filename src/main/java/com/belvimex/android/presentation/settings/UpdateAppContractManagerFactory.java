@@ -23,6 +23,6 @@ class UpdateAppContractManagerFactory implements Factory<ContractManager> {
   @Override
   public ContractManager get() {
     return Preconditions.checkNotNull(
-        coreComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getContractManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -23,6 +23,6 @@ class UpdateAppEquipmentServiceFactory implements Factory<EquipmentService> {
   @Override
   public EquipmentService get() {
     return Preconditions.checkNotNull(
-        coreComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getEquipmentService(), "Cannot return null from a non-@Nullable component method");
   }
 }

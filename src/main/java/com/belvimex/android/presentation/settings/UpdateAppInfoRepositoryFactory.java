@@ -23,6 +23,6 @@ class UpdateAppInfoRepositoryFactory implements Factory<InfoRepository> {
   @Override
   public InfoRepository get() {
     return Preconditions.checkNotNull(
-        coreComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getInfoRepository(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -23,6 +23,6 @@ class UpdateAppNotificationServiceFactory implements Factory<NotificationService
   @Override
   public NotificationService get() {
     return Preconditions.checkNotNull(
-        coreComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getNotificationService(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -23,6 +23,6 @@ class UpdateAppProductRepositoryFactory implements Factory<ProductRepository> {
   @Override
   public ProductRepository get() {
     return Preconditions.checkNotNull(
-        coreComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getProductRepository(), "Cannot return null from a non-@Nullable component method");
   }
 }

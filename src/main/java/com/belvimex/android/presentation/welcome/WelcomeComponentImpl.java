@@ -65,7 +65,7 @@ public final class WelcomeComponentImpl implements WelcomeComponent {
             // A null from the app component throws NullPointerException with this message instead
             // of being passed on.
             return Preconditions.checkNotNull(
-                appModule.getUserSession(), "Cannot return null from a non-@Nullable component method");
+                appModule.getUserController(), "Cannot return null from a non-@Nullable component method");
           }
         };
     this.updateManagerProvider =
@@ -85,7 +85,7 @@ public final class WelcomeComponentImpl implements WelcomeComponent {
           @Override
           public GeographyService get() {
             return Preconditions.checkNotNull(
-                appModule.getBidManager(), "Cannot return null from a non-@Nullable component method");
+                appModule.getGeographyService(), "Cannot return null from a non-@Nullable component method");
           }
         };
     this.dataStoreProvider =
@@ -95,7 +95,7 @@ public final class WelcomeComponentImpl implements WelcomeComponent {
           @Override
           public ProductRepository get() {
             return Preconditions.checkNotNull(
-                appModule.getOrderManager(), "Cannot return null from a non-@Nullable component method");
+                appModule.getProductRepository(), "Cannot return null from a non-@Nullable component method");
           }
         };
     this.apiClientProvider =
@@ -105,7 +105,7 @@ public final class WelcomeComponentImpl implements WelcomeComponent {
           @Override
           public EquipmentService get() {
             return Preconditions.checkNotNull(
-                appModule.getPayManager(), "Cannot return null from a non-@Nullable component method");
+                appModule.getEquipmentService(), "Cannot return null from a non-@Nullable component method");
           }
         };
     this.cacheProvider =
@@ -115,7 +115,7 @@ public final class WelcomeComponentImpl implements WelcomeComponent {
           @Override
           public ContractManager get() {
             return Preconditions.checkNotNull(
-                appModule.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
+                appModule.getContractManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
     this.settingsProvider =
@@ -125,7 +125,7 @@ public final class WelcomeComponentImpl implements WelcomeComponent {
           @Override
           public InfoRepository get() {
             return Preconditions.checkNotNull(
-                appModule.getShareManager(), "Cannot return null from a non-@Nullable component method");
+                appModule.getInfoRepository(), "Cannot return null from a non-@Nullable component method");
           }
         };
     this.preferencesProvider =
@@ -135,7 +135,7 @@ public final class WelcomeComponentImpl implements WelcomeComponent {
           @Override
           public NotificationService get() {
             return Preconditions.checkNotNull(
-                appModule.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
+                appModule.getNotificationService(), "Cannot return null from a non-@Nullable component method");
           }
         };
     this.wxHandlerProvider =
@@ -160,7 +160,7 @@ public final class WelcomeComponentImpl implements WelcomeComponent {
   }
 
   @Override
-  public UserController getUserSession() {
+  public UserController getUserController() {
     // Each getter returns whatever the app component returns at call time, through the same null
     // check.
     return userAccountProvider.get();
@@ -172,33 +172,33 @@ public final class WelcomeComponentImpl implements WelcomeComponent {
   }
 
   @Override
-  public GeographyService getBidManager() {
-    return businessProvider.get();
+  public GeographyService getGeographyService() {
+    return geographyServiceProvider.get();
   }
 
   @Override
-  public ProductRepository getOrderManager() {
-    return dataStoreProvider.get();
+  public ProductRepository getProductRepository() {
+    return productRepositoryProvider.get();
   }
 
   @Override
-  public EquipmentService getPayManager() {
-    return apiClientProvider.get();
+  public EquipmentService getEquipmentService() {
+    return equipmentServiceProvider.get();
   }
 
   @Override
-  public ContractManager getNotifyManager() {
-    return cacheProvider.get();
+  public ContractManager getContractManager() {
+    return contractManagerProvider.get();
   }
 
   @Override
-  public InfoRepository getShareManager() {
-    return settingsProvider.get();
+  public InfoRepository getInfoRepository() {
+    return infoRepositoryProvider.get();
   }
 
   @Override
-  public NotificationService getAnalyticsManager() {
-    return preferencesProvider.get();
+  public NotificationService getNotificationService() {
+    return notificationServiceProvider.get();
   }
 
   @Override

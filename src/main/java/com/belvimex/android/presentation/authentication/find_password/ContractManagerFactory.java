@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ContractManager by reading getNotifyManager() on the parent AuthComponent each time
+ * Supplies the ContractManager by reading getContractManager() on the parent AuthComponent each time
  * get() runs.
  */
 class ContractManagerFactory implements Factory {
@@ -25,7 +25,7 @@ class ContractManagerFactory implements Factory {
 	 * A null from the parent throws here and is never passed on.
 	 */
 	public ContractManager provideContractManager() {
-		return Preconditions.checkNotNull(authComponent.getNotifyManager(),
+		return Preconditions.checkNotNull(authComponent.getContractManager(),
 				"Cannot return null from a non-@Nullable component method");
 	}
 

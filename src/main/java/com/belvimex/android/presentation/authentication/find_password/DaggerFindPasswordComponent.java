@@ -74,8 +74,8 @@ public final class DaggerFindPasswordComponent implements FindPasswordComponent 
 	}
 
 	@Override
-	public UserController getUserSession() {
-		return userServiceProvider.get();
+	public UserController getUserController() {
+		return userControllerProvider.get();
 	}
 
 	@Override
@@ -84,32 +84,32 @@ public final class DaggerFindPasswordComponent implements FindPasswordComponent 
 	}
 
 	@Override
-	public GeographyService getBidManager() {
+	public GeographyService getGeographyService() {
 		return geographyServiceProvider.get();
 	}
 
 	@Override
-	public ProductRepository getOrderManager() {
+	public ProductRepository getProductRepository() {
 		return productRepositoryProvider.get();
 	}
 
 	@Override
-	public EquipmentService getPayManager() {
+	public EquipmentService getEquipmentService() {
 		return equipmentServiceProvider.get();
 	}
 
 	@Override
-	public ContractManager getNotifyManager() {
+	public ContractManager getContractManager() {
 		return contractManagerProvider.get();
 	}
 
 	@Override
-	public InfoRepository getShareManager() {
+	public InfoRepository getInfoRepository() {
 		return infoRepositoryProvider.get();
 	}
 
 	@Override
-	public NotificationService getAnalyticsManager() {
+	public NotificationService getNotificationService() {
 		return notificationServiceProvider.get();
 	}
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the EquipmentService by reading getPayManager() on the parent AuthComponent each time
+ * Supplies the EquipmentService by reading getEquipmentService() on the parent AuthComponent each time
  * get() runs.
  */
 class EquipmentServiceFactory implements Factory {
@@ -25,7 +25,7 @@ class EquipmentServiceFactory implements Factory {
 	 * A null from the parent throws here and is never passed on.
 	 */
 	public EquipmentService provideEquipmentService() {
-		return Preconditions.checkNotNull(authComponent.getPayManager(),
+		return Preconditions.checkNotNull(authComponent.getEquipmentService(),
 				"Cannot return null from a non-@Nullable component method");
 	}
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the GeographyService by reading getBidManager() on the parent AuthComponent each time
+ * Supplies the GeographyService by reading getGeographyService() on the parent AuthComponent each time
  * get() runs.
  */
 class GeographyServiceFactory implements Factory {
@@ -25,7 +25,7 @@ class GeographyServiceFactory implements Factory {
 	 * A null from the parent throws here and is never passed on.
 	 */
 	public GeographyService provideGeographyService() {
-		return Preconditions.checkNotNull(authComponent.getBidManager(),
+		return Preconditions.checkNotNull(authComponent.getGeographyService(),
 				"Cannot return null from a non-@Nullable component method");
 	}
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the InfoRepository by reading getShareManager() on the parent AuthComponent each time
+ * Supplies the InfoRepository by reading getInfoRepository() on the parent AuthComponent each time
  * get() runs.
  */
 class InfoRepositoryFactory implements Factory {
@@ -25,7 +25,7 @@ class InfoRepositoryFactory implements Factory {
 	 * A null from the parent throws here and is never passed on.
 	 */
 	public InfoRepository provideInfoRepository() {
-		return Preconditions.checkNotNull(authComponent.getShareManager(),
+		return Preconditions.checkNotNull(authComponent.getInfoRepository(),
 				"Cannot return null from a non-@Nullable component method");
 	}
 

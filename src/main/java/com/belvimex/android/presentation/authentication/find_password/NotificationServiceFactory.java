@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the NotificationService by reading getAnalyticsManager() on the parent AuthComponent
+ * Supplies the NotificationService by reading getNotificationService() on the parent AuthComponent
  * each time get() runs.
  */
 class NotificationServiceFactory implements Factory {
@@ -25,7 +25,7 @@ class NotificationServiceFactory implements Factory {
 	 * A null from the parent throws here and is never passed on.
 	 */
 	public NotificationService provideNotificationService() {
-		return Preconditions.checkNotNull(authComponent.getAnalyticsManager(),
+		return Preconditions.checkNotNull(authComponent.getNotificationService(),
 				"Cannot return null from a non-@Nullable component method");
 	}
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ProductRepository by reading getOrderManager() on the parent AuthComponent each
+ * Supplies the ProductRepository by reading getProductRepository() on the parent AuthComponent each
  * time get() runs.
  */
 class ProductRepositoryFactory implements Factory {
@@ -25,7 +25,7 @@ class ProductRepositoryFactory implements Factory {
 	 * A null from the parent throws here and is never passed on.
 	 */
 	public ProductRepository provideProductRepository() {
-		return Preconditions.checkNotNull(authComponent.getOrderManager(),
+		return Preconditions.checkNotNull(authComponent.getProductRepository(),
 				"Cannot return null from a non-@Nullable component method");
 	}
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the UserController from the parent AuthComponent's getUserSession(). Nothing is cached.
+ * Supplies the UserController from the parent AuthComponent's getUserController(). Nothing is cached.
  */
 class UserControllerFactory implements Factory {
 	private final AuthComponent authComponent;
@@ -24,7 +24,7 @@ class UserControllerFactory implements Factory {
 	 * A null from the parent throws here and is never passed on.
 	 */
 	public UserController provideUserService() {
-		return Preconditions.checkNotNull(authComponent.getUserSession(),
+		return Preconditions.checkNotNull(authComponent.getUserController(),
 				"Cannot return null from a non-@Nullable component method");
 	}
 

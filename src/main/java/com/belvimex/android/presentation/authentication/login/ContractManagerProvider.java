@@ -17,7 +17,7 @@ class ContractManagerProvider implements Factory<ContractManager> {
   @Override
   public ContractManager get() {
     return Preconditions.checkNotNull(
-        authComponent.getNotifyManager(),
+        authComponent.getContractManager(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

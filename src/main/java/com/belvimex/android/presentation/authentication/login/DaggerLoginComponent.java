@@ -65,8 +65,8 @@ public final class DaggerLoginComponent implements LoginComponent {
     }
 
     @Override
-    public UserController getUserSession() {
-        return userRepositoryProvider.get();
+    public UserController getUserController() {
+        return userControllerProvider.get();
     }
 
     @Override
@@ -75,33 +75,33 @@ public final class DaggerLoginComponent implements LoginComponent {
     }
 
     @Override
-    public GeographyService getBidManager() {
-        return appConfigProvider.get();
+    public GeographyService getGeographyService() {
+        return geographyServiceProvider.get();
     }
 
     @Override
-    public ProductRepository getOrderManager() {
-        return locationProvider.get();
+    public ProductRepository getProductRepository() {
+        return productRepositoryProvider.get();
     }
 
     @Override
-    public EquipmentService getPayManager() {
-        return announcementProvider.get();
+    public EquipmentService getEquipmentService() {
+        return equipmentServiceProvider.get();
     }
 
     @Override
-    public ContractManager getNotifyManager() {
-        return accountProvider.get();
+    public ContractManager getContractManager() {
+        return contractManagerProvider.get();
     }
 
     @Override
-    public InfoRepository getShareManager() {
-        return deviceProvider.get();
+    public InfoRepository getInfoRepository() {
+        return infoRepositoryProvider.get();
     }
 
     @Override
-    public NotificationService getAnalyticsManager() {
-        return settingsProvider.get();
+    public NotificationService getNotificationService() {
+        return notificationServiceProvider.get();
     }
 
     @Override

@@ -17,7 +17,7 @@ class EquipmentServiceProvider implements Factory<EquipmentService> {
   @Override
   public EquipmentService get() {
     return Preconditions.checkNotNull(
-        authComponent.getPayManager(),
+        authComponent.getEquipmentService(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -17,7 +17,7 @@ class GeographyServiceProvider implements Factory<GeographyService> {
   @Override
   public GeographyService get() {
     return Preconditions.checkNotNull(
-        authComponent.getBidManager(),
+        authComponent.getGeographyService(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

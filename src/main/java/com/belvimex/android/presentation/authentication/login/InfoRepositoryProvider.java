@@ -17,7 +17,7 @@ class InfoRepositoryProvider implements Factory<InfoRepository> {
   @Override
   public InfoRepository get() {
     return Preconditions.checkNotNull(
-        authComponent.getShareManager(),
+        authComponent.getInfoRepository(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -17,7 +17,7 @@ class NotificationServiceProvider implements Factory<NotificationService> {
   @Override
   public NotificationService get() {
     return Preconditions.checkNotNull(
-        authComponent.getAnalyticsManager(),
+        authComponent.getNotificationService(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

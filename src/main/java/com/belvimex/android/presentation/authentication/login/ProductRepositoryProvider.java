@@ -17,7 +17,7 @@ class ProductRepositoryProvider implements Factory<ProductRepository> {
   @Override
   public ProductRepository get() {
     return Preconditions.checkNotNull(
-        authComponent.getOrderManager(),
+        authComponent.getProductRepository(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

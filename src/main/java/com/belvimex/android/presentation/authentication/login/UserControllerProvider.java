@@ -17,7 +17,7 @@ class UserControllerProvider implements Factory<UserController> {
   @Override
   public UserController get() {
     return Preconditions.checkNotNull(
-        authComponent.getUserSession(),
+        authComponent.getUserController(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

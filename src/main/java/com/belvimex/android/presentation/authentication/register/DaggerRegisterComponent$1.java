@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies UserController from the parent AuthComponent's getUserSession().
+ * Supplies UserController from the parent AuthComponent's getUserController().
  */
 class DaggerRegisterComponent$1 implements Factory<UserController> {
   private final AuthComponent authComponent;
@@ -27,6 +27,6 @@ class DaggerRegisterComponent$1 implements Factory<UserController> {
   @Override
   public UserController get() {
     // Asks the parent on each call with no caching. A null result throws.
-    return Preconditions.checkNotNull(authComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(authComponent.getUserController(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies GeographyService from the parent AuthComponent's getBidManager().
+ * Supplies GeographyService from the parent AuthComponent's getGeographyService().
  */
 class DaggerRegisterComponent$4 implements Factory<GeographyService> {
   private final AuthComponent authComponent;
@@ -27,6 +27,6 @@ class DaggerRegisterComponent$4 implements Factory<GeographyService> {
   @Override
   public GeographyService get() {
     // Asks the parent on each call with no caching. A null result throws.
-    return Preconditions.checkNotNull(authComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(authComponent.getGeographyService(), "Cannot return null from a non-@Nullable component method");
   }
 }

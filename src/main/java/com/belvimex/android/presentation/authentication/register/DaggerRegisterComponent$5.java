@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ProductRepository from the parent AuthComponent's getOrderManager().
+ * Supplies ProductRepository from the parent AuthComponent's getProductRepository().
  */
 class DaggerRegisterComponent$5 implements Factory<ProductRepository> {
   private final AuthComponent authComponent;
@@ -27,6 +27,6 @@ class DaggerRegisterComponent$5 implements Factory<ProductRepository> {
   @Override
   public ProductRepository get() {
     // Asks the parent on each call with no caching. A null result throws.
-    return Preconditions.checkNotNull(authComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(authComponent.getProductRepository(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies EquipmentService from the parent AuthComponent's getPayManager().
+ * Supplies EquipmentService from the parent AuthComponent's getEquipmentService().
  */
 class DaggerRegisterComponent$6 implements Factory<EquipmentService> {
   private final AuthComponent authComponent;
@@ -27,6 +27,6 @@ class DaggerRegisterComponent$6 implements Factory<EquipmentService> {
   @Override
   public EquipmentService get() {
     // Asks the parent on each call with no caching. A null result throws.
-    return Preconditions.checkNotNull(authComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(authComponent.getEquipmentService(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ContractManager from the parent AuthComponent's getNotifyManager().
+ * Supplies ContractManager from the parent AuthComponent's getContractManager().
  */
 class DaggerRegisterComponent$7 implements Factory<ContractManager> {
   private final AuthComponent authComponent;
@@ -27,6 +27,6 @@ class DaggerRegisterComponent$7 implements Factory<ContractManager> {
   @Override
   public ContractManager get() {
     // Asks the parent on each call with no caching. A null result throws.
-    return Preconditions.checkNotNull(authComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(authComponent.getContractManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies InfoRepository from the parent AuthComponent's getShareManager().
+ * Supplies InfoRepository from the parent AuthComponent's getInfoRepository().
  */
 class DaggerRegisterComponent$8 implements Factory<InfoRepository> {
   private final AuthComponent authComponent;
@@ -27,6 +27,6 @@ class DaggerRegisterComponent$8 implements Factory<InfoRepository> {
   @Override
   public InfoRepository get() {
     // Asks the parent on each call with no caching. A null result throws.
-    return Preconditions.checkNotNull(authComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(authComponent.getInfoRepository(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies NotificationService from the parent AuthComponent's getAnalyticsManager().
+ * Supplies NotificationService from the parent AuthComponent's getNotificationService().
  */
 class DaggerRegisterComponent$9 implements Factory<NotificationService> {
   private final AuthComponent authComponent;
@@ -27,6 +27,6 @@ class DaggerRegisterComponent$9 implements Factory<NotificationService> {
   @Override
   public NotificationService get() {
     // Asks the parent on each call with no caching. A null result throws.
-    return Preconditions.checkNotNull(authComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(authComponent.getNotificationService(), "Cannot return null from a non-@Nullable component method");
   }
 }

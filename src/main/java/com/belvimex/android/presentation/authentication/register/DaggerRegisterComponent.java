@@ -83,8 +83,8 @@ public final class DaggerRegisterComponent implements RegisterComponent {
   }
 
   @Override
-  public UserController getUserSession() {
-    return apiServiceProvider.get();
+  public UserController getUserController() {
+    return userControllerProvider.get();
   }
 
   @Override
@@ -93,33 +93,33 @@ public final class DaggerRegisterComponent implements RegisterComponent {
   }
 
   @Override
-  public GeographyService getBidManager() {
-    return bidManagerProvider.get();
+  public GeographyService getGeographyService() {
+    return geographyServiceProvider.get();
   }
 
   @Override
-  public ProductRepository getOrderManager() {
-    return orderManagerProvider.get();
+  public ProductRepository getProductRepository() {
+    return productRepositoryProvider.get();
   }
 
   @Override
-  public EquipmentService getPayManager() {
-    return payManagerProvider.get();
+  public EquipmentService getEquipmentService() {
+    return equipmentServiceProvider.get();
   }
 
   @Override
-  public ContractManager getNotifyManager() {
-    return notifyManagerProvider.get();
+  public ContractManager getContractManager() {
+    return contractManagerProvider.get();
   }
 
   @Override
-  public InfoRepository getShareManager() {
-    return shareManagerProvider.get();
+  public InfoRepository getInfoRepository() {
+    return infoRepositoryProvider.get();
   }
 
   @Override
-  public NotificationService getAnalyticsManager() {
-    return analyticsManagerProvider.get();
+  public NotificationService getNotificationService() {
+    return notificationServiceProvider.get();
   }
 
   @Override

@@ -69,7 +69,7 @@ public final class DaggerVerifyComponent implements VerifyComponent {
       @Override
       public UserController get() {
         return Preconditions.checkNotNull(
-            authenticationComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
+            authenticationComponent.getUserController(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.updateManagerProvider = new Factory<UpdateManager>() {
@@ -82,14 +82,14 @@ public final class DaggerVerifyComponent implements VerifyComponent {
       }
     };
     // Go by the getter each provider calls, not by its field name. For example,
-    // loginServiceProvider supplies the GeographyService from getBidManager.
-    this.loginServiceProvider = new Factory<GeographyService>() {
+    // geographyServiceProvider supplies the GeographyService from getGeographyService.
+    this.geographyServiceProvider = new Factory<GeographyService>() {
       private final AuthComponent authenticationComponent = builder.authenticationComponent;
 
       @Override
       public GeographyService get() {
         return Preconditions.checkNotNull(
-            authenticationComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
+            authenticationComponent.getGeographyService(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.userInfoServiceProvider = new Factory<ProductRepository>() {
@@ -98,7 +98,7 @@ public final class DaggerVerifyComponent implements VerifyComponent {
       @Override
       public ProductRepository get() {
         return Preconditions.checkNotNull(
-            authenticationComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
+            authenticationComponent.getProductRepository(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.couponServiceProvider = new Factory<EquipmentService>() {
@@ -107,7 +107,7 @@ public final class DaggerVerifyComponent implements VerifyComponent {
       @Override
       public EquipmentService get() {
         return Preconditions.checkNotNull(
-            authenticationComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
+            authenticationComponent.getEquipmentService(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.accountServiceProvider = new Factory<ContractManager>() {
@@ -116,7 +116,7 @@ public final class DaggerVerifyComponent implements VerifyComponent {
       @Override
       public ContractManager get() {
         return Preconditions.checkNotNull(
-            authenticationComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
+            authenticationComponent.getContractManager(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.paymentServiceProvider = new Factory<InfoRepository>() {
@@ -125,7 +125,7 @@ public final class DaggerVerifyComponent implements VerifyComponent {
       @Override
       public InfoRepository get() {
         return Preconditions.checkNotNull(
-            authenticationComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
+            authenticationComponent.getInfoRepository(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.orderServiceProvider = new Factory<NotificationService>() {
@@ -134,7 +134,7 @@ public final class DaggerVerifyComponent implements VerifyComponent {
       @Override
       public NotificationService get() {
         return Preconditions.checkNotNull(
-            authenticationComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
+            authenticationComponent.getNotificationService(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.wxHandlerProvider = new Factory<WXHandler>() {
@@ -175,8 +175,8 @@ public final class DaggerVerifyComponent implements VerifyComponent {
    * These getters forward to the providers, so each call goes back to AuthComponent.
    */
   @Override
-  public UserController getUserSession() {
-    return userServiceProvider.get();
+  public UserController getUserController() {
+    return userControllerProvider.get();
   }
 
   @Override
@@ -185,33 +185,33 @@ public final class DaggerVerifyComponent implements VerifyComponent {
   }
 
   @Override
-  public GeographyService getBidManager() {
-    return loginServiceProvider.get();
+  public GeographyService getGeographyService() {
+    return geographyServiceProvider.get();
   }
 
   @Override
-  public ProductRepository getOrderManager() {
-    return userInfoServiceProvider.get();
+  public ProductRepository getProductRepository() {
+    return productRepositoryProvider.get();
   }
 
   @Override
-  public EquipmentService getPayManager() {
-    return couponServiceProvider.get();
+  public EquipmentService getEquipmentService() {
+    return equipmentServiceProvider.get();
   }
 
   @Override
-  public ContractManager getNotifyManager() {
-    return accountServiceProvider.get();
+  public ContractManager getContractManager() {
+    return contractManagerProvider.get();
   }
 
   @Override
-  public InfoRepository getShareManager() {
-    return paymentServiceProvider.get();
+  public InfoRepository getInfoRepository() {
+    return infoRepositoryProvider.get();
   }
 
   @Override
-  public NotificationService getAnalyticsManager() {
-    return orderServiceProvider.get();
+  public NotificationService getNotificationService() {
+    return notificationServiceProvider.get();
   }
 
   @Override

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import com.belvimex.android.business.contract.ContractManager;
 
 /**
- * Supplies the ContractManager through getNotifyManager(). It also feeds the list presenter
+ * Supplies the ContractManager through getContractManager(). It also feeds the list presenter
  * factory.
  */
 class ContractManagerProvider implements Factory<ContractManager> {
@@ -22,7 +22,7 @@ class ContractManagerProvider implements Factory<ContractManager> {
   
   @Override
   public ContractManager get() {  
-    ContractManager provided = presentationModule.getNotifyManager();
+    ContractManager provided = presentationModule.getContractManager();
     // If the target returns null, this throws NullPointerException with the message.
     return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
   }

@@ -68,8 +68,8 @@ public final class DaggerBidJoinedComponent implements BidJoinedListInjectionTar
   }
 
   @Override
-  public UserController getUserSession() {
-    return sessionProvider.get();
+  public UserController getUserController() {
+    return userControllerProvider.get();
   }
   
   @Override
@@ -78,33 +78,33 @@ public final class DaggerBidJoinedComponent implements BidJoinedListInjectionTar
   }
   
   @Override
-  public GeographyService getBidManager() {
-    return bidProvider.get();
+  public GeographyService getGeographyService() {
+    return geographyServiceProvider.get();
   }
   
   @Override
-  public ProductRepository getOrderManager() {
-    return bidTypeProvider.get();
+  public ProductRepository getProductRepository() {
+    return productRepositoryProvider.get();
   }
   
   @Override
-  public EquipmentService getPayManager() {
-    return bidRepositoryProvider.get();
+  public EquipmentService getEquipmentService() {
+    return equipmentServiceProvider.get();
   }
   
   @Override
-  public ContractManager getNotifyManager() {
-    return bidHistoryProvider.get();
+  public ContractManager getContractManager() {
+    return contractManagerProvider.get();
   }
   
   @Override
-  public InfoRepository getShareManager() {
-    return bidStatusProvider.get();
+  public InfoRepository getInfoRepository() {
+    return infoRepositoryProvider.get();
   }
   
   @Override
-  public NotificationService getAnalyticsManager() {
-    return bidCallbackProvider.get();
+  public NotificationService getNotificationService() {
+    return notificationServiceProvider.get();
   }
   
   @Override

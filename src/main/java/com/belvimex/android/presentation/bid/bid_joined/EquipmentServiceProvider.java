@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import com.belvimex.android.business.EquipmentService;
 
 /**
- * Supplies the EquipmentService through getPayManager() of the builder's BidJoinedInjectionTarget,
+ * Supplies the EquipmentService through getEquipmentService() of the builder's BidJoinedInjectionTarget,
  * on every get().
  */
 class EquipmentServiceProvider implements Factory<EquipmentService> {
@@ -22,7 +22,7 @@ class EquipmentServiceProvider implements Factory<EquipmentService> {
   
   @Override
   public EquipmentService get() {  
-    EquipmentService provided = presentationModule.getPayManager();
+    EquipmentService provided = presentationModule.getEquipmentService();
     // If the target returns null, this throws NullPointerException with the message.
     return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
   }

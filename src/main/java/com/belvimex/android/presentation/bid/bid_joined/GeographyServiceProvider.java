@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import com.belvimex.android.business.GeographyService;
 
 /**
- * Supplies the GeographyService through getBidManager() of the builder's BidJoinedInjectionTarget,
+ * Supplies the GeographyService through getGeographyService() of the builder's BidJoinedInjectionTarget,
  * on every get().
  */
 class GeographyServiceProvider implements Factory<GeographyService> {
@@ -22,7 +22,7 @@ class GeographyServiceProvider implements Factory<GeographyService> {
   
   @Override
   public GeographyService get() {  
-    GeographyService provided = presentationModule.getBidManager();
+    GeographyService provided = presentationModule.getGeographyService();
     // If the target returns null, this throws NullPointerException with the message.
     return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
   }

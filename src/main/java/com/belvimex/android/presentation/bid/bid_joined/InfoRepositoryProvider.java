@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import com.belvimex.android.business.info.InfoRepository;
 
 /**
- * Supplies the InfoRepository through getShareManager() of the builder's BidJoinedInjectionTarget,
+ * Supplies the InfoRepository through getInfoRepository() of the builder's BidJoinedInjectionTarget,
  * on every get().
  */
 class InfoRepositoryProvider implements Factory<InfoRepository> {
@@ -22,7 +22,7 @@ class InfoRepositoryProvider implements Factory<InfoRepository> {
   
   @Override
   public InfoRepository get() {  
-    InfoRepository provided = presentationModule.getShareManager();
+    InfoRepository provided = presentationModule.getInfoRepository();
     // If the target returns null, this throws NullPointerException with the message.
     return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
   }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import com.belvimex.android.business.NotificationService;
 
 /**
- * Supplies the NotificationService through getAnalyticsManager() of the builder's
+ * Supplies the NotificationService through getNotificationService() of the builder's
  * BidJoinedInjectionTarget, on every get().
  */
 class NotificationServiceProvider implements Factory<NotificationService> {
@@ -22,7 +22,7 @@ class NotificationServiceProvider implements Factory<NotificationService> {
   
   @Override
   public NotificationService get() {  
-    NotificationService provided = presentationModule.getAnalyticsManager();
+    NotificationService provided = presentationModule.getNotificationService();
     // If the target returns null, this throws NullPointerException with the message.
     return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
   }

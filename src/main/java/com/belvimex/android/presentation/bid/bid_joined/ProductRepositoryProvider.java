@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import com.belvimex.android.business.ProductRepository;
 
 /**
- * Supplies the ProductRepository through getOrderManager() of the builder's
+ * Supplies the ProductRepository through getProductRepository() of the builder's
  * BidJoinedInjectionTarget, on every get().
  */
 class ProductRepositoryProvider implements Factory<ProductRepository> {
@@ -22,7 +22,7 @@ class ProductRepositoryProvider implements Factory<ProductRepository> {
   
   @Override
   public ProductRepository get() {  
-    ProductRepository provided = presentationModule.getOrderManager();
+    ProductRepository provided = presentationModule.getProductRepository();
     // If the target returns null, this throws NullPointerException with the message.
     return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
   }

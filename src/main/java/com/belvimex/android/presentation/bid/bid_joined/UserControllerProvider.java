@@ -21,8 +21,8 @@ class UserControllerProvider implements Factory<UserController> {
   
   @Override
   public UserController get() {  
-    UserController provided = presentationModule.getUserSession();
-    // If getUserSession() returns null, this throws NullPointerException with the message.
+    UserController provided = presentationModule.getUserController();
+    // If getUserController() returns null, this throws NullPointerException with the message.
     return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,7 +6,7 @@ import com.belvimex.android.business.contract.ContractManager;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
- * Supplies the ContractManager through the parent's getNotifyManager(), asked again on every
+ * Supplies the ContractManager through the parent's getContractManager(), asked again on every
  * get().
  */
 class ViewContractManagerProvider implements Factory<ContractManager> {
@@ -26,7 +26,7 @@ class ViewContractManagerProvider implements Factory<ContractManager> {
 
   @Override
   public ContractManager get() {
-    ContractManager provided = coreComponent.getNotifyManager();
+    ContractManager provided = coreComponent.getContractManager();
     // If the parent returns null, this throws NullPointerException with the message, so null never
     // reaches a caller.
     return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");

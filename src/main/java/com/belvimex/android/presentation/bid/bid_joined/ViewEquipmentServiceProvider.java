@@ -6,7 +6,7 @@ import com.belvimex.android.business.EquipmentService;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
- * Supplies the EquipmentService through the parent's getPayManager(), asked again on every get().
+ * Supplies the EquipmentService through the parent's getEquipmentService(), asked again on every get().
  */
 class ViewEquipmentServiceProvider implements Factory<EquipmentService> {
   private final BidsActivityComponent coreComponent;
@@ -25,7 +25,7 @@ class ViewEquipmentServiceProvider implements Factory<EquipmentService> {
 
   @Override
   public EquipmentService get() {
-    EquipmentService provided = coreComponent.getPayManager();
+    EquipmentService provided = coreComponent.getEquipmentService();
     // If the parent returns null, this throws NullPointerException with the message, so null never
     // reaches a caller.
     return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");

@@ -6,7 +6,7 @@ import com.belvimex.android.business.GeographyService;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
- * Supplies the GeographyService through the parent's getBidManager(), asked again on every get().
+ * Supplies the GeographyService through the parent's getGeographyService(), asked again on every get().
  */
 class ViewGeographyServiceProvider implements Factory<GeographyService> {
   private final BidsActivityComponent coreComponent;
@@ -25,7 +25,7 @@ class ViewGeographyServiceProvider implements Factory<GeographyService> {
 
   @Override
   public GeographyService get() {
-    GeographyService provided = coreComponent.getBidManager();
+    GeographyService provided = coreComponent.getGeographyService();
     // If the parent returns null, this throws NullPointerException with the message, so null never
     // reaches a caller.
     return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");

@@ -6,7 +6,7 @@ import com.belvimex.android.business.info.InfoRepository;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
- * Supplies the InfoRepository through the parent's getShareManager(), asked again on every get().
+ * Supplies the InfoRepository through the parent's getInfoRepository(), asked again on every get().
  */
 class ViewInfoRepositoryProvider implements Factory<InfoRepository> {
   private final BidsActivityComponent coreComponent;
@@ -25,7 +25,7 @@ class ViewInfoRepositoryProvider implements Factory<InfoRepository> {
 
   @Override
   public InfoRepository get() {
-    InfoRepository provided = coreComponent.getShareManager();
+    InfoRepository provided = coreComponent.getInfoRepository();
     // If the parent returns null, this throws NullPointerException with the message, so null never
     // reaches a caller.
     return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");

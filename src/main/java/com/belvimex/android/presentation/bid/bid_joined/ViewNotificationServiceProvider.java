@@ -6,7 +6,7 @@ import com.belvimex.android.business.NotificationService;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
- * Supplies the NotificationService through the parent's getAnalyticsManager(), asked again on
+ * Supplies the NotificationService through the parent's getNotificationService(), asked again on
  * every get().
  */
 class ViewNotificationServiceProvider implements Factory<NotificationService> {
@@ -26,7 +26,7 @@ class ViewNotificationServiceProvider implements Factory<NotificationService> {
 
   @Override
   public NotificationService get() {
-    NotificationService provided = coreComponent.getAnalyticsManager();
+    NotificationService provided = coreComponent.getNotificationService();
     // If the parent returns null, this throws NullPointerException with the message, so null never
     // reaches a caller.
     return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");

@@ -6,7 +6,7 @@ import com.belvimex.android.business.ProductRepository;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
- * Supplies the ProductRepository through the parent's getOrderManager(), asked again on every
+ * Supplies the ProductRepository through the parent's getProductRepository(), asked again on every
  * get().
  */
 class ViewProductRepositoryProvider implements Factory<ProductRepository> {
@@ -26,7 +26,7 @@ class ViewProductRepositoryProvider implements Factory<ProductRepository> {
 
   @Override
   public ProductRepository get() {
-    ProductRepository provided = coreComponent.getOrderManager();
+    ProductRepository provided = coreComponent.getProductRepository();
     // If the parent returns null, this throws NullPointerException with the message, so null never
     // reaches a caller.
     return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");

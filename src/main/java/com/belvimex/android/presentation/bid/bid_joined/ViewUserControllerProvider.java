@@ -25,7 +25,7 @@ class ViewUserControllerProvider implements Factory<UserController> {
 
   @Override
   public UserController get() {
-    UserController provided = coreComponent.getUserSession();
+    UserController provided = coreComponent.getUserController();
     // If the parent returns null, this throws NullPointerException with the message, so null never
     // reaches a caller.
     return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");

@@ -77,7 +77,7 @@ public final class ContractBidsComponentBuilder implements ContractBidsComponent
           @Override
           public UserController get() {
             return Preconditions.checkNotNull(
-                coreComponent.getUserSession(),
+                coreComponent.getUserController(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -101,7 +101,7 @@ public final class ContractBidsComponentBuilder implements ContractBidsComponent
           @Override
           public GeographyService get() {
             return Preconditions.checkNotNull(
-                coreComponent.getBidManager(),
+                coreComponent.getGeographyService(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -113,7 +113,7 @@ public final class ContractBidsComponentBuilder implements ContractBidsComponent
           @Override
           public ProductRepository get() {
             return Preconditions.checkNotNull(
-                coreComponent.getOrderManager(),
+                coreComponent.getProductRepository(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -125,7 +125,7 @@ public final class ContractBidsComponentBuilder implements ContractBidsComponent
           @Override
           public EquipmentService get() {
             return Preconditions.checkNotNull(
-                coreComponent.getPayManager(),
+                coreComponent.getEquipmentService(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -137,7 +137,7 @@ public final class ContractBidsComponentBuilder implements ContractBidsComponent
           @Override
           public ContractManager get() {
             return Preconditions.checkNotNull(
-                coreComponent.getNotifyManager(),
+                coreComponent.getContractManager(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -149,7 +149,7 @@ public final class ContractBidsComponentBuilder implements ContractBidsComponent
           @Override
           public InfoRepository get() {
             return Preconditions.checkNotNull(
-                coreComponent.getShareManager(),
+                coreComponent.getInfoRepository(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -161,7 +161,7 @@ public final class ContractBidsComponentBuilder implements ContractBidsComponent
           @Override
           public NotificationService get() {
             return Preconditions.checkNotNull(
-                coreComponent.getAnalyticsManager(),
+                coreComponent.getNotificationService(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -212,7 +212,7 @@ public final class ContractBidsComponentBuilder implements ContractBidsComponent
   }
 
   @Override
-  public UserController getUserSession() {
+  public UserController getUserController() {
     // Each getter forwards to the parent component method of the same name on every call.
     return userControllerProvider.get();
   }
@@ -223,32 +223,32 @@ public final class ContractBidsComponentBuilder implements ContractBidsComponent
   }
 
   @Override
-  public GeographyService getBidManager() {
+  public GeographyService getGeographyService() {
     return geographyServiceProvider.get();
   }
 
   @Override
-  public ProductRepository getOrderManager() {
+  public ProductRepository getProductRepository() {
     return productRepositoryProvider.get();
   }
 
   @Override
-  public EquipmentService getPayManager() {
+  public EquipmentService getEquipmentService() {
     return equipmentServiceProvider.get();
   }
 
   @Override
-  public ContractManager getNotifyManager() {
+  public ContractManager getContractManager() {
     return contractManagerProvider.get();
   }
 
   @Override
-  public InfoRepository getShareManager() {
+  public InfoRepository getInfoRepository() {
     return infoRepositoryProvider.get();
   }
 
   @Override
-  public NotificationService getAnalyticsManager() {
+  public NotificationService getNotificationService() {
     return notificationServiceProvider.get();
   }
 

@@ -6,7 +6,7 @@ import com.belvimex.android.business.contract.ContractManager;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
- * Forwards getNotifyManager from the core component, captured when this factory was built. Later
+ * Forwards getContractManager from the core component, captured when this factory was built. Later
  * builder changes are not seen.
  */
 class ContractOpenedListComponent2ContractManagerFactory implements Factory<ContractManager> {
@@ -25,7 +25,7 @@ class ContractOpenedListComponent2ContractManagerFactory implements Factory<Cont
     // Each call asks the core component again. A null result throws NullPointerException with this
     // message.
     return Preconditions.checkNotNull(
-        coreComponent.getNotifyManager(),
+        coreComponent.getContractManager(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,7 +6,7 @@ import com.belvimex.android.business.info.InfoRepository;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
- * Forwards getShareManager from the core component, captured when this factory was built. Later
+ * Forwards getInfoRepository from the core component, captured when this factory was built. Later
  * builder changes are not seen.
  */
 class ContractOpenedListComponent2InfoRepositoryFactory implements Factory<InfoRepository> {
@@ -24,6 +24,6 @@ class ContractOpenedListComponent2InfoRepositoryFactory implements Factory<InfoR
   public InfoRepository get() {
     // Nothing is cached here. A null result throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        coreComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getInfoRepository(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,7 +6,7 @@ import com.belvimex.android.business.ProductRepository;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
- * Forwards getOrderManager from the core component, captured when this factory was built. Later
+ * Forwards getProductRepository from the core component, captured when this factory was built. Later
  * builder changes are not seen.
  */
 class ContractOpenedListComponent2ProductRepositoryFactory implements Factory<ProductRepository> {
@@ -24,6 +24,6 @@ class ContractOpenedListComponent2ProductRepositoryFactory implements Factory<Pr
   public ProductRepository get() {
     // Nothing is cached here. A null result throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        coreComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getProductRepository(), "Cannot return null from a non-@Nullable component method");
   }
 }

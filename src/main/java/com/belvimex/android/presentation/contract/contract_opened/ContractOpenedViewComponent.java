@@ -77,7 +77,7 @@ public final class ContractOpenedViewComponent implements ContractOpenedComponen
   }
 
   @Override
-  public UserController getUserSession() {
+  public UserController getUserController() {
     // These accessors re-expose the core component's objects. Each call goes back to the core
     // component, and this class caches nothing.
     return settingsProvider.get();
@@ -89,33 +89,33 @@ public final class ContractOpenedViewComponent implements ContractOpenedComponen
   }
 
   @Override
-  public GeographyService getBidManager() {
-    return repositoryProvider.get();
+  public GeographyService getGeographyService() {
+    return geographyServiceProvider.get();
   }
 
   @Override
-  public ProductRepository getOrderManager() {
-    return navigatorProvider.get();
+  public ProductRepository getProductRepository() {
+    return productRepositoryProvider.get();
   }
 
   @Override
-  public EquipmentService getPayManager() {
-    return validatorProvider.get();
+  public EquipmentService getEquipmentService() {
+    return equipmentServiceProvider.get();
   }
 
   @Override
-  public ContractManager getNotifyManager() {
-    return formatterProvider.get();
+  public ContractManager getContractManager() {
+    return contractManagerProvider.get();
   }
 
   @Override
-  public InfoRepository getShareManager() {
-    return calculatorProvider.get();
+  public InfoRepository getInfoRepository() {
+    return infoRepositoryProvider.get();
   }
 
   @Override
-  public NotificationService getAnalyticsManager() {
-    return syncerProvider.get();
+  public NotificationService getNotificationService() {
+    return notificationServiceProvider.get();
   }
 
   @Override

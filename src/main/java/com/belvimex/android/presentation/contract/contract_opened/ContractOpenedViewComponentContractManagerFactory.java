@@ -6,7 +6,7 @@ import com.belvimex.android.business.contract.ContractManager;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
- * Forwards getNotifyManager from the core component, captured when this factory was built. Later
+ * Forwards getContractManager from the core component, captured when this factory was built. Later
  * builder changes are not seen.
  */
 class ContractOpenedViewComponentContractManagerFactory implements Factory<ContractManager> {
@@ -23,7 +23,7 @@ class ContractOpenedViewComponentContractManagerFactory implements Factory<Contr
   public ContractManager get() {
     // Nothing is cached here. A null result throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        coreComponent.getNotifyManager(),
+        coreComponent.getContractManager(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

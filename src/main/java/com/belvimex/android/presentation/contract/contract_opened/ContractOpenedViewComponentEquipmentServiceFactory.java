@@ -6,7 +6,7 @@ import com.belvimex.android.business.EquipmentService;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
- * Forwards getPayManager from the core component, captured when this factory was built. Later
+ * Forwards getEquipmentService from the core component, captured when this factory was built. Later
  * builder changes are not seen.
  */
 class ContractOpenedViewComponentEquipmentServiceFactory implements Factory<EquipmentService> {
@@ -23,6 +23,6 @@ class ContractOpenedViewComponentEquipmentServiceFactory implements Factory<Equi
   public EquipmentService get() {
     // Nothing is cached here. A null result throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        coreComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getEquipmentService(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,7 +6,7 @@ import com.belvimex.android.business.GeographyService;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
- * Forwards getBidManager from the core component, captured when this factory was built. Later
+ * Forwards getGeographyService from the core component, captured when this factory was built. Later
  * builder changes are not seen.
  */
 class ContractOpenedViewComponentGeographyServiceFactory implements Factory<GeographyService> {
@@ -23,6 +23,6 @@ class ContractOpenedViewComponentGeographyServiceFactory implements Factory<Geog
   public GeographyService get() {
     // Nothing is cached here. A null result throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        coreComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getGeographyService(), "Cannot return null from a non-@Nullable component method");
   }
 }

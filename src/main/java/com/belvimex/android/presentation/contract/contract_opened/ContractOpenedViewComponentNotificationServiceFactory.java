@@ -6,7 +6,7 @@ import com.belvimex.android.business.NotificationService;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
- * Forwards getAnalyticsManager from the core component, captured when this factory was built.
+ * Forwards getNotificationService from the core component, captured when this factory was built.
  * Later builder changes are not seen.
  */
 class ContractOpenedViewComponentNotificationServiceFactory implements Factory<NotificationService> {
@@ -24,6 +24,6 @@ class ContractOpenedViewComponentNotificationServiceFactory implements Factory<N
     // Each call asks the core component again. A null result throws NullPointerException with this
     // message.
     return Preconditions.checkNotNull(
-        coreComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getNotificationService(), "Cannot return null from a non-@Nullable component method");
   }
 }

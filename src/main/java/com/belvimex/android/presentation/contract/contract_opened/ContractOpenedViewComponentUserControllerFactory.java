@@ -6,7 +6,7 @@ import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
- * Forwards getUserSession from the core component, captured when this factory was built. Later
+ * Forwards getUserController from the core component, captured when this factory was built. Later
  * builder changes are not seen.
  */
 class ContractOpenedViewComponentUserControllerFactory implements Factory<UserController> {
@@ -23,6 +23,6 @@ class ContractOpenedViewComponentUserControllerFactory implements Factory<UserCo
   public UserController get() {
     // Nothing is cached here. A null result throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        coreComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
+        coreComponent.getUserController(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -70,7 +70,7 @@ public final class ContractPublishedComponentImpl implements ContractPublishedCo
 
           @Override
           public UserController get() {
-            return Preconditions.checkNotNull(coreComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");  }
+            return Preconditions.checkNotNull(coreComponent.getUserController(), "Cannot return null from a non-@Nullable component method");  }
         };
     this.updateManagerProvider =
         new Factory<UpdateManager>() {
@@ -80,17 +80,13 @@ public final class ContractPublishedComponentImpl implements ContractPublishedCo
           public UpdateManager get() {
             return Preconditions.checkNotNull(coreComponent.getUpdateManager(), "Cannot return null from a non-@Nullable component method");  }
         };
-    // The getter names differ from the types they supply. GeographyService comes from
-    // getBidManager, ProductRepository from getOrderManager, EquipmentService from getPayManager,
-    // ContractManager from getNotifyManager, InfoRepository from getShareManager, and
-    // NotificationService from getAnalyticsManager. Change both sides together.
     this.geographyServiceProvider =
         new Factory<GeographyService>() {
           private final BidsActivityComponent coreComponent = builder.coreComponent;
 
           @Override
           public GeographyService get() {
-            return Preconditions.checkNotNull(coreComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");  }
+            return Preconditions.checkNotNull(coreComponent.getGeographyService(), "Cannot return null from a non-@Nullable component method");  }
         };
     this.productRepositoryProvider =
         new Factory<ProductRepository>() {
@@ -98,7 +94,7 @@ public final class ContractPublishedComponentImpl implements ContractPublishedCo
 
           @Override
           public ProductRepository get() {
-            return Preconditions.checkNotNull(coreComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");  }
+            return Preconditions.checkNotNull(coreComponent.getProductRepository(), "Cannot return null from a non-@Nullable component method");  }
         };
     this.equipmentServiceProvider =
         new Factory<EquipmentService>() {
@@ -106,7 +102,7 @@ public final class ContractPublishedComponentImpl implements ContractPublishedCo
 
           @Override
           public EquipmentService get() {
-            return Preconditions.checkNotNull(coreComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");  }
+            return Preconditions.checkNotNull(coreComponent.getEquipmentService(), "Cannot return null from a non-@Nullable component method");  }
         };
     this.contractManagerProvider =
         new Factory<ContractManager>() {
@@ -114,7 +110,7 @@ public final class ContractPublishedComponentImpl implements ContractPublishedCo
 
           @Override
           public ContractManager get() {
-            return Preconditions.checkNotNull(coreComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");  }
+            return Preconditions.checkNotNull(coreComponent.getContractManager(), "Cannot return null from a non-@Nullable component method");  }
         };
     this.infoRepositoryProvider =
         new Factory<InfoRepository>() {
@@ -122,7 +118,7 @@ public final class ContractPublishedComponentImpl implements ContractPublishedCo
 
           @Override
           public InfoRepository get() {
-            return Preconditions.checkNotNull(coreComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");  }
+            return Preconditions.checkNotNull(coreComponent.getInfoRepository(), "Cannot return null from a non-@Nullable component method");  }
         };
     this.notificationServiceProvider =
         new Factory<NotificationService>() {
@@ -130,7 +126,7 @@ public final class ContractPublishedComponentImpl implements ContractPublishedCo
 
           @Override
           public NotificationService get() {
-            return Preconditions.checkNotNull(coreComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");  }
+            return Preconditions.checkNotNull(coreComponent.getNotificationService(), "Cannot return null from a non-@Nullable component method");  }
         };
     this.wxHandlerProvider =
         new Factory<WXHandler>() {
@@ -167,7 +163,7 @@ public final class ContractPublishedComponentImpl implements ContractPublishedCo
    * These methods keep nothing. Each result comes from the core component at call time.
    */
   @Override
-  public UserController getUserSession() {
+  public UserController getUserController() {
     return userControllerProvider.get();  }
 
   @Override
@@ -175,27 +171,27 @@ public final class ContractPublishedComponentImpl implements ContractPublishedCo
     return updateManagerProvider.get();  }
 
   @Override
-  public GeographyService getBidManager() {
+  public GeographyService getGeographyService() {
     return geographyServiceProvider.get();  }
 
   @Override
-  public ProductRepository getOrderManager() {
+  public ProductRepository getProductRepository() {
     return productRepositoryProvider.get();  }
 
   @Override
-  public EquipmentService getPayManager() {
+  public EquipmentService getEquipmentService() {
     return equipmentServiceProvider.get();  }
 
   @Override
-  public ContractManager getNotifyManager() {
+  public ContractManager getContractManager() {
     return contractManagerProvider.get();  }
 
   @Override
-  public InfoRepository getShareManager() {
+  public InfoRepository getInfoRepository() {
     return infoRepositoryProvider.get();  }
 
   @Override
-  public NotificationService getAnalyticsManager() {
+  public NotificationService getNotificationService() {
     return notificationServiceProvider.get();  }
 
   @Override

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Forwards to the parent's getUserSession on every get() and caches nothing, so any scoping is
+ * Forwards to the parent's getUserController on every get() and caches nothing, so any scoping is
  * whatever the parent applies.
  */
 class DaggerContractPublishedComponent$1 implements Factory {
@@ -26,7 +26,7 @@ class DaggerContractPublishedComponent$1 implements Factory {
    */
   public com.belvimex.android.business.user.UserController provide() {
     return Preconditions.checkNotNull(
-      appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
+      appComponent.getUserController(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Forwards to getBidManager, which despite its name supplies the GeographyService. The parent is
+ * Forwards to getGeographyService. The parent is
  * captured once, when this is constructed.
  */
 class DaggerContractPublishedComponent$4 implements Factory {
@@ -23,7 +23,7 @@ class DaggerContractPublishedComponent$4 implements Factory {
 
   public com.belvimex.android.business.GeographyService provide() {
     return Preconditions.checkNotNull(
-      appComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
+      appComponent.getGeographyService(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override

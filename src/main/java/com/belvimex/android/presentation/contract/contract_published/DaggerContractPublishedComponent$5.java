@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Forwards to getOrderManager, which supplies the ProductRepository. Every get() makes a fresh
+ * Forwards to getProductRepository, which supplies the ProductRepository. Every get() makes a fresh
  * call to the parent.
  */
 class DaggerContractPublishedComponent$5 implements Factory {
@@ -26,7 +26,7 @@ class DaggerContractPublishedComponent$5 implements Factory {
    */
   public com.belvimex.android.business.ProductRepository provide() {
     return Preconditions.checkNotNull(
-      appComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
+      appComponent.getProductRepository(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override

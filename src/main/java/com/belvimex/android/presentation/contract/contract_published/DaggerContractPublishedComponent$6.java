@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies the EquipmentService that becomes the presenter's session argument. It is fetched from
- * the parent's getPayManager on every get().
+ * the parent's getEquipmentService on every get().
  */
 class DaggerContractPublishedComponent$6 implements Factory {
   final DaggerContractPublishedComponent component;
@@ -26,7 +26,7 @@ class DaggerContractPublishedComponent$6 implements Factory {
    */
   public com.belvimex.android.business.EquipmentService provide() {
     return Preconditions.checkNotNull(
-      appComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
+      appComponent.getEquipmentService(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override

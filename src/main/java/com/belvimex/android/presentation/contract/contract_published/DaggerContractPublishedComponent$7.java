@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies the ContractManager used as the presenter's fetcher. It comes from the parent's
- * getNotifyManager and is looked up again on each get().
+ * getContractManager and is looked up again on each get().
  */
 class DaggerContractPublishedComponent$7 implements Factory {
   final DaggerContractPublishedComponent component;
@@ -26,7 +26,7 @@ class DaggerContractPublishedComponent$7 implements Factory {
    */
   public com.belvimex.android.business.contract.ContractManager provide() {
     return Preconditions.checkNotNull(
-      appComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
+      appComponent.getContractManager(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Forwards to getShareManager for the InfoRepository. The parent component is captured from the
+ * Forwards to getInfoRepository for the InfoRepository. The parent component is captured from the
  * builder at construction.
  */
 class DaggerContractPublishedComponent$8 implements Factory {
@@ -26,7 +26,7 @@ class DaggerContractPublishedComponent$8 implements Factory {
    */
   public com.belvimex.android.business.info.InfoRepository provide() {
     return Preconditions.checkNotNull(
-      appComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
+      appComponent.getInfoRepository(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override

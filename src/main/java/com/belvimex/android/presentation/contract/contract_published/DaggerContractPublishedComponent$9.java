@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Forwards to getAnalyticsManager for the NotificationService. No instance is kept between calls.
+ * Forwards to getNotificationService for the NotificationService. No instance is kept between calls.
  */
 class DaggerContractPublishedComponent$9 implements Factory {
   final DaggerContractPublishedComponent component;
@@ -22,7 +22,7 @@ class DaggerContractPublishedComponent$9 implements Factory {
 
   public com.belvimex.android.business.NotificationService provide() {
     return Preconditions.checkNotNull(
-      appComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
+      appComponent.getNotificationService(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override

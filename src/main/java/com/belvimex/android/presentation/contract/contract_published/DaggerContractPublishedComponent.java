@@ -97,12 +97,12 @@ public final class DaggerContractPublishedComponent implements ContractPublished
   }
 
   /**
-   * Getters are matched to providers by return type, not by name; getBidManager, for example,
+   * Getters are matched to providers by return type, not by name; getGeographyService, for example,
    * yields the GeographyService. Each call goes to the parent again.
    */
   @Override
-  public com.belvimex.android.business.user.UserController getUserSession() {
-    return contractServiceProvider.get();
+  public com.belvimex.android.business.user.UserController getUserController() {
+    return userControllerProvider.get();
   }
 
   @Override
@@ -111,33 +111,33 @@ public final class DaggerContractPublishedComponent implements ContractPublished
   }
 
   @Override
-  public com.belvimex.android.business.GeographyService getBidManager() {
-    return userStoreProvider.get();
+  public com.belvimex.android.business.GeographyService getGeographyService() {
+    return geographyServiceProvider.get();
   }
 
   @Override
-  public com.belvimex.android.business.ProductRepository getOrderManager() {
-    return sessionStoreProvider.get();
+  public com.belvimex.android.business.ProductRepository getProductRepository() {
+    return productRepositoryProvider.get();
   }
 
   @Override
-  public com.belvimex.android.business.EquipmentService getPayManager() {
-    return dataSourceProvider.get();
+  public com.belvimex.android.business.EquipmentService getEquipmentService() {
+    return equipmentServiceProvider.get();
   }
 
   @Override
-  public com.belvimex.android.business.contract.ContractManager getNotifyManager() {
-    return fetcherProvider.get();
+  public com.belvimex.android.business.contract.ContractManager getContractManager() {
+    return contractManagerProvider.get();
   }
 
   @Override
-  public com.belvimex.android.business.info.InfoRepository getShareManager() {
-    return settingsProvider.get();
+  public com.belvimex.android.business.info.InfoRepository getInfoRepository() {
+    return infoRepositoryProvider.get();
   }
 
   @Override
-  public com.belvimex.android.business.NotificationService getAnalyticsManager() {
-    return cacheProvider.get();
+  public com.belvimex.android.business.NotificationService getNotificationService() {
+    return notificationServiceProvider.get();
   }
 
   @Override

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ProductRepository returned by appComponent.getOrderManager(), asked afresh on each
+ * Supplies the ProductRepository returned by appComponent.getProductRepository(), asked afresh on each
  * get(). appComponent is read from the builder here; null throws.
  */
 class BusinessEntityProvider implements Factory<ProductRepository> {
@@ -28,6 +28,6 @@ class BusinessEntityProvider implements Factory<ProductRepository> {
   @Override
   public ProductRepository get() {
     return Preconditions.checkNotNull(
-        appComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
+        appComponent.getProductRepository(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ContractManager returned by appComponent.getNotifyManager(), asked afresh on each
+ * Supplies the ContractManager returned by appComponent.getContractManager(), asked afresh on each
  * get(). appComponent is read from the builder at construction; null throws.
  */
 class BusinessNestedRepositoryProvider implements Factory<ContractManager> {
@@ -28,7 +28,7 @@ class BusinessNestedRepositoryProvider implements Factory<ContractManager> {
   @Override
   public ContractManager get() {
     return Preconditions.checkNotNull(
-        appComponent.getNotifyManager(),
+        appComponent.getContractManager(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

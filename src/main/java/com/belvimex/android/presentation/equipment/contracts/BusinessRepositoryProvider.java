@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the EquipmentService returned by appComponent.getPayManager(), asked afresh on each
+ * Supplies the EquipmentService returned by appComponent.getEquipmentService(), asked afresh on each
  * get(). appComponent is read from the builder here; null throws.
  */
 class BusinessRepositoryProvider implements Factory<EquipmentService> {
@@ -28,6 +28,6 @@ class BusinessRepositoryProvider implements Factory<EquipmentService> {
   @Override
   public EquipmentService get() {
     return Preconditions.checkNotNull(
-        appComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
+        appComponent.getEquipmentService(), "Cannot return null from a non-@Nullable component method");
   }
 }

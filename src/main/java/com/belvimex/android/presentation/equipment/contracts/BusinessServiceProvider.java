@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the GeographyService returned by appComponent.getBidManager(), asked afresh on each
+ * Supplies the GeographyService returned by appComponent.getGeographyService(), asked afresh on each
  * get(). appComponent is read from the builder here; null throws.
  */
 class BusinessServiceProvider implements Factory<GeographyService> {
@@ -28,6 +28,6 @@ class BusinessServiceProvider implements Factory<GeographyService> {
   @Override
   public GeographyService get() {
     return Preconditions.checkNotNull(
-        appComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
+        appComponent.getGeographyService(), "Cannot return null from a non-@Nullable component method");
   }
 }

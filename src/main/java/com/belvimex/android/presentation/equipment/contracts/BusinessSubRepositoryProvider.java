@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the InfoRepository returned by appComponent.getShareManager(), asked afresh on each
+ * Supplies the InfoRepository returned by appComponent.getInfoRepository(), asked afresh on each
  * get(). appComponent is read from the builder here; null throws.
  */
 class BusinessSubRepositoryProvider implements Factory<InfoRepository> {
@@ -28,6 +28,6 @@ class BusinessSubRepositoryProvider implements Factory<InfoRepository> {
   @Override
   public InfoRepository get() {
     return Preconditions.checkNotNull(
-        appComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
+        appComponent.getInfoRepository(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the NotificationService returned by appComponent.getAnalyticsManager(), asked afresh on
+ * Supplies the NotificationService returned by appComponent.getNotificationService(), asked afresh on
  * each get(). appComponent is read from the builder here; null throws.
  */
 class BusinessTaskProvider implements Factory<NotificationService> {
@@ -28,7 +28,7 @@ class BusinessTaskProvider implements Factory<NotificationService> {
   @Override
   public NotificationService get() {
     return Preconditions.checkNotNull(
-        appComponent.getAnalyticsManager(),
+        appComponent.getNotificationService(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns appComponent.getUserSession() on each get() and keeps no copy. appComponent is read from
+ * Returns appComponent.getUserController() on each get() and keeps no copy. appComponent is read from
  * the builder here, so it must be set first; null throws.
  */
 class CoreDataProvider implements Factory<UserController> {
@@ -28,6 +28,6 @@ class CoreDataProvider implements Factory<UserController> {
   @Override
   public UserController get() {
     return Preconditions.checkNotNull(
-        appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
+        appComponent.getUserController(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ContractManager from the activity component's getNotifyManager. Only builder.module is
+ * Supplies ContractManager from the activity component's getContractManager. Only builder.module is
  * stored, and the component argument is unused.
  */
 class ContractManagerFactory implements Factory<ContractManager> {
@@ -20,6 +20,6 @@ class ContractManagerFactory implements Factory<ContractManager> {
 
   @Override
   public ContractManager get() {
-    return Preconditions.checkNotNull(bidsActivityComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(bidsActivityComponent.getContractManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

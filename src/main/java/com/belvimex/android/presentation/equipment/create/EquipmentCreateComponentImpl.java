@@ -112,8 +112,8 @@ public final class EquipmentCreateComponentImpl implements EquipmentCreateCompon
    * supplies.
    */
   @Override
-  public UserController getUserSession() {
-    return sessionManagerProvider.get();
+  public UserController getUserController() {
+    return userControllerProvider.get();
   }
 
   @Override
@@ -122,33 +122,33 @@ public final class EquipmentCreateComponentImpl implements EquipmentCreateCompon
   }
 
   @Override
-  public GeographyService getBidManager() {
-    return productServiceProvider.get();
+  public GeographyService getGeographyService() {
+    return geographyServiceProvider.get();
   }
 
   @Override
-  public ProductRepository getOrderManager() {
+  public ProductRepository getProductRepository() {
     return equipmentServiceProvider.get();
   }
 
   @Override
-  public EquipmentService getPayManager() {
+  public EquipmentService getEquipmentService() {
     return manufacturerServiceProvider.get();
   }
 
   @Override
-  public ContractManager getNotifyManager() {
-    return forkLengthServiceProvider.get();
+  public ContractManager getContractManager() {
+    return contractManagerProvider.get();
   }
 
   @Override
-  public InfoRepository getShareManager() {
-    return productRepositoryProvider.get();
+  public InfoRepository getInfoRepository() {
+    return infoRepositoryProvider.get();
   }
 
   @Override
-  public NotificationService getAnalyticsManager() {
-    return settingsServiceProvider.get();
+  public NotificationService getNotificationService() {
+    return notificationServiceProvider.get();
   }
 
   @Override

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies EquipmentService from the activity component's getPayManager. The screen presenter
+ * Supplies EquipmentService from the activity component's getEquipmentService. The screen presenter
  * receives it as manufacturerServiceProvider.
  */
 class EquipmentServiceFactory implements Factory<EquipmentService> {
@@ -20,6 +20,6 @@ class EquipmentServiceFactory implements Factory<EquipmentService> {
 
   @Override
   public EquipmentService get() {
-    return Preconditions.checkNotNull(bidsActivityComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(bidsActivityComponent.getEquipmentService(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies GeographyService from the activity component's getBidManager. Only builder.module is
+ * Supplies GeographyService from the activity component's getGeographyService. Only builder.module is
  * stored, and the component argument is unused.
  */
 class GeographyServiceFactory implements Factory<GeographyService> {
@@ -20,6 +20,6 @@ class GeographyServiceFactory implements Factory<GeographyService> {
 
   @Override
   public GeographyService get() {
-    return Preconditions.checkNotNull(bidsActivityComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(bidsActivityComponent.getGeographyService(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies InfoRepository from the activity component's getShareManager. Only builder.module is
+ * Supplies InfoRepository from the activity component's getInfoRepository. Only builder.module is
  * stored, and the component argument is unused.
  */
 class InfoRepositoryFactory implements Factory<InfoRepository> {
@@ -20,6 +20,6 @@ class InfoRepositoryFactory implements Factory<InfoRepository> {
 
   @Override
   public InfoRepository get() {
-    return Preconditions.checkNotNull(bidsActivityComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(bidsActivityComponent.getInfoRepository(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies NotificationService from the activity component's getAnalyticsManager. Only
+ * Supplies NotificationService from the activity component's getNotificationService. Only
  * builder.module is stored, and the component argument is unused.
  */
 class NotificationServiceFactory implements Factory<NotificationService> {
@@ -20,6 +20,6 @@ class NotificationServiceFactory implements Factory<NotificationService> {
 
   @Override
   public NotificationService get() {
-    return Preconditions.checkNotNull(bidsActivityComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(bidsActivityComponent.getNotificationService(), "Cannot return null from a non-@Nullable component method");
   }
 }

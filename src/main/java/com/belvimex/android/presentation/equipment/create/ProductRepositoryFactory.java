@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ProductRepository from the activity component's getOrderManager. The screen presenter
+ * Supplies ProductRepository from the activity component's getProductRepository. The screen presenter
  * receives it as equipmentServiceProvider.
  */
 class ProductRepositoryFactory implements Factory<ProductRepository> {
@@ -20,6 +20,6 @@ class ProductRepositoryFactory implements Factory<ProductRepository> {
 
   @Override
   public ProductRepository get() {
-    return Preconditions.checkNotNull(bidsActivityComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(bidsActivityComponent.getProductRepository(), "Cannot return null from a non-@Nullable component method");
   }
 }

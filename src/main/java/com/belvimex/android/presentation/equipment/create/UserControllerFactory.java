@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies UserController from the activity component's getUserSession. The component argument is
+ * Supplies UserController from the activity component's getUserController. The component argument is
  * ignored, and only builder.module is kept.
  */
 class UserControllerFactory implements Factory<UserController> {
@@ -22,6 +22,6 @@ class UserControllerFactory implements Factory<UserController> {
 
   @Override
   public UserController get() {
-    return Preconditions.checkNotNull(bidsActivityComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(bidsActivityComponent.getUserController(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -7,7 +7,7 @@ import com.belvimex.android.business.EquipmentService;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
- * Supplies the EquipmentService through the parent component's getPayManager(), which is read
+ * Supplies the EquipmentService through the parent component's getEquipmentService(), which is read
  * again on every get() call.
  */
 final class AccountServiceProvider implements Factory<EquipmentService> {
@@ -20,7 +20,7 @@ final class AccountServiceProvider implements Factory<EquipmentService> {
 
   @Override
   public EquipmentService get() {
-    return Preconditions.checkNotNull(coreComponent.getPayManager(),
+    return Preconditions.checkNotNull(coreComponent.getEquipmentService(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -7,7 +7,7 @@ import com.belvimex.android.business.GeographyService;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
- * Supplies the GeographyService through the parent component's getBidManager(), which is read
+ * Supplies the GeographyService through the parent component's getGeographyService(), which is read
  * again on every get() call.
  */
 final class BusinessServiceProvider implements Factory<GeographyService> {
@@ -20,7 +20,7 @@ final class BusinessServiceProvider implements Factory<GeographyService> {
 
   @Override
   public GeographyService get() {
-    return Preconditions.checkNotNull(coreComponent.getBidManager(),
+    return Preconditions.checkNotNull(coreComponent.getGeographyService(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -7,7 +7,7 @@ import com.belvimex.android.business.NotificationService;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
- * Supplies the NotificationService through the parent component's getAnalyticsManager(), which is
+ * Supplies the NotificationService through the parent component's getNotificationService(), which is
  * read again on every get() call.
  */
 final class CacheServiceProvider implements Factory<NotificationService> {
@@ -20,7 +20,7 @@ final class CacheServiceProvider implements Factory<NotificationService> {
 
   @Override
   public NotificationService get() {
-    return Preconditions.checkNotNull(coreComponent.getAnalyticsManager(),
+    return Preconditions.checkNotNull(coreComponent.getNotificationService(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

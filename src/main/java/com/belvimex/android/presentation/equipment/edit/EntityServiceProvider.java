@@ -7,7 +7,7 @@ import com.belvimex.android.business.user.UserController;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
- * Supplies the UserController through the parent component's getUserSession(), which is read again
+ * Supplies the UserController through the parent component's getUserController(), which is read again
  * on every get() call.
  */
 final class EntityServiceProvider implements Factory<UserController> {
@@ -20,7 +20,7 @@ final class EntityServiceProvider implements Factory<UserController> {
 
   @Override
   public UserController get() {
-    return Preconditions.checkNotNull(coreComponent.getUserSession(),
+    return Preconditions.checkNotNull(coreComponent.getUserController(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -7,7 +7,7 @@ import com.belvimex.android.business.info.InfoRepository;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
- * Supplies the InfoRepository through the parent component's getShareManager(), which is read
+ * Supplies the InfoRepository through the parent component's getInfoRepository(), which is read
  * again on every get() call.
  */
 final class NestedBusinessProvider implements Factory<InfoRepository> {
@@ -20,7 +20,7 @@ final class NestedBusinessProvider implements Factory<InfoRepository> {
 
   @Override
   public InfoRepository get() {
-    return Preconditions.checkNotNull(coreComponent.getShareManager(),
+    return Preconditions.checkNotNull(coreComponent.getInfoRepository(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -7,7 +7,7 @@ import com.belvimex.android.business.contract.ContractManager;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
- * Supplies the ContractManager through the parent component's getNotifyManager(), which is read
+ * Supplies the ContractManager through the parent component's getContractManager(), which is read
  * again on every get() call.
  */
 final class NestedServiceProvider implements Factory<ContractManager> {
@@ -20,7 +20,7 @@ final class NestedServiceProvider implements Factory<ContractManager> {
 
   @Override
   public ContractManager get() {
-    return Preconditions.checkNotNull(coreComponent.getNotifyManager(),
+    return Preconditions.checkNotNull(coreComponent.getContractManager(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

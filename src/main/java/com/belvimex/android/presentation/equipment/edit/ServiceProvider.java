@@ -7,7 +7,7 @@ import com.belvimex.android.business.ProductRepository;
 import com.belvimex.android.presentation.core.BidsActivityComponent;
 
 /**
- * Supplies the ProductRepository through the parent component's getOrderManager(), which is read
+ * Supplies the ProductRepository through the parent component's getProductRepository(), which is read
  * again on every get() call.
  */
 final class ServiceProvider implements Factory<ProductRepository> {
@@ -19,7 +19,7 @@ final class ServiceProvider implements Factory<ProductRepository> {
 
   @Override
   public ProductRepository get() {
-    return Preconditions.checkNotNull(coreComponent.getOrderManager(),
+    return Preconditions.checkNotNull(coreComponent.getProductRepository(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

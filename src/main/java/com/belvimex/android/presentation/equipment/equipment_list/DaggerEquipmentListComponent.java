@@ -57,21 +57,21 @@ public final class DaggerEquipmentListComponent implements EquipmentListComponen
       private final BidsActivityComponent appComponent = c.appComponent;
 
       @Override public EquipmentService get() {
-        return Preconditions.checkNotNull(appComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getEquipmentService(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.productRepositoryProvider = new Factory<ProductRepository>() {
       private final BidsActivityComponent appComponent = c.appComponent;
 
       @Override public ProductRepository get() {
-        return Preconditions.checkNotNull(appComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getProductRepository(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.geographyServiceProvider = new Factory<GeographyService>() {
       private final BidsActivityComponent appComponent = c.appComponent;
 
       @Override public GeographyService get() {
-        return Preconditions.checkNotNull(appComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getGeographyService(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.updateManagerProvider = new Factory<UpdateManager>() {
@@ -84,17 +84,17 @@ public final class DaggerEquipmentListComponent implements EquipmentListComponen
     this.userControllerProvider = new Factory<UserController>() {
       private final BidsActivityComponent appComponent = c.appComponent;
 
-      // The UserController comes from the parent's getUserSession.
+      // The UserController comes from the parent's getUserController.
       @Override public UserController get() {
-        return Preconditions.checkNotNull(appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getUserController(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.contractManagerProvider = new Factory<ContractManager>() {
       private final BidsActivityComponent appComponent = c.appComponent;
 
-      // The ContractManager comes from the parent's getNotifyManager.
+      // The ContractManager comes from the parent's getContractManager.
       @Override public ContractManager get() {
-        return Preconditions.checkNotNull(appComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getContractManager(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.presenterProvider = new Factory<WXHandler>() {
@@ -115,7 +115,7 @@ public final class DaggerEquipmentListComponent implements EquipmentListComponen
       private final BidsActivityComponent appComponent = c.appComponent;
 
       @Override public NotificationService get() {
-        return Preconditions.checkNotNull(appComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getNotificationService(), "Cannot return null from a non-@Nullable component method");
       }
     };
     // create receives the field values as they are now. Both providers must already be assigned
@@ -124,9 +124,9 @@ public final class DaggerEquipmentListComponent implements EquipmentListComponen
     this.infoRepositoryProvider = new Factory<InfoRepository>() {
       private final BidsActivityComponent appComponent = c.appComponent;
 
-      // The InfoRepository comes from the parent's getShareManager.
+      // The InfoRepository comes from the parent's getInfoRepository.
       @Override public InfoRepository get() {
-        return Preconditions.checkNotNull(appComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getInfoRepository(), "Cannot return null from a non-@Nullable component method");
       }
     };
     // Needs the EquipmentService, InfoRepository and presenter providers, so it must follow their
@@ -156,7 +156,7 @@ public final class DaggerEquipmentListComponent implements EquipmentListComponen
   }
 
   @Override
-  public UserController getUserSession() {
+  public UserController getUserController() {
     return userControllerProvider.get();
   }
 
@@ -166,32 +166,32 @@ public UpdateManager getUpdateManager() {
   }
 
   @Override
-  public GeographyService getBidManager() {
+  public GeographyService getGeographyService() {
     return geographyServiceProvider.get();
   }
 
   @Override
-  public ProductRepository getOrderManager() {
+  public ProductRepository getProductRepository() {
     return productRepositoryProvider.get();
   }
 
   @Override
-  public EquipmentService getPayManager() {
+  public EquipmentService getEquipmentService() {
     return equipmentServiceProvider.get();
   }
 
   @Override
-  public ContractManager getNotifyManager() {
+  public ContractManager getContractManager() {
     return contractManagerProvider.get();
   }
 
   @Override
-  public InfoRepository getShareManager() {
+  public InfoRepository getInfoRepository() {
     return infoRepositoryProvider.get();
   }
 
   @Override
-  public NotificationService getAnalyticsManager() {
+  public NotificationService getNotificationService() {
     return notificationServiceProvider.get();
   }
 

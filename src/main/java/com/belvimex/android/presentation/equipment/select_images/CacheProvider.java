@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Serves InfoRepository from the parent's getShareManager() on every call, uncached. A null result
+ * Serves InfoRepository from the parent's getInfoRepository() on every call, uncached. A null result
  * throws NullPointerException rather than returning.
  */
 class CacheProvider implements Factory<com.belvimex.android.business.info.InfoRepository> {
@@ -25,6 +25,6 @@ class CacheProvider implements Factory<com.belvimex.android.business.info.InfoRe
   @Override
   public com.belvimex.android.business.info.InfoRepository get() {
     return Preconditions.checkNotNull(
-        appComponent.getShareManager(), "Cannot return null from a non-@Nullable component method");
+        appComponent.getInfoRepository(), "Cannot return null from a non-@Nullable component method");
   }
 }

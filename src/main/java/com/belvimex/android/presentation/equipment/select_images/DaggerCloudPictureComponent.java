@@ -73,7 +73,7 @@ public final class DaggerCloudPictureComponent implements CloudPictureComponent 
             // Nothing is cached: each get() asks the core component again, and a null result
             // throws NullPointerException with the message below. The same holds for every
             // provider in this method.
-            UserController provided = coreComponent.getUserSession();
+            UserController provided = coreComponent.getUserController();
             return checkNotNull(
                 provided,
                 "Cannot return null from a non-@Nullable component method");
@@ -101,7 +101,7 @@ public final class DaggerCloudPictureComponent implements CloudPictureComponent 
 
           @Override
           public GeographyService get() {
-            GeographyService provided = coreComponent.getBidManager();
+            GeographyService provided = coreComponent.getGeographyService();
             return checkNotNull(
                 provided,
                 "Cannot return null from a non-@Nullable component method");
@@ -115,7 +115,7 @@ public final class DaggerCloudPictureComponent implements CloudPictureComponent 
 
           @Override
           public ProductRepository get() {
-            ProductRepository provided = coreComponent.getOrderManager();
+            ProductRepository provided = coreComponent.getProductRepository();
             return checkNotNull(
                 provided,
                 "Cannot return null from a non-@Nullable component method");
@@ -129,7 +129,7 @@ public final class DaggerCloudPictureComponent implements CloudPictureComponent 
 
           @Override
           public EquipmentService get() {
-            EquipmentService provided = coreComponent.getPayManager();
+            EquipmentService provided = coreComponent.getEquipmentService();
             return checkNotNull(
                 provided,
                 "Cannot return null from a non-@Nullable component method");
@@ -143,7 +143,7 @@ public final class DaggerCloudPictureComponent implements CloudPictureComponent 
 
           @Override
           public ContractManager get() {
-            ContractManager provided = coreComponent.getNotifyManager();
+            ContractManager provided = coreComponent.getContractManager();
             return checkNotNull(
                 provided,
                 "Cannot return null from a non-@Nullable component method");
@@ -157,7 +157,7 @@ public final class DaggerCloudPictureComponent implements CloudPictureComponent 
 
           @Override
           public InfoRepository get() {
-            InfoRepository provided = coreComponent.getShareManager();
+            InfoRepository provided = coreComponent.getInfoRepository();
             return checkNotNull(
                 provided,
                 "Cannot return null from a non-@Nullable component method");
@@ -171,7 +171,7 @@ public final class DaggerCloudPictureComponent implements CloudPictureComponent 
 
           @Override
           public NotificationService get() {
-            NotificationService provided = coreComponent.getAnalyticsManager();
+            NotificationService provided = coreComponent.getNotificationService();
             return checkNotNull(
                 provided,
                 "Cannot return null from a non-@Nullable component method");
@@ -230,8 +230,8 @@ public final class DaggerCloudPictureComponent implements CloudPictureComponent 
    * Getters delegate straight to the providers, so each call reaches the core component anew.
    */
   @Override
-  public UserController getUserSession() {
-    return userServiceProvider.get();
+  public UserController getUserController() {
+    return userControllerProvider.get();
   }
 
   @Override
@@ -240,33 +240,33 @@ public final class DaggerCloudPictureComponent implements CloudPictureComponent 
   }
 
   @Override
-  public GeographyService getBidManager() {
-    return deviceServiceProvider.get();
+  public GeographyService getGeographyService() {
+    return geographyServiceProvider.get();
   }
 
   @Override
-  public ProductRepository getOrderManager() {
-    return authServiceProvider.get();
+  public ProductRepository getProductRepository() {
+    return productRepositoryProvider.get();
   }
 
   @Override
-  public EquipmentService getPayManager() {
-    return cloudPictureServiceProvider.get();
+  public EquipmentService getEquipmentService() {
+    return equipmentServiceProvider.get();
   }
 
   @Override
-  public ContractManager getNotifyManager() {
-    return orderServiceProvider.get();
+  public ContractManager getContractManager() {
+    return contractManagerProvider.get();
   }
 
   @Override
-  public InfoRepository getShareManager() {
-    return cacheServiceProvider.get();
+  public InfoRepository getInfoRepository() {
+    return infoRepositoryProvider.get();
   }
 
   @Override
-  public NotificationService getAnalyticsManager() {
-    return photoServiceProvider.get();
+  public NotificationService getNotificationService() {
+    return notificationServiceProvider.get();
   }
 
   @Override

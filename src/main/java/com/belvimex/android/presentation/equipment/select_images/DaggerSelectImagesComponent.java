@@ -79,8 +79,8 @@ public final class DaggerSelectImagesComponent implements SelectImagesComponent 
   }
 
   @Override
-  public com.belvimex.android.business.user.UserController getUserSession() {
-    return repositoryProvider.get();
+  public com.belvimex.android.business.user.UserController getUserController() {
+    return userControllerProvider.get();
   }
 
   @Override
@@ -89,33 +89,33 @@ public final class DaggerSelectImagesComponent implements SelectImagesComponent 
   }
 
   @Override
-  public com.belvimex.android.business.GeographyService getBidManager() {
-    return serviceProvider.get();
+  public com.belvimex.android.business.GeographyService getGeographyService() {
+    return geographyServiceProvider.get();
   }
 
   @Override
-  public com.belvimex.android.business.ProductRepository getOrderManager() {
-    return settingsProvider.get();
+  public com.belvimex.android.business.ProductRepository getProductRepository() {
+    return productRepositoryProvider.get();
   }
 
   @Override
-  public com.belvimex.android.business.EquipmentService getPayManager() {
-    return managerProvider.get();
+  public com.belvimex.android.business.EquipmentService getEquipmentService() {
+    return equipmentServiceProvider.get();
   }
 
   @Override
-  public com.belvimex.android.business.contract.ContractManager getNotifyManager() {
-    return helperProvider.get();
+  public com.belvimex.android.business.contract.ContractManager getContractManager() {
+    return contractManagerProvider.get();
   }
 
   @Override
-  public com.belvimex.android.business.info.InfoRepository getShareManager() {
-    return cacheProvider.get();
+  public com.belvimex.android.business.info.InfoRepository getInfoRepository() {
+    return infoRepositoryProvider.get();
   }
 
   @Override
-  public com.belvimex.android.business.NotificationService getAnalyticsManager() {
-    return gatewayProvider.get();
+  public com.belvimex.android.business.NotificationService getNotificationService() {
+    return notificationServiceProvider.get();
   }
 
   @Override

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Serves NotificationService from the parent's getAnalyticsManager() on every call, uncached. A
+ * Serves NotificationService from the parent's getNotificationService() on every call, uncached. A
  * null result throws NullPointerException instead of being returned.
  */
 class GatewayProvider implements Factory<com.belvimex.android.business.NotificationService> {
@@ -25,6 +25,6 @@ class GatewayProvider implements Factory<com.belvimex.android.business.Notificat
   @Override
   public com.belvimex.android.business.NotificationService get() {
     return Preconditions.checkNotNull(
-        appComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
+        appComponent.getNotificationService(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Serves ContractManager from the parent's getNotifyManager() on every call, uncached. A null
+ * Serves ContractManager from the parent's getContractManager() on every call, uncached. A null
  * result throws NullPointerException instead of returning.
  */
 class HelperProvider implements Factory<com.belvimex.android.business.contract.ContractManager> {
@@ -25,6 +25,6 @@ class HelperProvider implements Factory<com.belvimex.android.business.contract.C
   @Override
   public com.belvimex.android.business.contract.ContractManager get() {
     return Preconditions.checkNotNull(
-        appComponent.getNotifyManager(), "Cannot return null from a non-@Nullable component method");
+        appComponent.getContractManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Serves EquipmentService from the parent's getPayManager() on each call. The presenter receives
+ * Serves EquipmentService from the parent's getEquipmentService() on each call. The presenter receives
  * this provider, and a null result throws NullPointerException.
  */
 class ManagerProvider implements Factory<com.belvimex.android.business.EquipmentService> {
@@ -25,6 +25,6 @@ class ManagerProvider implements Factory<com.belvimex.android.business.Equipment
   @Override
   public com.belvimex.android.business.EquipmentService get() {
     return Preconditions.checkNotNull(
-        appComponent.getPayManager(), "Cannot return null from a non-@Nullable component method");
+        appComponent.getEquipmentService(), "Cannot return null from a non-@Nullable component method");
   }
 }

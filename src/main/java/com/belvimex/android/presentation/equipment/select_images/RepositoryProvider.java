@@ -27,6 +27,6 @@ class RepositoryProvider implements Factory<com.belvimex.android.business.user.U
   @Override
   public com.belvimex.android.business.user.UserController get() {
     return Preconditions.checkNotNull(
-        appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
+        appComponent.getUserController(), "Cannot return null from a non-@Nullable component method");
   }
 }

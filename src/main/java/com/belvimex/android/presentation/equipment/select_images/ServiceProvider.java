@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Serves GeographyService from the parent's getBidManager() on every call. A null result throws
+ * Serves GeographyService from the parent's getGeographyService() on every call. A null result throws
  * NullPointerException instead of returning.
  */
 class ServiceProvider implements Factory<com.belvimex.android.business.GeographyService> {
@@ -25,6 +25,6 @@ class ServiceProvider implements Factory<com.belvimex.android.business.Geography
   @Override
   public com.belvimex.android.business.GeographyService get() {
     return Preconditions.checkNotNull(
-        appComponent.getBidManager(), "Cannot return null from a non-@Nullable component method");
+        appComponent.getGeographyService(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Serves ProductRepository from the parent's getOrderManager() on every call. A null result throws
+ * Serves ProductRepository from the parent's getProductRepository() on every call. A null result throws
  * NullPointerException rather than returning.
  */
 class SettingsProvider implements Factory<com.belvimex.android.business.ProductRepository> {
@@ -25,6 +25,6 @@ class SettingsProvider implements Factory<com.belvimex.android.business.ProductR
   @Override
   public com.belvimex.android.business.ProductRepository get() {
     return Preconditions.checkNotNull(
-        appComponent.getOrderManager(), "Cannot return null from a non-@Nullable component method");
+        appComponent.getProductRepository(), "Cannot return null from a non-@Nullable component method");
   }
 }

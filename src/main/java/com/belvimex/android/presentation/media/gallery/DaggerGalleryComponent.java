@@ -70,7 +70,7 @@ public final class DaggerGalleryComponent implements GalleryComponent {
           @Override
           public UserController get() {
             return Preconditions.checkNotNull(
-                mediaComponent.getUserSession(),
+                mediaComponent.getUserController(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -94,7 +94,7 @@ public final class DaggerGalleryComponent implements GalleryComponent {
           @Override
           public GeographyService get() {
             return Preconditions.checkNotNull(
-                mediaComponent.getBidManager(),
+                mediaComponent.getGeographyService(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -106,7 +106,7 @@ public final class DaggerGalleryComponent implements GalleryComponent {
           @Override
           public ProductRepository get() {
             return Preconditions.checkNotNull(
-                mediaComponent.getOrderManager(),
+                mediaComponent.getProductRepository(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -118,7 +118,7 @@ public final class DaggerGalleryComponent implements GalleryComponent {
           @Override
           public EquipmentService get() {
             return Preconditions.checkNotNull(
-                mediaComponent.getPayManager(),
+                mediaComponent.getEquipmentService(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -130,7 +130,7 @@ public final class DaggerGalleryComponent implements GalleryComponent {
           @Override
           public ContractManager get() {
             return Preconditions.checkNotNull(
-                mediaComponent.getNotifyManager(),
+                mediaComponent.getContractManager(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -142,7 +142,7 @@ public final class DaggerGalleryComponent implements GalleryComponent {
           @Override
           public InfoRepository get() {
             return Preconditions.checkNotNull(
-                mediaComponent.getShareManager(),
+                mediaComponent.getInfoRepository(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -154,7 +154,7 @@ public final class DaggerGalleryComponent implements GalleryComponent {
           @Override
           public NotificationService get() {
             return Preconditions.checkNotNull(
-                mediaComponent.getAnalyticsManager(),
+                mediaComponent.getNotificationService(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -205,7 +205,7 @@ public final class DaggerGalleryComponent implements GalleryComponent {
    * in this class.
    */
   @Override
-  public UserController getUserSession() {
+  public UserController getUserController() {
     return userControllerProvider.get();
   }
 
@@ -215,32 +215,32 @@ public final class DaggerGalleryComponent implements GalleryComponent {
   }
 
   @Override
-  public GeographyService getBidManager() {
+  public GeographyService getGeographyService() {
     return geographyServiceProvider.get();
   }
 
   @Override
-  public ProductRepository getOrderManager() {
+  public ProductRepository getProductRepository() {
     return productRepositoryProvider.get();
   }
 
   @Override
-  public EquipmentService getPayManager() {
+  public EquipmentService getEquipmentService() {
     return equipmentServiceProvider.get();
   }
 
   @Override
-  public ContractManager getNotifyManager() {
+  public ContractManager getContractManager() {
     return contractManagerProvider.get();
   }
 
   @Override
-  public InfoRepository getShareManager() {
+  public InfoRepository getInfoRepository() {
     return infoRepositoryProvider.get();
   }
 
   @Override
-  public NotificationService getAnalyticsManager() {
+  public NotificationService getNotificationService() {
     return notificationServiceProvider.get();
   }
 

@@ -53,7 +53,7 @@ public final class DaggerPictureComponent implements PictureComponent {
       private final MediaComponent commonComponent = builder.parentComponent;
       @Override
       public UserController get() {  
-        UserController provided = commonComponent.getUserSession();
+        UserController provided = commonComponent.getUserController();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
@@ -75,7 +75,7 @@ public final class DaggerPictureComponent implements PictureComponent {
       private final MediaComponent commonComponent = builder.parentComponent;
       @Override
       public GeographyService get() {  
-        GeographyService provided = commonComponent.getBidManager();
+        GeographyService provided = commonComponent.getGeographyService();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
@@ -86,7 +86,7 @@ public final class DaggerPictureComponent implements PictureComponent {
       private final MediaComponent commonComponent = builder.parentComponent;
       @Override
       public ProductRepository get() {  
-        ProductRepository provided = commonComponent.getOrderManager();
+        ProductRepository provided = commonComponent.getProductRepository();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
@@ -97,7 +97,7 @@ public final class DaggerPictureComponent implements PictureComponent {
       private final MediaComponent commonComponent = builder.parentComponent;
       @Override
       public EquipmentService get() {  
-        EquipmentService provided = commonComponent.getPayManager();
+        EquipmentService provided = commonComponent.getEquipmentService();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
@@ -108,7 +108,7 @@ public final class DaggerPictureComponent implements PictureComponent {
       private final MediaComponent commonComponent = builder.parentComponent;
       @Override
       public ContractManager get() {  
-        ContractManager provided = commonComponent.getNotifyManager();
+        ContractManager provided = commonComponent.getContractManager();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
@@ -119,7 +119,7 @@ public final class DaggerPictureComponent implements PictureComponent {
       private final MediaComponent commonComponent = builder.parentComponent;
       @Override
       public InfoRepository get() {  
-        InfoRepository provided = commonComponent.getShareManager();
+        InfoRepository provided = commonComponent.getInfoRepository();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
@@ -130,7 +130,7 @@ public final class DaggerPictureComponent implements PictureComponent {
       private final MediaComponent commonComponent = builder.parentComponent;
       @Override
       public NotificationService get() {  
-        NotificationService provided = commonComponent.getAnalyticsManager();
+        NotificationService provided = commonComponent.getNotificationService();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
@@ -177,8 +177,8 @@ public final class DaggerPictureComponent implements PictureComponent {
    * Fetched fresh from the parent on every call.
    */
   @Override
-  public UserController getUserSession() {
-    return appConfigProvider.get();
+  public UserController getUserController() {
+    return userControllerProvider.get();
   }
 
   @Override
@@ -187,33 +187,33 @@ public final class DaggerPictureComponent implements PictureComponent {
   }
 
   @Override
-  public GeographyService getBidManager() {
-    return settingsProvider.get();
+  public GeographyService getGeographyService() {
+    return geographyServiceProvider.get();
   }
 
   @Override
-  public ProductRepository getOrderManager() {
-    return bannerProvider.get();
+  public ProductRepository getProductRepository() {
+    return productRepositoryProvider.get();
   }
 
   @Override
-  public EquipmentService getPayManager() {
-    return accountProvider.get();
+  public EquipmentService getEquipmentService() {
+    return equipmentServiceProvider.get();
   }
 
   @Override
-  public ContractManager getNotifyManager() {
-    return paymentProvider.get();
+  public ContractManager getContractManager() {
+    return contractManagerProvider.get();
   }
 
   @Override
-  public InfoRepository getShareManager() {
-    return shareProvider.get();
+  public InfoRepository getInfoRepository() {
+    return infoRepositoryProvider.get();
   }
 
   @Override
-  public NotificationService getAnalyticsManager() {
-    return couponProvider.get();
+  public NotificationService getNotificationService() {
+    return notificationServiceProvider.get();
   }
 
   @Override
