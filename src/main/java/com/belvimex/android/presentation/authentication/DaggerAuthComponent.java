@@ -24,14 +24,14 @@ public final class DaggerAuthComponent implements AuthComponent {
      * Each provider serves the getter that reads it below, whatever the field name says:
      * geographyServiceProvider serves getGeographyService with a GeographyService.
      */
-    private Provider<GeographyService> userProvider;
-    private Provider<ProductRepository> sessionProvider;
-    private Provider<EquipmentService> paymentProvider;
-    private Provider<ContractManager> orderProvider;
-    private Provider<InfoRepository> addressProvider;
-    private Provider<NotificationService> profileProvider;
+    private Provider<GeographyService> geographyServiceProvider;
+    private Provider<ProductRepository> productRepositoryProvider;
+    private Provider<EquipmentService> equipmentServiceProvider;
+    private Provider<ContractManager> contractManagerProvider;
+    private Provider<InfoRepository> infoRepositoryProvider;
+    private Provider<NotificationService> notificationServiceProvider;
     private Provider<WXHandler> wxHandlerProvider;
-    private Provider<UserController> storageProvider;
+    private Provider<UserController> userControllerProvider;
     private Provider<AuthPresenter> presenterProvider;
     private MembersInjector<AuthActivity> membersInjector;
 
@@ -43,14 +43,14 @@ public final class DaggerAuthComponent implements AuthComponent {
     private void initialize(final AuthComponentBuilder builder) {
         // These providers only capture builder.appComponent now. The app component's getters run
         // each time get() is called.
-        this.storageProvider = new DaggerAuthComponent$1(this, builder);
+        this.userControllerProvider = new DaggerAuthComponent$1(this, builder);
         this.updateManagerProvider = new DaggerAuthComponent$2(this, builder);
-        this.userProvider = new DaggerAuthComponent$3(this, builder);
-        this.sessionProvider = new DaggerAuthComponent$4(this, builder);
-        this.paymentProvider = new DaggerAuthComponent$5(this, builder);
-        this.orderProvider = new DaggerAuthComponent$6(this, builder);
-        this.addressProvider = new DaggerAuthComponent$7(this, builder);
-        this.profileProvider = new DaggerAuthComponent$8(this, builder);
+        this.geographyServiceProvider = new DaggerAuthComponent$3(this, builder);
+        this.productRepositoryProvider = new DaggerAuthComponent$4(this, builder);
+        this.equipmentServiceProvider = new DaggerAuthComponent$5(this, builder);
+        this.contractManagerProvider = new DaggerAuthComponent$6(this, builder);
+        this.infoRepositoryProvider = new DaggerAuthComponent$7(this, builder);
+        this.notificationServiceProvider = new DaggerAuthComponent$8(this, builder);
         this.wxHandlerProvider = new DaggerAuthComponent$9(this, builder);
         // presenterProvider must exist before membersInjector, which captures it on the next line.
         this.presenterProvider = DoubleCheck.provider(AuthPresenterFactory.create(MembersInjectors.noOp()));

@@ -15,8 +15,7 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
- * Bidding screen component. Field names do not match the types they provide, so go by the type
- * parameter; for example, bidStatusProvider supplies InfoRepository.
+ * Bidding screen component.
  */
 public final class BidComponentImpl implements BiddingComponent {
 
@@ -24,21 +23,21 @@ public final class BidComponentImpl implements BiddingComponent {
 
     private Provider<WXHandler> wxHandlerProvider;
 
-    private Provider<InfoRepository> bidStatusProvider;
+    private Provider<InfoRepository> infoRepositoryProvider;
 
-    private Provider<EquipmentService> accountServiceProvider;
+    private Provider<EquipmentService> equipmentServiceProvider;
 
-    private Provider<NotificationService> contractStatusProvider;
+    private Provider<NotificationService> notificationServiceProvider;
 
-    private Provider<com.belvimex.android.business.GeographyService> businessServiceProvider;
+    private Provider<com.belvimex.android.business.GeographyService> geographyServiceProvider;
 
     private MembersInjector<BiddingView> viewInjector;
 
-    private Provider<com.belvimex.android.business.ProductRepository> orderServiceProvider;
+    private Provider<com.belvimex.android.business.ProductRepository> productRepositoryProvider;
 
-    private Provider<UserController> contractServiceProvider;
+    private Provider<UserController> userControllerProvider;
 
-    private Provider<ContractManager> reviewServiceProvider;
+    private Provider<ContractManager> contractManagerProvider;
 
     private Provider<BidsActivityPresenter> presenterProvider;
 
@@ -58,34 +57,34 @@ public final class BidComponentImpl implements BiddingComponent {
     }
 
     /**
-     * Order matters: reviewServiceProvider and presenterProvider must be assigned before the
+     * Order matters: contractManagerProvider and presenterProvider must be assigned before the
      * presenter factory reads them, and viewPresenterFactory before viewInjector, or those receive
      * null.
      */
     private void initialize(final BidComponentBuilder builder) {
 
-        this.contractServiceProvider =
+        this.userControllerProvider =
                 new ContractServiceProvider(this, builder);
 
         this.updateManagerProvider =
                 new UpdateManagerProvider(this, builder);
 
-        this.businessServiceProvider =
+        this.geographyServiceProvider =
                 new BusinessServiceProvider(this, builder);
 
-        this.orderServiceProvider =
+        this.productRepositoryProvider =
                 new OrderServiceProvider(this, builder);
 
-        this.accountServiceProvider =
+        this.equipmentServiceProvider =
                 new AccountServiceProvider(this, builder);
 
-        this.reviewServiceProvider =
+        this.contractManagerProvider =
                 new ReviewServiceProvider(this, builder);
 
-        this.bidStatusProvider =
+        this.infoRepositoryProvider =
                 new BidStatusProvider(this, builder);
 
-        this.contractStatusProvider =
+        this.notificationServiceProvider =
                 new ContractStatusProvider(this, builder);
 
         this.wxHandlerProvider =
@@ -98,7 +97,7 @@ public final class BidComponentImpl implements BiddingComponent {
         this.viewPresenterFactory =
                 DoubleCheck.provider(BiddingPresenter_Factory.create(
                         builder.contractService,
-                        reviewServiceProvider,
+                        contractManagerProvider,
                         presenterProvider));
 
         // Built from viewPresenterFactory, so this must stay after that assignment.

@@ -12,25 +12,25 @@ import javax.inject.Provider;
  */
 public final class BiddingPresenter_Factory implements Factory<BiddingPresenter> {
   private final BiddingModule module;
-  private final Provider<ContractManager> bidServiceProvider;
+  private final Provider<ContractManager> contractManagerProvider;
   private final Provider<BidsActivityPresenter> routerProvider;
 
   public BiddingPresenter_Factory(BiddingModule module,
-      Provider<ContractManager> bidServiceProvider,
+      Provider<ContractManager> contractManagerProvider,
       Provider<BidsActivityPresenter> routerProvider) {
     // These checks run only when assertions are enabled.
     assert module != null;
     this.module = module;
-    assert bidServiceProvider != null;
-    this.bidServiceProvider = bidServiceProvider;
+    assert contractManagerProvider != null;
+    this.contractManagerProvider = contractManagerProvider;
     assert routerProvider != null;
     this.routerProvider = routerProvider;
   }
 
   public static Factory<BiddingPresenter> create(BiddingModule module,
-      Provider<ContractManager> bidServiceProvider,
+      Provider<ContractManager> contractManagerProvider,
       Provider<BidsActivityPresenter> routerProvider) {
-    return new BiddingPresenter_Factory(module, bidServiceProvider, routerProvider);
+    return new BiddingPresenter_Factory(module, contractManagerProvider, routerProvider);
   }
 
   /**
@@ -38,7 +38,7 @@ public final class BiddingPresenter_Factory implements Factory<BiddingPresenter>
    */
   public BiddingPresenter createPresenter() {
     return Preconditions.checkNotNull(
-        module.providePresenter(bidServiceProvider.get(), routerProvider.get()),
+        module.providePresenter(contractManagerProvider.get(), routerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

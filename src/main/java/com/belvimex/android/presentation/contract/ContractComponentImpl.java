@@ -20,21 +20,21 @@ import javax.inject.Provider;
  * each call from the parent BidsActivityComponent held by the builder.
  */
 public final class ContractComponentImpl implements ContractComponent {
-  private Provider<UserController> businessCProvider;
+  private Provider<UserController> userControllerProvider;
 
   private Provider<UpdateManager> updateManagerProvider;
 
-  private Provider<GeographyService> businessBProvider;
+  private Provider<GeographyService> geographyServiceProvider;
 
-  private Provider<ProductRepository> businessEProvider;
+  private Provider<ProductRepository> productRepositoryProvider;
 
-  private Provider<EquipmentService> businessAProvider;
+  private Provider<EquipmentService> equipmentServiceProvider;
 
-  private Provider<ContractManager> businessAAProvider;
+  private Provider<ContractManager> contractManagerProvider;
 
-  private Provider<InfoRepository> businessBBProvider;
+  private Provider<InfoRepository> infoRepositoryProvider;
 
-  private Provider<NotificationService> businessCCProvider;
+  private Provider<NotificationService> notificationServiceProvider;
 
   private Provider<WXHandler> wxHandlerProvider;
 
@@ -59,23 +59,23 @@ public final class ContractComponentImpl implements ContractComponent {
 
   /**
    * The forwarding providers must be created before presenterProvider, because the presenter
-   * factory takes businessAAProvider and presentationProvider. Reordering would pass null
+   * factory takes contractManagerProvider and presentationProvider. Reordering would pass null
    * providers.
    */
   private void initialize(final ContractComponentBuilder builder) {  
-    this.businessCProvider = new ContractBusinessCProvider(this, builder);
+    this.userControllerProvider = new ContractBusinessCProvider(this, builder);
     this.updateManagerProvider = new ContractUpdateManagerProvider(this, builder);
-    this.businessBProvider = new ContractBusinessBProvider(this, builder);
-    this.businessEProvider = new ContractBusinessEProvider(this, builder);
-    this.businessAProvider = new ContractBusinessAProvider(this, builder);
-    this.businessAAProvider = new ContractBusinessAAProvider(this, builder);
-    this.businessBBProvider = new ContractBusinessBBProvider(this, builder);
-    this.businessCCProvider = new ContractBusinessCCProvider(this, builder);
+    this.geographyServiceProvider = new ContractBusinessBProvider(this, builder);
+    this.productRepositoryProvider = new ContractBusinessEProvider(this, builder);
+    this.equipmentServiceProvider = new ContractBusinessAProvider(this, builder);
+    this.contractManagerProvider = new ContractBusinessAAProvider(this, builder);
+    this.infoRepositoryProvider = new ContractBusinessBBProvider(this, builder);
+    this.notificationServiceProvider = new ContractBusinessCCProvider(this, builder);
     this.wxHandlerProvider = new ContractWxHandlerProvider(this, builder);
     this.presentationProvider = new ContractPresentationProvider(this, builder);
     // DoubleCheck memoises the presenter, so every view injected through this component shares one
     // ContractCreatePresenter.
-    this.presenterProvider = DoubleCheck.provider(ContractCreatePresenter_Factory.create(builder.contractScreen, businessAAProvider, presentationProvider));
+    this.presenterProvider = DoubleCheck.provider(ContractCreatePresenter_Factory.create(builder.contractScreen, contractManagerProvider, presentationProvider));
     this.viewMembersInjector = ContractCreatePresenter_MembersInjector.create(presenterProvider);
   }
 

@@ -12,29 +12,29 @@ import javax.inject.Provider;
  */
 public final class ContractCreatePresenter_Factory implements Factory<ContractCreatePresenter> {
   private final ContractScreen module;
-  private final Provider<ContractManager> contractInteractorProvider;
+  private final Provider<ContractManager> contractManagerProvider;
   private final Provider<BidsActivityPresenter> toolbarControllerProvider;
 
   public ContractCreatePresenter_Factory(
       ContractScreen module,
-      Provider<ContractManager> contractInteractorProvider,
+      Provider<ContractManager> contractManagerProvider,
       Provider<BidsActivityPresenter> toolbarControllerProvider) {
     // These asserts run only when the JVM has assertions enabled. Otherwise null arguments are
     // stored without a check.
     assert module != null;
     this.module = module;
-    assert contractInteractorProvider != null;
-    this.contractInteractorProvider = contractInteractorProvider;
+    assert contractManagerProvider != null;
+    this.contractManagerProvider = contractManagerProvider;
     assert toolbarControllerProvider != null;
     this.toolbarControllerProvider = toolbarControllerProvider;
   }
 
   public static Factory<ContractCreatePresenter> create(
       ContractScreen module,
-      Provider<ContractManager> contractInteractorProvider,
+      Provider<ContractManager> contractManagerProvider,
       Provider<BidsActivityPresenter> toolbarControllerProvider) {
     return new ContractCreatePresenter_Factory(
-        module, contractInteractorProvider, toolbarControllerProvider);
+        module, contractManagerProvider, toolbarControllerProvider);
   }
 
   /**
@@ -42,7 +42,7 @@ public final class ContractCreatePresenter_Factory implements Factory<ContractCr
    */
   public ContractCreatePresenter get() {
     return Preconditions.checkNotNull(
-        module.providePresenter(contractInteractorProvider.get(), toolbarControllerProvider.get()),
+        module.providePresenter(contractManagerProvider.get(), toolbarControllerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

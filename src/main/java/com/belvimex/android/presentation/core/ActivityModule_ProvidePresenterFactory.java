@@ -11,24 +11,24 @@ import javax.inject.Provider;
  */
 public final class ActivityModule_ProvidePresenterFactory implements Factory<BidsActivityPresenter> {
   private final ActivityModule module;
-  private final Provider<com.belvimex.android.business.user.UserController> userStoreProvider;
+  private final Provider<com.belvimex.android.business.user.UserController> userControllerProvider;
   private final Provider<UpdateManager> updateManagerProvider;
 
   public ActivityModule_ProvidePresenterFactory(ActivityModule module,
-      Provider<com.belvimex.android.business.user.UserController> userStoreProvider, Provider<UpdateManager> updateManagerProvider) {
+      Provider<com.belvimex.android.business.user.UserController> userControllerProvider, Provider<UpdateManager> updateManagerProvider) {
     // Assertions run only when enabled. Otherwise null arguments pass and fail later, on first
     // use.
     assert module != null;
     this.module = module;
-    assert userStoreProvider != null;
-    this.userStoreProvider = userStoreProvider;
+    assert userControllerProvider != null;
+    this.userControllerProvider = userControllerProvider;
     assert updateManagerProvider != null;
     this.updateManagerProvider = updateManagerProvider;
   }
 
   public static Factory<BidsActivityPresenter> create(ActivityModule module,
-      Provider<com.belvimex.android.business.user.UserController> userStoreProvider, Provider<UpdateManager> updateManagerProvider) {
-    return new ActivityModule_ProvidePresenterFactory(module, userStoreProvider, updateManagerProvider);
+      Provider<com.belvimex.android.business.user.UserController> userControllerProvider, Provider<UpdateManager> updateManagerProvider) {
+    return new ActivityModule_ProvidePresenterFactory(module, userControllerProvider, updateManagerProvider);
   }
 
   @Override
@@ -38,7 +38,7 @@ public final class ActivityModule_ProvidePresenterFactory implements Factory<Bid
 
   public BidsActivityPresenter providePresenter() {
     return Preconditions.checkNotNull(
-        module.providePresenter(userStoreProvider.get(), updateManagerProvider.get()),
+        module.providePresenter(userControllerProvider.get(), updateManagerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,27 +28,27 @@ import retrofit2.Retrofit;
 public final class AppComponentImpl implements BidsApplicationComponent {
     private Provider<Context> contextProvider;
 
-    private Provider<PreferenceStore> dataManagerProvider;
+    private Provider<PreferenceStore> preferenceStoreProvider;
 
-    private Provider<OkHttpClient> okHttpProvider;
+    private Provider<OkHttpClient> okHttpClientProvider;
 
     private Provider<Retrofit> retrofitProvider;
 
-    private Provider<UserController> userSessionProvider;
+    private Provider<UserController> userControllerProvider;
 
     private Provider<UpdateManager> updateManagerProvider;
 
-    private Provider<GeographyService> bidManagerProvider;
+    private Provider<GeographyService> geographyServiceProvider;
 
-    private Provider<ProductRepository> orderManagerProvider;
+    private Provider<ProductRepository> productRepositoryProvider;
 
-    private Provider<EquipmentService> payManagerProvider;
+    private Provider<EquipmentService> equipmentServiceProvider;
 
-    private Provider<ContractManager> notifyManagerProvider;
+    private Provider<ContractManager> contractManagerProvider;
 
-    private Provider<InfoRepository> shareManagerProvider;
+    private Provider<InfoRepository> infoRepositoryProvider;
 
-    private Provider<NotificationService> analyticsProvider;
+    private Provider<NotificationService> notificationServiceProvider;
 
     private Provider<WXHandler> wxHandlerProvider;
 
@@ -70,20 +70,20 @@ public final class AppComponentImpl implements BidsApplicationComponent {
      */
     private void initProviders(AppComponentBuilder builder) {
         this.contextProvider = DoubleCheck.provider(AppModule_ProvideContextFactory.create(builder.appModule));
-        this.dataManagerProvider = DoubleCheck.provider(ProvidePreferenceStoreFactory.create(builder.appModule, contextProvider));
-        this.okHttpProvider = DoubleCheck.provider(ProvideOkHttpClientFactory.create(builder.appModule, dataManagerProvider));
-        this.retrofitProvider = DoubleCheck.provider(ProvideRetrofitFactory.create(builder.appModule, okHttpProvider));
-        this.userSessionProvider = DoubleCheck.provider(ProvideUserControllerFactory.create(builder.appModule, dataManagerProvider, retrofitProvider));
+        this.preferenceStoreProvider = DoubleCheck.provider(ProvidePreferenceStoreFactory.create(builder.appModule, contextProvider));
+        this.okHttpClientProvider = DoubleCheck.provider(ProvideOkHttpClientFactory.create(builder.appModule, preferenceStoreProvider));
+        this.retrofitProvider = DoubleCheck.provider(ProvideRetrofitFactory.create(builder.appModule, okHttpClientProvider));
+        this.userControllerProvider = DoubleCheck.provider(ProvideUserControllerFactory.create(builder.appModule, preferenceStoreProvider, retrofitProvider));
         this.updateManagerProvider = DoubleCheck.provider(ProvideUpdateManagerFactory.create(builder.appModule, retrofitProvider));
-        this.bidManagerProvider = DoubleCheck.provider(AppModule_ProvideBidRepositoryFactory.create(builder.appModule, retrofitProvider));
-        this.orderManagerProvider = DoubleCheck.provider(ProvideProductRepositoryFactory.create(builder.appModule, retrofitProvider));
-        this.payManagerProvider = DoubleCheck.provider(AppModule_ProvideAccountRepositoryFactory.create(builder.appModule, dataManagerProvider, retrofitProvider));
-        this.notifyManagerProvider = DoubleCheck.provider(AppModule_ProvideContractRepositoryFactory.create(builder.appModule, dataManagerProvider, retrofitProvider));
-        this.shareManagerProvider = DoubleCheck.provider(ProvideInfoRepositoryFactory.create(builder.appModule, dataManagerProvider, retrofitProvider));
+        this.geographyServiceProvider = DoubleCheck.provider(AppModule_ProvideBidRepositoryFactory.create(builder.appModule, retrofitProvider));
+        this.productRepositoryProvider = DoubleCheck.provider(ProvideProductRepositoryFactory.create(builder.appModule, retrofitProvider));
+        this.equipmentServiceProvider = DoubleCheck.provider(AppModule_ProvideAccountRepositoryFactory.create(builder.appModule, preferenceStoreProvider, retrofitProvider));
+        this.contractManagerProvider = DoubleCheck.provider(AppModule_ProvideContractRepositoryFactory.create(builder.appModule, preferenceStoreProvider, retrofitProvider));
+        this.infoRepositoryProvider = DoubleCheck.provider(ProvideInfoRepositoryFactory.create(builder.appModule, preferenceStoreProvider, retrofitProvider));
 
-        this.analyticsProvider = DoubleCheck.provider(ProvideNotificationServiceFactory.create(builder.appModule, dataManagerProvider, retrofitProvider));
+        this.notificationServiceProvider = DoubleCheck.provider(ProvideNotificationServiceFactory.create(builder.appModule, preferenceStoreProvider, retrofitProvider));
 
-        this.wxHandlerProvider = DoubleCheck.provider(ProvideWXHandlerFactory.create(builder.appModule, dataManagerProvider));
+        this.wxHandlerProvider = DoubleCheck.provider(ProvideWXHandlerFactory.create(builder.appModule, preferenceStoreProvider));
 
     }
 

@@ -45,15 +45,14 @@ public class AppModule {
 
 
   public UpdateManager provideUpdateManager(final Retrofit retrofit) {
-    // "download" is the name under which the system DownloadManager service is registered.
-    return new UpdateManager(retrofit, (DownloadManager) application.getSystemService("download"), application.getApplicationContext());
+    return new UpdateManager(retrofit, (DownloadManager) application.getSystemService(Context.DOWNLOAD_SERVICE), application.getApplicationContext());
   }
 
-  public UserController provideUserRepository(PreferenceStore tokenStore,final Retrofit retrofit) {
-    return new UserController(tokenStore, retrofit);
+  public UserController provideUserController(PreferenceStore preferenceStore,final Retrofit retrofit) {
+    return new UserController(preferenceStore, retrofit);
   }
 
-  public PreferenceStore provideTokenStore(Context context) {
+  public PreferenceStore providePreferenceStore(Context context) {
     return new PreferenceStore(context);
   }
 
@@ -91,8 +90,8 @@ public class AppModule {
         addConverterFactory(JacksonConverterFactory.create()).build();
   }
 
-  public EquipmentService provideAccountRepository(PreferenceStore tokenStore,Retrofit retrofit) {
-    return new EquipmentService(tokenStore, retrofit);
+  public EquipmentService provideAccountRepository(PreferenceStore preferenceStore,Retrofit retrofit) {
+    return new EquipmentService(preferenceStore, retrofit);
   }
 
   public GeographyService provideBidRepository(Retrofit retrofit) {
@@ -103,19 +102,19 @@ public class AppModule {
     return new WXHandler(application.getApplicationContext(), preferenceStore);
   }
 
-  public ContractManager provideContractRepository(PreferenceStore tokenStore,Retrofit retrofit) {
-    return new ContractManager(tokenStore, retrofit);
+  public ContractManager provideContractRepository(PreferenceStore preferenceStore,Retrofit retrofit) {
+    return new ContractManager(preferenceStore, retrofit);
   }
 
-  public ProductRepository provideSettingsRepository(final Retrofit retrofit) {
+  public ProductRepository provideProductRepository(final Retrofit retrofit) {
     return new ProductRepository(retrofit);
   }
 
-  public NotificationService provideNotificationRepository(PreferenceStore tokenStore,Retrofit retrofit) {
-    return new NotificationService(tokenStore, retrofit);
+  public NotificationService provideNotificationService(PreferenceStore preferenceStore,Retrofit retrofit) {
+    return new NotificationService(preferenceStore, retrofit);
   }
 
-  public InfoRepository provideEquipmentRepository(PreferenceStore tokenStore, Retrofit retrofit) {
-    return new InfoRepository(tokenStore, retrofit);
+  public InfoRepository provideInfoRepository(PreferenceStore preferenceStore, Retrofit retrofit) {
+    return new InfoRepository(preferenceStore, retrofit);
   }
 }

@@ -15,23 +15,23 @@ import retrofit2.Retrofit;
 public final class AppModule_ProvideAccountRepositoryFactory
   implements Factory<EquipmentService> {
   private final AppModule module;
-  private final Provider<com.belvimex.android.business.PreferenceStore> tokenStoreProvider;
+  private final Provider<com.belvimex.android.business.PreferenceStore> preferenceStoreProvider;
   private final Provider<Retrofit> retrofitProvider;
 
   public AppModule_ProvideAccountRepositoryFactory(AppModule module,
-      Provider<com.belvimex.android.business.PreferenceStore> tokenStoreProvider, Provider<Retrofit> retrofitProvider) {
+      Provider<com.belvimex.android.business.PreferenceStore> preferenceStoreProvider, Provider<Retrofit> retrofitProvider) {
     // Assertions run only when enabled, so nulls otherwise slip through until first use.
     assert module != null;
     this.module = module;
-    assert tokenStoreProvider != null;
-    this.tokenStoreProvider = tokenStoreProvider;
+    assert preferenceStoreProvider != null;
+    this.preferenceStoreProvider = preferenceStoreProvider;
     assert retrofitProvider != null;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static Factory<EquipmentService> create(AppModule module,
-      Provider<com.belvimex.android.business.PreferenceStore> tokenStoreProvider, Provider<Retrofit> retrofitProvider) {
-    return new AppModule_ProvideAccountRepositoryFactory(module, tokenStoreProvider, retrofitProvider);
+      Provider<com.belvimex.android.business.PreferenceStore> preferenceStoreProvider, Provider<Retrofit> retrofitProvider) {
+    return new AppModule_ProvideAccountRepositoryFactory(module, preferenceStoreProvider, retrofitProvider);
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class AppModule_ProvideAccountRepositoryFactory
 
   public EquipmentService provideAccountRepository() {
     return Preconditions.checkNotNull(
-        module.provideAccountRepository(tokenStoreProvider.get(), retrofitProvider.get()),
+        module.provideAccountRepository(preferenceStoreProvider.get(), retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -13,23 +13,23 @@ import retrofit2.Retrofit;
  */
 public final class AppModule_ProvideContractRepositoryFactory implements Factory<ContractManager> {
   private final AppModule module;
-  private final Provider<com.belvimex.android.business.PreferenceStore> tokenStoreProvider;
+  private final Provider<com.belvimex.android.business.PreferenceStore> preferenceStoreProvider;
   private final Provider<Retrofit> retrofitProvider;
 
   public AppModule_ProvideContractRepositoryFactory(AppModule module,
-      Provider<com.belvimex.android.business.PreferenceStore> tokenStoreProvider, Provider<Retrofit> retrofitProvider) {
+      Provider<com.belvimex.android.business.PreferenceStore> preferenceStoreProvider, Provider<Retrofit> retrofitProvider) {
     // Assertions run only when enabled, so nulls otherwise slip through until first use.
     assert module != null;
     this.module = module;
-    assert tokenStoreProvider != null;
-    this.tokenStoreProvider = tokenStoreProvider;
+    assert preferenceStoreProvider != null;
+    this.preferenceStoreProvider = preferenceStoreProvider;
     assert retrofitProvider != null;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static Factory<ContractManager> create(AppModule module,
-      Provider<com.belvimex.android.business.PreferenceStore> tokenStoreProvider, Provider<Retrofit> retrofitProvider) {
-    return new AppModule_ProvideContractRepositoryFactory(module, tokenStoreProvider, retrofitProvider);
+      Provider<com.belvimex.android.business.PreferenceStore> preferenceStoreProvider, Provider<Retrofit> retrofitProvider) {
+    return new AppModule_ProvideContractRepositoryFactory(module, preferenceStoreProvider, retrofitProvider);
   }
 
   @Override
@@ -39,7 +39,7 @@ public final class AppModule_ProvideContractRepositoryFactory implements Factory
 
   public ContractManager provideContractRepository() {
     return Preconditions.checkNotNull(
-        module.provideContractRepository(tokenStoreProvider.get(), retrofitProvider.get()),
+        module.provideContractRepository(preferenceStoreProvider.get(), retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,20 +4,20 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class BidsActivity_MembersInjector implements MembersInjector<BidsActivity> {
-  private final Provider<com.belvimex.android.business.user.UserController> userStoreProvider;
+  private final Provider<com.belvimex.android.business.user.UserController> userControllerProvider;
   private final Provider<BidsActivityPresenter> presenterProvider;
 
   public BidsActivity_MembersInjector(
-      Provider<com.belvimex.android.business.user.UserController> userStoreProvider, Provider<BidsActivityPresenter> presenterProvider) {
-    assert userStoreProvider != null;
-    this.userStoreProvider = userStoreProvider;
+      Provider<com.belvimex.android.business.user.UserController> userControllerProvider, Provider<BidsActivityPresenter> presenterProvider) {
+    assert userControllerProvider != null;
+    this.userControllerProvider = userControllerProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<BidsActivity> create(
-      Provider<com.belvimex.android.business.user.UserController> userStoreProvider, Provider<BidsActivityPresenter> presenterProvider) {
-    return new BidsActivity_MembersInjector(userStoreProvider, presenterProvider);
+      Provider<com.belvimex.android.business.user.UserController> userControllerProvider, Provider<BidsActivityPresenter> presenterProvider) {
+    return new BidsActivity_MembersInjector(userControllerProvider, presenterProvider);
   }
 
   @Override
@@ -25,7 +25,7 @@ public final class BidsActivity_MembersInjector implements MembersInjector<BidsA
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.userSession = userStoreProvider.get();
+    instance.userSession = userControllerProvider.get();
     instance.navigator = presenterProvider.get();
   }
 }

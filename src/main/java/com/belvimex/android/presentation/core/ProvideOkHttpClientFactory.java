@@ -12,26 +12,26 @@ import okhttp3.OkHttpClient;
 public final class ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final AppModule module;
 
-  private final Provider<PreferenceStore> businessProvider;
+  private final Provider<PreferenceStore> preferenceStoreProvider;
 
-  public ProvideOkHttpClientFactory(AppModule module, Provider<PreferenceStore> businessProvider) {
+  public ProvideOkHttpClientFactory(AppModule module, Provider<PreferenceStore> preferenceStoreProvider) {
     // These asserts run only with assertions enabled. A null provider otherwise fails in get().
     assert module != null;
     this.module = module;
-    assert businessProvider != null;
-    this.businessProvider = businessProvider;
+    assert preferenceStoreProvider != null;
+    this.preferenceStoreProvider = preferenceStoreProvider;
   }
 
   @Override
   public OkHttpClient get() {
     // A null client from the module throws NullPointerException here.
     return Preconditions.checkNotNull(
-        module.provideHttpClient(businessProvider.get()),
+        module.provideHttpClient(preferenceStoreProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<OkHttpClient> create(
-      AppModule module, Provider<PreferenceStore> businessProvider) {
-    return new ProvideOkHttpClientFactory(module, businessProvider);
+      AppModule module, Provider<PreferenceStore> preferenceStoreProvider) {
+    return new ProvideOkHttpClientFactory(module, preferenceStoreProvider);
   }
 }

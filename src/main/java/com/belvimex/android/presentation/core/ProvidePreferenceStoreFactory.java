@@ -26,7 +26,7 @@ public final class ProvidePreferenceStoreFactory implements Factory<PreferenceSt
   public PreferenceStore get() {
     // A null store from the module throws NullPointerException here.
     return Preconditions.checkNotNull(
-        module.provideTokenStore(contextProvider.get()),
+        module.providePreferenceStore(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

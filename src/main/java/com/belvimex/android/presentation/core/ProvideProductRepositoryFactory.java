@@ -26,7 +26,7 @@ public final class ProvideProductRepositoryFactory implements Factory<ProductRep
   public ProductRepository get() {
     // A null repository from the module throws NullPointerException here.
     return Preconditions.checkNotNull(
-        module.provideSettingsRepository(retrofitProvider.get()),
+        module.provideProductRepository(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -13,20 +13,20 @@ import retrofit2.Retrofit;
 public final class ProvideUserControllerFactory implements Factory<UserController> {
   private final AppModule module;
 
-  private final Provider<PreferenceStore> businessProvider;
+  private final Provider<PreferenceStore> preferenceStoreProvider;
 
   private final Provider<Retrofit> retrofitProvider;
 
   public ProvideUserControllerFactory(
       AppModule module,
-      Provider<PreferenceStore> businessProvider,
+      Provider<PreferenceStore> preferenceStoreProvider,
       Provider<Retrofit> retrofitProvider) {
     // These asserts run only with assertions enabled. Otherwise a null provider is stored and
     // fails later in get().
     assert module != null;
     this.module = module;
-    assert businessProvider != null;
-    this.businessProvider = businessProvider;
+    assert preferenceStoreProvider != null;
+    this.preferenceStoreProvider = preferenceStoreProvider;
     assert retrofitProvider != null;
     this.retrofitProvider = retrofitProvider;
   }
@@ -36,14 +36,14 @@ public final class ProvideUserControllerFactory implements Factory<UserControlle
     // The store is fetched before Retrofit. A null from the module throws NullPointerException
     // with this message.
     return Preconditions.checkNotNull(
-        module.provideUserRepository(businessProvider.get(), retrofitProvider.get()),
+        module.provideUserController(preferenceStoreProvider.get(), retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UserController> create(
       AppModule module,
-      Provider<PreferenceStore> businessProvider,
+      Provider<PreferenceStore> preferenceStoreProvider,
       Provider<Retrofit> retrofitProvider) {
-    return new ProvideUserControllerFactory(module, businessProvider, retrofitProvider);
+    return new ProvideUserControllerFactory(module, preferenceStoreProvider, retrofitProvider);
   }
 }

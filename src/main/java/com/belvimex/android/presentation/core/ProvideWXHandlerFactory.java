@@ -12,26 +12,26 @@ import javax.inject.Provider;
 public final class ProvideWXHandlerFactory implements Factory<WXHandler> {
   private final AppModule module;
 
-  private final Provider<PreferenceStore> businessProvider;
+  private final Provider<PreferenceStore> preferenceStoreProvider;
 
-  public ProvideWXHandlerFactory(AppModule module, Provider<PreferenceStore> businessProvider) {
+  public ProvideWXHandlerFactory(AppModule module, Provider<PreferenceStore> preferenceStoreProvider) {
     // These asserts run only with assertions enabled. A null provider otherwise fails in get().
     assert module != null;
     this.module = module;
-    assert businessProvider != null;
-    this.businessProvider = businessProvider;
+    assert preferenceStoreProvider != null;
+    this.preferenceStoreProvider = preferenceStoreProvider;
   }
 
   @Override
   public WXHandler get() {
     // A null handler from the module throws NullPointerException here.
     return Preconditions.checkNotNull(
-        module.provideWechatHandler(businessProvider.get()),
+        module.provideWechatHandler(preferenceStoreProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<WXHandler> create(
-      AppModule module, Provider<PreferenceStore> businessProvider) {
-    return new ProvideWXHandlerFactory(module, businessProvider);
+      AppModule module, Provider<PreferenceStore> preferenceStoreProvider) {
+    return new ProvideWXHandlerFactory(module, preferenceStoreProvider);
   }
 }

@@ -25,7 +25,7 @@ import javax.inject.Provider;
  * and the screen presenter is built from SelectEngineerModule.
  */
 public final class SelectEngineerComponentImpl implements SelectEngineerInjector {
-  private Provider<UserController> userSessionProvider;
+  private Provider<UserController> userControllerProvider;
 
   private Provider<UpdateManager> updateManagerProvider;
 
@@ -68,7 +68,7 @@ public final class SelectEngineerComponentImpl implements SelectEngineerInjector
   private void initialize(final SelectEngineerComponentBuilder builder) {
     // Nothing is cached here: each get() asks the parent component again. A null from the parent
     // throws NullPointerException with the message below.
-    this.userSessionProvider =
+    this.userControllerProvider =
         new Factory<UserController>() {
           // Read once at initialize time, so a later change to the builder's field does not reach
           // this component.
@@ -173,7 +173,7 @@ public final class SelectEngineerComponentImpl implements SelectEngineerInjector
     // Field order matters here. These providers must already be assigned, or the injectors below
     // would capture null. BidsActivity receives the user session and the activity presenter.
     this.bidsActivityMembersInjector =
-        BidsActivity_MembersInjector.create(userSessionProvider, presenterProvider);
+        BidsActivity_MembersInjector.create(userControllerProvider, presenterProvider);
     // The factory gets the engine module plus the contract, equipment and activity-presenter
     // providers. Its result is passed through DoubleCheck.provider before it is stored.
     this.selectEngineerPresenterProvider =

@@ -14,9 +14,9 @@ public class SelectEngineerModule {
      * Each call builds a new presenter around the screen's user, so changes made through it land
      * on the object the screen holds.
      */
-    public SelectEngineerPresenter createPresenter(ContractManager engineerUseCase,
-                                            EquipmentService dataRepository,
+    public SelectEngineerPresenter createPresenter(ContractManager contractManager,
+                                            EquipmentService equipmentService,
                                             BidsActivityPresenter toolbarController) {
-        return new SelectEngineerPresenter(screen.user, engineerUseCase, dataRepository, toolbarController);
+        return new SelectEngineerPresenter(screen.user, contractManager, equipmentService, toolbarController);
     }
 }

@@ -12,29 +12,29 @@ import javax.inject.Provider;
  */
 public final class SelectEngineerPresenterFactory implements Factory {
     private final SelectEngineerModule module;
-    private final Provider<ContractManager> useCaseProvider;
-    private final Provider<EquipmentService> dataRepositoryProvider;
+    private final Provider<ContractManager> contractManagerProvider;
+    private final Provider<EquipmentService> equipmentServiceProvider;
     private final Provider<BidsActivityPresenter> toolbarControllerProvider;
 
     public SelectEngineerPresenterFactory(SelectEngineerModule module, Provider<ContractManager>
-            useCaseProvider, Provider<EquipmentService> dataRepositoryProvider,
+            contractManagerProvider, Provider<EquipmentService> equipmentServiceProvider,
             Provider<BidsActivityPresenter> toolbarControllerProvider) {
         // These asserts run only when assertions are enabled; otherwise null arguments are stored
         // as given.
         assert module != null;
         this.module = module;
-        assert useCaseProvider != null;
-        this.useCaseProvider = useCaseProvider;
-        assert dataRepositoryProvider != null;
-        this.dataRepositoryProvider = dataRepositoryProvider;
+        assert contractManagerProvider != null;
+        this.contractManagerProvider = contractManagerProvider;
+        assert equipmentServiceProvider != null;
+        this.equipmentServiceProvider = equipmentServiceProvider;
         assert toolbarControllerProvider != null;
         this.toolbarControllerProvider = toolbarControllerProvider;
     }
 
     public static Factory<SelectEngineerPresenter> create(SelectEngineerModule module,
-            Provider<ContractManager> useCaseProvider, Provider<EquipmentService>
-            dataRepositoryProvider, Provider<BidsActivityPresenter> toolbarControllerProvider) {
-        return new SelectEngineerPresenterFactory(module, useCaseProvider, dataRepositoryProvider,
+            Provider<ContractManager> contractManagerProvider, Provider<EquipmentService>
+            equipmentServiceProvider, Provider<BidsActivityPresenter> toolbarControllerProvider) {
+        return new SelectEngineerPresenterFactory(module, contractManagerProvider, equipmentServiceProvider,
             toolbarControllerProvider);
     }
 
@@ -42,8 +42,8 @@ public final class SelectEngineerPresenterFactory implements Factory {
      * Nothing is cached. Every call asks each provider again and creates a new presenter.
      */
     public SelectEngineerPresenter providePresenter() {
-        return Preconditions.checkNotNull(module.createPresenter(useCaseProvider.get(),
-           dataRepositoryProvider.get(), toolbarControllerProvider.get()),
+        return Preconditions.checkNotNull(module.createPresenter(contractManagerProvider.get(),
+           equipmentServiceProvider.get(), toolbarControllerProvider.get()),
               "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -14,31 +14,27 @@ import javax.inject.Provider;
  * presenter chain serves HomeView injection.
  */
 public final class HomeComponentImpl implements HomeComponent {
-  /**
-   * Field names do not match their types (settingsProvider holds ProductRepository, accountProvider
-   * GeographyService, cacheProvider EquipmentService, and so on). Go by the type parameter.
-   */
-  private Provider<com.belvimex.android.business.user.UserController> sessionProvider;
+  private Provider<com.belvimex.android.business.user.UserController> userControllerProvider;
 
   private Provider<com.belvimex.android.business.ProductRepository>
-      settingsProvider;
+      productRepositoryProvider;
 
   private Provider<WXHandler> wxHandlerProvider;
 
   private Provider<com.belvimex.android.business.contract.ContractManager>
-      apiClientProvider;
+      contractManagerProvider;
 
   private Provider<UpdateManager>
       updateManagerProvider;
 
-  private Provider<com.belvimex.android.business.GeographyService> accountProvider;
+  private Provider<com.belvimex.android.business.GeographyService> geographyServiceProvider;
 
   private Provider<com.belvimex.android.business.info.InfoRepository>
-      paymentProvider;
+      infoRepositoryProvider;
 
-  private Provider<com.belvimex.android.business.EquipmentService> cacheProvider;
+  private Provider<com.belvimex.android.business.EquipmentService> equipmentServiceProvider;
 
-  private Provider<com.belvimex.android.business.NotificationService> orderProvider;
+  private Provider<com.belvimex.android.business.NotificationService> notificationServiceProvider;
 
   private Provider<com.belvimex.android.presentation.core.BidsActivityPresenter> navigatorProvider;
 
@@ -59,13 +55,13 @@ public final class HomeComponentImpl implements HomeComponent {
   }
 
   /**
-   * sessionProvider and navigatorProvider must be assigned before presenterProvider, because
+   * userControllerProvider and navigatorProvider must be assigned before presenterProvider, because
    * HomePresenter_Factory.create captures them as they are at that point. A still-unset field
    * would be captured as null.
    */
   private void initialize(final HomeComponentBuilder builder) {
 
-    this.sessionProvider =
+    this.userControllerProvider =
         new Factory<com.belvimex.android.business.user.UserController>() {
           // Each provider copies builder.appComponent when it is created, so later changes to the
           // builder do not reach it.
@@ -89,7 +85,7 @@ public final class HomeComponentImpl implements HomeComponent {
           }
         };
 
-    this.accountProvider =
+    this.geographyServiceProvider =
         new Factory<com.belvimex.android.business.GeographyService>() {
           private final com.belvimex.android.presentation.core.BidsActivityComponent component = builder.appComponent;
 
@@ -99,7 +95,7 @@ public final class HomeComponentImpl implements HomeComponent {
           }
         };
 
-    this.settingsProvider =
+    this.productRepositoryProvider =
         new Factory<com.belvimex.android.business.ProductRepository>() {
           private final com.belvimex.android.presentation.core.BidsActivityComponent component = builder.appComponent;
 
@@ -109,7 +105,7 @@ public final class HomeComponentImpl implements HomeComponent {
           }
         };
 
-    this.cacheProvider =
+    this.equipmentServiceProvider =
         new Factory<com.belvimex.android.business.EquipmentService>() {
           private final com.belvimex.android.presentation.core.BidsActivityComponent component = builder.appComponent;
 
@@ -119,7 +115,7 @@ public final class HomeComponentImpl implements HomeComponent {
           }
         };
 
-    this.apiClientProvider =
+    this.contractManagerProvider =
         new Factory<com.belvimex.android.business.contract.ContractManager>() {
           private final com.belvimex.android.presentation.core.BidsActivityComponent component = builder.appComponent;
 
@@ -129,7 +125,7 @@ public final class HomeComponentImpl implements HomeComponent {
           }
         };
 
-    this.paymentProvider =
+    this.infoRepositoryProvider =
         new Factory<com.belvimex.android.business.info.InfoRepository>() {
           private final com.belvimex.android.presentation.core.BidsActivityComponent component = builder.appComponent;
 
@@ -139,7 +135,7 @@ public final class HomeComponentImpl implements HomeComponent {
           }
         };
 
-    this.orderProvider =
+    this.notificationServiceProvider =
         new Factory<com.belvimex.android.business.NotificationService>() {
           private final com.belvimex.android.presentation.core.BidsActivityComponent component = builder.appComponent;
 
@@ -175,7 +171,7 @@ public final class HomeComponentImpl implements HomeComponent {
         DoubleCheck.provider(
             HomePresenter_Factory.create(
                 MembersInjectors.<HomePresenter>noOp(),
-                sessionProvider,
+                userControllerProvider,
                 navigatorProvider));
 
     // The injector keeps presenterProvider and hands it to each HomeView passed to injectView.

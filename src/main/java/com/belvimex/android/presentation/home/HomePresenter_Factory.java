@@ -13,20 +13,20 @@ import javax.inject.Provider;
 public final class HomePresenter_Factory implements Factory<HomePresenter> {
   private final MembersInjector<HomePresenter> presenterLazy;
 
-  private final Provider<UserController> settingsProvider;
+  private final Provider<UserController> userControllerProvider;
 
   private final Provider<BidsActivityPresenter> navigatorProvider;
 
   public HomePresenter_Factory(
       MembersInjector<HomePresenter> presenterLazy,
-      Provider<UserController> settingsProvider,
+      Provider<UserController> userControllerProvider,
       Provider<BidsActivityPresenter> navigatorProvider) {
     // These asserts check only when assertions are enabled. Otherwise a null argument is stored
     // and fails on first use.
     assert presenterLazy != null;
     this.presenterLazy = presenterLazy;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+    assert userControllerProvider != null;
+    this.userControllerProvider = userControllerProvider;
     assert navigatorProvider != null;
     this.navigatorProvider = navigatorProvider;
   }
@@ -34,13 +34,13 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
   @Override
   public HomePresenter get() {
     return MembersInjectors.injectMembers(
-        presenterLazy, new HomePresenter(settingsProvider.get(), navigatorProvider.get()));
+        presenterLazy, new HomePresenter(userControllerProvider.get(), navigatorProvider.get()));
   }
 
   public static Factory<HomePresenter> create(
       MembersInjector<HomePresenter> presenterLazy,
-      Provider<UserController> settingsProvider,
+      Provider<UserController> userControllerProvider,
       Provider<BidsActivityPresenter> navigatorProvider) {
-    return new HomePresenter_Factory(presenterLazy, settingsProvider, navigatorProvider);
+    return new HomePresenter_Factory(presenterLazy, userControllerProvider, navigatorProvider);
   }
 }

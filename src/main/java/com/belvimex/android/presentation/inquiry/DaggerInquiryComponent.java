@@ -19,7 +19,7 @@ import dagger.internal.DoubleCheck;
  * component, and only the presenter is built locally.
  */
 public final class DaggerInquiryComponent implements InquiryMsgViewComponent {
-  private Provider<UserController> businessServiceProvider;
+  private Provider<UserController> userControllerProvider;
 
   private Provider<UpdateManager> updateManagerProvider;
 
@@ -60,7 +60,7 @@ public final class DaggerInquiryComponent implements InquiryMsgViewComponent {
    * assigned before it is used.
    */
   private void initialize(final DaggerInquiryComponentBuilder builder) {
-    this.businessServiceProvider =
+    this.userControllerProvider =
         new UserControllerProvider(this, builder);
 
     this.updateManagerProvider = new UpdateManagerProvider(this, builder);
@@ -86,7 +86,7 @@ public final class DaggerInquiryComponent implements InquiryMsgViewComponent {
         DoubleCheck.provider(
             InquiryMsgPresenterFactory.create(
                 builder.module,
-                businessServiceProvider,
+                userControllerProvider,
                 infoRepositoryProvider,
                 activityPresenterProvider));
 

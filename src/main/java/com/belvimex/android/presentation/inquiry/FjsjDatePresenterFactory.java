@@ -11,36 +11,36 @@ import dagger.internal.Preconditions;
 public final class FjsjDatePresenterFactory implements Factory<FjsjDatePresenter> {
   private final FjsjDatePresenterModule module;
 
-  private final Provider<com.belvimex.android.business.user.UserController> businessApiProvider;
+  private final Provider<com.belvimex.android.business.user.UserController> userControllerProvider;
 
-  private final Provider<com.belvimex.android.business.info.InfoRepository> businessStoreProvider;
+  private final Provider<com.belvimex.android.business.info.InfoRepository> infoRepositoryProvider;
 
   private final Provider<com.belvimex.android.presentation.core.BidsActivityPresenter> coreGatewayProvider;
 
   public FjsjDatePresenterFactory(
       FjsjDatePresenterModule module,
-      Provider<com.belvimex.android.business.user.UserController> businessApiProvider,
-      Provider<com.belvimex.android.business.info.InfoRepository> businessStoreProvider,
+      Provider<com.belvimex.android.business.user.UserController> userControllerProvider,
+      Provider<com.belvimex.android.business.info.InfoRepository> infoRepositoryProvider,
       Provider<com.belvimex.android.presentation.core.BidsActivityPresenter> coreGatewayProvider) {
     // These asserts only run when assertions are enabled. Otherwise a null argument fails later,
     // inside get().
     assert module != null;
     this.module = module;
-    assert businessApiProvider != null;
-    this.businessApiProvider = businessApiProvider;
-    assert businessStoreProvider != null;
-    this.businessStoreProvider = businessStoreProvider;
+    assert userControllerProvider != null;
+    this.userControllerProvider = userControllerProvider;
+    assert infoRepositoryProvider != null;
+    this.infoRepositoryProvider = infoRepositoryProvider;
     assert coreGatewayProvider != null;
     this.coreGatewayProvider = coreGatewayProvider;
   }
 
   public static Factory<FjsjDatePresenter> create(
       FjsjDatePresenterModule module,
-      Provider<com.belvimex.android.business.user.UserController> businessApiProvider,
-      Provider<com.belvimex.android.business.info.InfoRepository> businessStoreProvider,
+      Provider<com.belvimex.android.business.user.UserController> userControllerProvider,
+      Provider<com.belvimex.android.business.info.InfoRepository> infoRepositoryProvider,
       Provider<com.belvimex.android.presentation.core.BidsActivityPresenter> coreGatewayProvider) {
     return new FjsjDatePresenterFactory(
-        module, businessApiProvider, businessStoreProvider, coreGatewayProvider);
+        module, userControllerProvider, infoRepositoryProvider, coreGatewayProvider);
   }
 
   @Override
@@ -49,7 +49,7 @@ public final class FjsjDatePresenterFactory implements Factory<FjsjDatePresenter
     // businessStore on to the presenter. The message says a null presenter is not allowed here.
     return Preconditions.checkNotNull(
         module.createPresenter(
-            businessApiProvider.get(), businessStoreProvider.get(), coreGatewayProvider.get()),
+            userControllerProvider.get(), infoRepositoryProvider.get(), coreGatewayProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,21 +11,21 @@ import dagger.internal.DoubleCheck;
  * BidsActivityComponent, and inject() fills an InquiryView's presenter.
  */
 public final class InquiryComponent2 implements InquiryComponent3 {
-  private Provider<com.belvimex.android.business.user.UserController> businessEntityProvider;
+  private Provider<com.belvimex.android.business.user.UserController> userControllerProvider;
 
   private Provider<UpdateManager> updateManagerProvider;
 
-  private Provider<com.belvimex.android.business.GeographyService> businessServiceProvider;
+  private Provider<com.belvimex.android.business.GeographyService> geographyServiceProvider;
 
-  private Provider<com.belvimex.android.business.ProductRepository> businessStoreProvider;
+  private Provider<com.belvimex.android.business.ProductRepository> productRepositoryProvider;
 
-  private Provider<com.belvimex.android.business.EquipmentService> businessRepositoryProvider;
+  private Provider<com.belvimex.android.business.EquipmentService> equipmentServiceProvider;
 
-  private Provider<com.belvimex.android.business.contract.ContractManager> businessAccountProvider;
+  private Provider<com.belvimex.android.business.contract.ContractManager> contractManagerProvider;
 
-  private Provider<com.belvimex.android.business.info.InfoRepository> businessSettingsProvider;
+  private Provider<com.belvimex.android.business.info.InfoRepository> infoRepositoryProvider;
 
-  private Provider<com.belvimex.android.business.NotificationService> businessConfigProvider;
+  private Provider<com.belvimex.android.business.NotificationService> notificationServiceProvider;
 
   private Provider<WXHandler> wxHandlerProvider;
 
@@ -50,14 +50,14 @@ public final class InquiryComponent2 implements InquiryComponent3 {
 
   @SuppressWarnings("unchecked")
   private void initialize(final InquiryComponentBuilder2 builder) {
-    this.businessEntityProvider = new BusinessEntityProvider(this, builder);
+    this.userControllerProvider = new BusinessEntityProvider(this, builder);
     this.updateManagerProvider = new UpdateManagerProvider(this, builder);
-    this.businessServiceProvider = new BusinessServiceProvider(this, builder);
-    this.businessStoreProvider = new BusinessStoreProvider(this, builder);
-    this.businessRepositoryProvider = new BusinessRepositoryProvider(this, builder);
-    this.businessAccountProvider = new BusinessAccountProvider(this, builder);
-    this.businessSettingsProvider = new BusinessSettingsProvider(this, builder);
-    this.businessConfigProvider = new BusinessConfigProvider(this, builder);
+    this.geographyServiceProvider = new BusinessServiceProvider(this, builder);
+    this.productRepositoryProvider = new BusinessStoreProvider(this, builder);
+    this.equipmentServiceProvider = new BusinessRepositoryProvider(this, builder);
+    this.contractManagerProvider = new BusinessAccountProvider(this, builder);
+    this.infoRepositoryProvider = new BusinessSettingsProvider(this, builder);
+    this.notificationServiceProvider = new BusinessConfigProvider(this, builder);
     this.wxHandlerProvider = new WXHandlerProvider(this, builder);
     this.coreGatewayProvider = new CoreGatewayProvider(this, builder);
     // Only this provider is wrapped before use; the parent-backed providers above are used as they
@@ -66,8 +66,8 @@ public final class InquiryComponent2 implements InquiryComponent3 {
         DoubleCheck.provider(
             InquiryPresenterFactory.create(
                 builder.appModule,
-                businessEntityProvider,
-                businessSettingsProvider,
+                userControllerProvider,
+                infoRepositoryProvider,
                 coreGatewayProvider));
     this.viewPresenterInjector = InquiryView_MembersInjector.create(presenterProvider);
   }

@@ -16,27 +16,27 @@ public final class InquiryMsgPresenterFactory
   implements Factory<InquiryMsgPresenter>
 {
   private final InquiryMsgPresenterModule module;
-  private final Provider<UserController> userSessionProvider;
+  private final Provider<UserController> userControllerProvider;
   private final Provider<InfoRepository> infoRepositoryProvider;
   private final Provider<BidsActivityPresenter> navigatorProvider;
   
-  public InquiryMsgPresenterFactory(InquiryMsgPresenterModule module, Provider<UserController> userSessionProvider, Provider<InfoRepository> infoRepositoryProvider, Provider<BidsActivityPresenter> navigatorProvider)
+  public InquiryMsgPresenterFactory(InquiryMsgPresenterModule module, Provider<UserController> userControllerProvider, Provider<InfoRepository> infoRepositoryProvider, Provider<BidsActivityPresenter> navigatorProvider)
   {
     // assert checks only when assertions are enabled. Otherwise a null argument is stored
     // silently.
     assert module != null;
     this.module = module;
-    assert userSessionProvider != null;
-    this.userSessionProvider = userSessionProvider;
+    assert userControllerProvider != null;
+    this.userControllerProvider = userControllerProvider;
     assert infoRepositoryProvider != null;
     this.infoRepositoryProvider = infoRepositoryProvider;
     assert navigatorProvider != null;
     this.navigatorProvider = navigatorProvider;
   }
   
-  public static Factory<InquiryMsgPresenter> create(InquiryMsgPresenterModule module, Provider<UserController> userSessionProvider, Provider<InfoRepository> infoRepositoryProvider, Provider<BidsActivityPresenter> navigatorProvider)
+  public static Factory<InquiryMsgPresenter> create(InquiryMsgPresenterModule module, Provider<UserController> userControllerProvider, Provider<InfoRepository> infoRepositoryProvider, Provider<BidsActivityPresenter> navigatorProvider)
   {
-    return new InquiryMsgPresenterFactory(module, userSessionProvider, infoRepositoryProvider, navigatorProvider);
+    return new InquiryMsgPresenterFactory(module, userControllerProvider, infoRepositoryProvider, navigatorProvider);
   }
   
   @Override
@@ -44,6 +44,6 @@ public final class InquiryMsgPresenterFactory
   {
     // A null result from the module throws NullPointerException with this message instead of being
     // returned.
-    return Preconditions.checkNotNull(module.createPresenter(userSessionProvider.get(), infoRepositoryProvider.get(), navigatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createPresenter(userControllerProvider.get(), infoRepositoryProvider.get(), navigatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -19,21 +19,21 @@ import javax.inject.Provider;
  * provider; only MediaPresenter is provided from here.
  */
 public final class DaggerMediaComponent implements MediaComponent {
-  private Provider<UserController> repositoryProvider;
+  private Provider<UserController> userControllerProvider;
 
   private Provider<UpdateManager> updateManagerProvider;
 
-  private Provider<GeographyService> sessionManagerProvider;
+  private Provider<GeographyService> geographyServiceProvider;
 
-  private Provider<ProductRepository> loaderProvider;
+  private Provider<ProductRepository> productRepositoryProvider;
 
-  private Provider<EquipmentService> accountStoreProvider;
+  private Provider<EquipmentService> equipmentServiceProvider;
 
-  private Provider<ContractManager> shareHelperProvider;
+  private Provider<ContractManager> contractManagerProvider;
 
-  private Provider<InfoRepository> cacheProvider;
+  private Provider<InfoRepository> infoRepositoryProvider;
 
-  private Provider<NotificationService> weChatApiProvider;
+  private Provider<NotificationService> notificationServiceProvider;
 
   private Provider<WXHandler> wxHandlerProvider;
 
@@ -57,21 +57,21 @@ public final class DaggerMediaComponent implements MediaComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final DaggerMediaComponentBuilder builder) {
 
-    this.repositoryProvider = new DaggerMediaComponent$1(this, builder);
+    this.userControllerProvider = new DaggerMediaComponent$1(this, builder);
 
     this.updateManagerProvider = new DaggerMediaComponent$2(this, builder);
 
-    this.sessionManagerProvider = new DaggerMediaComponent$3(this, builder);
+    this.geographyServiceProvider = new DaggerMediaComponent$3(this, builder);
 
-    this.loaderProvider = new DaggerMediaComponent$4(this, builder);
+    this.productRepositoryProvider = new DaggerMediaComponent$4(this, builder);
 
-    this.accountStoreProvider = new DaggerMediaComponent$5(this, builder);
+    this.equipmentServiceProvider = new DaggerMediaComponent$5(this, builder);
 
-    this.shareHelperProvider = new DaggerMediaComponent$6(this, builder);
+    this.contractManagerProvider = new DaggerMediaComponent$6(this, builder);
 
-    this.cacheProvider = new DaggerMediaComponent$7(this, builder);
+    this.infoRepositoryProvider = new DaggerMediaComponent$7(this, builder);
 
-    this.weChatApiProvider = new DaggerMediaComponent$8(this, builder);
+    this.notificationServiceProvider = new DaggerMediaComponent$8(this, builder);
 
     this.wxHandlerProvider = new DaggerMediaComponent$9(this, builder);
 

@@ -12,7 +12,7 @@ import mortar.MortarScope;
 /**
  * Gives each screen its own Mortar scope holding the component its ComponentBuilder builds from
  * the parent scope's component (both under ComponentLocator.SERVICE_NAME). Used by the pager
- * adapters (through a) and, as the PathContextFactory, by FramePathContainerView's switcher.
+ * adapters (through findOrCreateScope) and, as the PathContextFactory, by FramePathContainerView's switcher.
  */
 public class ComponentPathDispatcher implements PathContextFactory {
 
@@ -20,7 +20,7 @@ public class ComponentPathDispatcher implements PathContextFactory {
      * Returns the child scope named scopeName under the scope of context, building it (and the
      * screen's component) when there is none yet.
      */
-    public MortarScope a(Context context, String scopeName, Path screen) {
+    public MortarScope findOrCreateScope(Context context, String scopeName, Path screen) {
         MortarScope parentScope = MortarScope.getScope(context);
         MortarScope screenScope = parentScope.findChild(scopeName);
         if (screenScope == null) {
@@ -37,7 +37,7 @@ public class ComponentPathDispatcher implements PathContextFactory {
 
     @Override
     public Context setUpContext(Path path, Context parentContext) {
-        return a(parentContext, path.getName(), path).createContext(parentContext);
+        return findOrCreateScope(parentContext, path.getName(), path).createContext(parentContext);
     }
 
     /** Destroys the screen's scope once its view is gone. */

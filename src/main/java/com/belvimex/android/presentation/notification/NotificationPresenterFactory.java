@@ -12,23 +12,23 @@ import com.belvimex.android.presentation.core.BidsActivityPresenter;
 public final class NotificationPresenterFactory implements Factory<NotificationPresenter> {
   private final MembersInjector<NotificationPresenter> presenterProvider;
 
-  private final Provider<NotificationService> businessProvider;
+  private final Provider<NotificationService> notificationServiceProvider;
 
-  private final Provider<InfoRepository> tabStoreProvider;
+  private final Provider<InfoRepository> infoRepositoryProvider;
 
   private final Provider<BidsActivityPresenter> navigatorProvider;
 
   public NotificationPresenterFactory(
       MembersInjector<NotificationPresenter> presenterProvider,
-      Provider<NotificationService> businessProvider,
-      Provider<InfoRepository> tabStoreProvider,
+      Provider<NotificationService> notificationServiceProvider,
+      Provider<InfoRepository> infoRepositoryProvider,
       Provider<BidsActivityPresenter> navigatorProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert businessProvider != null;
-    this.businessProvider = businessProvider;
-    assert tabStoreProvider != null;
-    this.tabStoreProvider = tabStoreProvider;
+    assert notificationServiceProvider != null;
+    this.notificationServiceProvider = notificationServiceProvider;
+    assert infoRepositoryProvider != null;
+    this.infoRepositoryProvider = infoRepositoryProvider;
     assert navigatorProvider != null;
     this.navigatorProvider = navigatorProvider;
   }
@@ -40,17 +40,17 @@ public final class NotificationPresenterFactory implements Factory<NotificationP
 
   public static Factory<NotificationPresenter> create(
       MembersInjector<NotificationPresenter> presenterProvider,
-      Provider<NotificationService> businessProvider,
-      Provider<InfoRepository> tabStoreProvider,
+      Provider<NotificationService> notificationServiceProvider,
+      Provider<InfoRepository> infoRepositoryProvider,
       Provider<BidsActivityPresenter> navigatorProvider) {
     return new NotificationPresenterFactory(
-        presenterProvider, businessProvider, tabStoreProvider, navigatorProvider);
+        presenterProvider, notificationServiceProvider, infoRepositoryProvider, navigatorProvider);
   }
 
   public NotificationPresenter createPresenter() {
     return MembersInjectors.injectMembers(
         presenterProvider,
         new NotificationPresenter(
-            businessProvider.get(), tabStoreProvider.get(), navigatorProvider.get()));
+            notificationServiceProvider.get(), infoRepositoryProvider.get(), navigatorProvider.get()));
   }
 }

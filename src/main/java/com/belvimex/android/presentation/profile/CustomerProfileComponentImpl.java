@@ -29,21 +29,21 @@ public final class CustomerProfileComponentImpl implements CustomerProfileCompon
    * Each provider forwards to the parent method called in its get(), not to what its field name
    * suggests. For example, geographyServiceProvider yields getGeographyService()'s GeographyService.
    */
-  private Provider<UserController> customerServiceProvider;
+  private Provider<UserController> userControllerProvider;
 
   private Provider<com.belvimex.android.business.UpdateManager> updateManagerProvider;
 
-  private Provider<GeographyService> userProvider;
+  private Provider<GeographyService> geographyServiceProvider;
 
-  private Provider<ProductRepository> settingsProvider;
+  private Provider<ProductRepository> productRepositoryProvider;
 
-  private Provider<EquipmentService> loginProvider;
+  private Provider<EquipmentService> equipmentServiceProvider;
 
-  private Provider<ContractManager> sessionProvider;
+  private Provider<ContractManager> contractManagerProvider;
 
-  private Provider<InfoRepository> cacheProvider;
+  private Provider<InfoRepository> infoRepositoryProvider;
 
-  private Provider<NotificationService> accountProvider;
+  private Provider<NotificationService> notificationServiceProvider;
 
   private Provider<WXHandler> wxHandlerProvider;
 
@@ -70,7 +70,7 @@ public final class CustomerProfileComponentImpl implements CustomerProfileCompon
   // Every provider captures this same parent and calls it again on each get(). Nothing is cached
   // here, so the parent's own instance policy applies unchanged.
   final BidsActivityComponent core = builder.coreModule;
-  this.customerServiceProvider =
+  this.userControllerProvider =
       new Factory<UserController>() {
         private final BidsActivityComponent module = core;
         @Override
@@ -92,7 +92,7 @@ public final class CustomerProfileComponentImpl implements CustomerProfileCompon
               "Cannot return null from a non-@Nullable component method");
         }
       };
-  this.userProvider =
+  this.geographyServiceProvider =
       new Factory<GeographyService>() {
         private final BidsActivityComponent module = core;
         @Override
@@ -102,7 +102,7 @@ public final class CustomerProfileComponentImpl implements CustomerProfileCompon
               "Cannot return null from a non-@Nullable component method");
         }
       };
-  this.settingsProvider =
+  this.productRepositoryProvider =
       new Factory<ProductRepository>() {
         private final BidsActivityComponent module = core;
         @Override
@@ -112,7 +112,7 @@ public final class CustomerProfileComponentImpl implements CustomerProfileCompon
               "Cannot return null from a non-@Nullable component method");
         }
       };
-  this.loginProvider =
+  this.equipmentServiceProvider =
       new Factory<EquipmentService>() {
         private final BidsActivityComponent module = core;
         @Override
@@ -122,7 +122,7 @@ public final class CustomerProfileComponentImpl implements CustomerProfileCompon
               "Cannot return null from a non-@Nullable component method");
         }
       };
-  this.sessionProvider =
+  this.contractManagerProvider =
       new Factory<ContractManager>() {
         private final BidsActivityComponent module = core;
         @Override
@@ -132,7 +132,7 @@ public final class CustomerProfileComponentImpl implements CustomerProfileCompon
               "Cannot return null from a non-@Nullable component method");
         }
       };
-  this.cacheProvider =
+  this.infoRepositoryProvider =
       new Factory<InfoRepository>() {
         private final BidsActivityComponent module = core;
         @Override
@@ -142,7 +142,7 @@ public final class CustomerProfileComponentImpl implements CustomerProfileCompon
               "Cannot return null from a non-@Nullable component method");
         }
       };
-  this.accountProvider =
+  this.notificationServiceProvider =
       new Factory<NotificationService>() {
         private final BidsActivityComponent module = core;
         @Override
@@ -174,7 +174,7 @@ public final class CustomerProfileComponentImpl implements CustomerProfileCompon
       };
     // The presenter uses only the user-session, bid-manager and parent-presenter providers. The
     // noOp members injector means it gets nothing beyond its constructor arguments.
-    this.presenterProvider = DoubleCheck.provider(CustomerProfilePresenterFactory.create(MembersInjectors.<CustomerProfilePresenter>noOp(), customerServiceProvider, userProvider, coreProvider));
+    this.presenterProvider = DoubleCheck.provider(CustomerProfilePresenterFactory.create(MembersInjectors.<CustomerProfilePresenter>noOp(), userControllerProvider, geographyServiceProvider, coreProvider));
     // This must come after presenterProvider is assigned, because create() captures the provider
     // reference as it stands now.
     this.membersInjector = CustomerProfileView_MembersInjector.create(presenterProvider);

@@ -14,24 +14,24 @@ import javax.inject.Provider;
  */
 public final class CustomerProfilePresenterFactory implements Factory {
     private final MembersInjector<CustomerProfilePresenter> membersInjector;
-    private final Provider<UserController> customerServiceProvider;
-    private final Provider<GeographyService> regionServiceProvider;
+    private final Provider<UserController> userControllerProvider;
+    private final Provider<GeographyService> geographyServiceProvider;
 
     private final Provider<BidsActivityPresenter> navigatorProvider;
 
     public CustomerProfilePresenterFactory(
             MembersInjector<CustomerProfilePresenter> membersInjector,
-            Provider<UserController> customerServiceProvider,
-            Provider<GeographyService> regionServiceProvider,
+            Provider<UserController> userControllerProvider,
+            Provider<GeographyService> geographyServiceProvider,
             Provider<BidsActivityPresenter> navigatorProvider) {
         // These assertions only run when assertions are enabled. Without them, a null provider
         // fails later, inside newPresenter.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
-        assert customerServiceProvider != null;
-        this.customerServiceProvider = customerServiceProvider;
-        assert regionServiceProvider != null;
-        this.regionServiceProvider = regionServiceProvider;
+        assert userControllerProvider != null;
+        this.userControllerProvider = userControllerProvider;
+        assert geographyServiceProvider != null;
+        this.geographyServiceProvider = geographyServiceProvider;
         assert navigatorProvider != null;
         this.navigatorProvider = navigatorProvider;
     }
@@ -43,10 +43,10 @@ public final class CustomerProfilePresenterFactory implements Factory {
 
     public static Factory<CustomerProfilePresenter> create(
             MembersInjector<CustomerProfilePresenter> membersInjector,
-            Provider<UserController> customerServiceProvider,
-            Provider<GeographyService> regionServiceProvider,
+            Provider<UserController> userControllerProvider,
+            Provider<GeographyService> geographyServiceProvider,
             Provider<BidsActivityPresenter> navigatorProvider) {
-        return new CustomerProfilePresenterFactory(membersInjector, customerServiceProvider, regionServiceProvider, navigatorProvider);
+        return new CustomerProfilePresenterFactory(membersInjector, userControllerProvider, geographyServiceProvider, navigatorProvider);
     }
 
     /**
@@ -55,6 +55,6 @@ public final class CustomerProfilePresenterFactory implements Factory {
      */
     public CustomerProfilePresenter newPresenter() {
         return MembersInjectors.injectMembers(
-         membersInjector, new CustomerProfilePresenter(customerServiceProvider.get(), regionServiceProvider.get(), navigatorProvider.get()));
+         membersInjector, new CustomerProfilePresenter(userControllerProvider.get(), geographyServiceProvider.get(), navigatorProvider.get()));
     }
 }

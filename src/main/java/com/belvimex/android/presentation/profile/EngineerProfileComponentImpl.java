@@ -29,21 +29,21 @@ public final class EngineerProfileComponentImpl implements EngineerProfileCompon
    * Each provider forwards to the parent method called in its get(), regardless of its field name.
    * For example, equipmentServiceProvider yields getEquipmentService()'s EquipmentService.
    */
-  private Provider<UserController> customerServiceProvider;
+  private Provider<UserController> userControllerProvider;
 
   private Provider<com.belvimex.android.business.UpdateManager> updateManagerProvider;
 
-  private Provider<GeographyService> userProvider;
+  private Provider<GeographyService> geographyServiceProvider;
 
-  private Provider<ProductRepository> settingsProvider;
+  private Provider<ProductRepository> productRepositoryProvider;
 
-  private Provider<EquipmentService> loginProvider;
+  private Provider<EquipmentService> equipmentServiceProvider;
 
-  private Provider<ContractManager> sessionProvider;
+  private Provider<ContractManager> contractManagerProvider;
 
-  private Provider<InfoRepository> cacheProvider;
+  private Provider<InfoRepository> infoRepositoryProvider;
 
-  private Provider<NotificationService> accountProvider;
+  private Provider<NotificationService> notificationServiceProvider;
 
   private Provider<WXHandler> wxHandlerProvider;
 
@@ -70,7 +70,7 @@ public final class EngineerProfileComponentImpl implements EngineerProfileCompon
   // All providers share this parent and delegate to it on every get(). Instances are not stored
   // here, so the parent decides whether they are reused.
   final BidsActivityComponent core = builder.coreModule;
-  this.customerServiceProvider =
+  this.userControllerProvider =
       new Factory<UserController>() {
         private final BidsActivityComponent module = core;
         @Override
@@ -92,7 +92,7 @@ public final class EngineerProfileComponentImpl implements EngineerProfileCompon
               "Cannot return null from a non-@Nullable component method");
         }
       };
-  this.userProvider =
+  this.geographyServiceProvider =
       new Factory<GeographyService>() {
         private final BidsActivityComponent module = core;
         @Override
@@ -102,7 +102,7 @@ public final class EngineerProfileComponentImpl implements EngineerProfileCompon
               "Cannot return null from a non-@Nullable component method");
         }
       };
-  this.settingsProvider =
+  this.productRepositoryProvider =
       new Factory<ProductRepository>() {
         private final BidsActivityComponent module = core;
         @Override
@@ -112,7 +112,7 @@ public final class EngineerProfileComponentImpl implements EngineerProfileCompon
               "Cannot return null from a non-@Nullable component method");
         }
       };
-  this.loginProvider =
+  this.equipmentServiceProvider =
       new Factory<EquipmentService>() {
         private final BidsActivityComponent module = core;
         @Override
@@ -122,7 +122,7 @@ public final class EngineerProfileComponentImpl implements EngineerProfileCompon
               "Cannot return null from a non-@Nullable component method");
         }
       };
-  this.sessionProvider =
+  this.contractManagerProvider =
       new Factory<ContractManager>() {
         private final BidsActivityComponent module = core;
         @Override
@@ -132,7 +132,7 @@ public final class EngineerProfileComponentImpl implements EngineerProfileCompon
               "Cannot return null from a non-@Nullable component method");
         }
       };
-  this.cacheProvider =
+  this.infoRepositoryProvider =
       new Factory<InfoRepository>() {
         private final BidsActivityComponent module = core;
         @Override
@@ -142,7 +142,7 @@ public final class EngineerProfileComponentImpl implements EngineerProfileCompon
               "Cannot return null from a non-@Nullable component method");
         }
       };
-  this.accountProvider =
+  this.notificationServiceProvider =
       new Factory<NotificationService>() {
         private final BidsActivityComponent module = core;
         @Override
@@ -174,7 +174,7 @@ public final class EngineerProfileComponentImpl implements EngineerProfileCompon
       };
     // The presenter is built from the user-session, bid-manager and parent-presenter providers
     // only. The noOp members injector adds no field injection.
-    this.presenterProvider = DoubleCheck.provider(EngineerProfilePresenterFactory.create(MembersInjectors.<EngineerProfilePresenter>noOp(), customerServiceProvider, userProvider, coreProvider));
+    this.presenterProvider = DoubleCheck.provider(EngineerProfilePresenterFactory.create(MembersInjectors.<EngineerProfilePresenter>noOp(), userControllerProvider, geographyServiceProvider, coreProvider));
     // This must follow the presenterProvider assignment, because create() captures that reference
     // at this point.
     this.membersInjector = EngineerProfileView_MembersInjector.create(presenterProvider);

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class EngineerProfilePresenterFactory implements Factory<EngineerProfilePresenter> {
   private final MembersInjector<EngineerProfilePresenter> presenterProvider;
 
-  private final Provider<UserController> profileServiceProvider;
+  private final Provider<UserController> userControllerProvider;
 
   private final Provider<GeographyService> geographyServiceProvider;
 
@@ -24,15 +24,15 @@ public final class EngineerProfilePresenterFactory implements Factory<EngineerPr
 
   public EngineerProfilePresenterFactory(
       MembersInjector<EngineerProfilePresenter> presenterProvider,
-      Provider<UserController> profileServiceProvider,
+      Provider<UserController> userControllerProvider,
       Provider<GeographyService> geographyServiceProvider,
       Provider<BidsActivityPresenter> navigatorProvider) {
     // These checks run only when assertions are enabled. Otherwise a null provider is stored and
     // fails at get().
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert profileServiceProvider != null;
-    this.profileServiceProvider = profileServiceProvider;
+    assert userControllerProvider != null;
+    this.userControllerProvider = userControllerProvider;
     assert geographyServiceProvider != null;
     this.geographyServiceProvider = geographyServiceProvider;
     assert navigatorProvider != null;
@@ -41,11 +41,11 @@ public final class EngineerProfilePresenterFactory implements Factory<EngineerPr
 
   public static Factory<EngineerProfilePresenter> create(
       MembersInjector<EngineerProfilePresenter> presenterProvider,
-      Provider<UserController> profileServiceProvider,
+      Provider<UserController> userControllerProvider,
       Provider<GeographyService> geographyServiceProvider,
       Provider<BidsActivityPresenter> navigatorProvider) {
     return new EngineerProfilePresenterFactory(
-        presenterProvider, profileServiceProvider, geographyServiceProvider, navigatorProvider);
+        presenterProvider, userControllerProvider, geographyServiceProvider, navigatorProvider);
   }
 
   @Override
@@ -55,7 +55,7 @@ public final class EngineerProfilePresenterFactory implements Factory<EngineerPr
     return MembersInjectors.injectMembers(
         presenterProvider,
         new EngineerProfilePresenter(
-            profileServiceProvider.get(),
+            userControllerProvider.get(),
             geographyServiceProvider.get(),
             navigatorProvider.get()));
   }

@@ -20,21 +20,21 @@ import dagger.internal.DoubleCheck;
  * component and is looked up on each get(); nothing is cached here.
  */
 public final class ReviewComponentImpl implements ReviewComponent {
-  private Provider<UserController> settingsManagerProvider;
+  private Provider<UserController> userControllerProvider;
 
   private Provider<UpdateManager> updateManagerProvider;
 
-  private Provider<GeographyService> bidManagerProvider;
+  private Provider<GeographyService> geographyServiceProvider;
 
-  private Provider<ProductRepository> contractManagerProvider;
+  private Provider<ProductRepository> productRepositoryProvider;
 
-  private Provider<EquipmentService> userSessionProvider;
+  private Provider<EquipmentService> equipmentServiceProvider;
 
   private Provider<ContractManager> contractRepositoryProvider;
 
-  private Provider<InfoRepository> reviewManagerProvider;
+  private Provider<InfoRepository> infoRepositoryProvider;
 
-  private Provider<NotificationService> apiServiceProvider;
+  private Provider<NotificationService> notificationServiceProvider;
 
   private Provider<WXHandler> wxHandlerProvider;
 
@@ -65,7 +65,7 @@ public final class ReviewComponentImpl implements ReviewComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final ReviewComponentBuilder builder) {
     // Bindings taken from the parent screen component
-    this.settingsManagerProvider =
+    this.userControllerProvider =
         new Provider<UserController>() {
           @Override
           public UserController get() {
@@ -83,7 +83,7 @@ public final class ReviewComponentImpl implements ReviewComponent {
           }
         };
 
-    this.bidManagerProvider =
+    this.geographyServiceProvider =
         new Provider<GeographyService>() {
           @Override
           public GeographyService get() {
@@ -91,7 +91,7 @@ public final class ReviewComponentImpl implements ReviewComponent {
           }
         };
 
-    this.contractManagerProvider =
+    this.productRepositoryProvider =
         new Provider<ProductRepository>() {
           @Override
           public ProductRepository get() {
@@ -99,7 +99,7 @@ public final class ReviewComponentImpl implements ReviewComponent {
           }
         };
 
-    this.userSessionProvider =
+    this.equipmentServiceProvider =
         new Provider<EquipmentService>() {
           @Override
           public EquipmentService get() {
@@ -115,7 +115,7 @@ public final class ReviewComponentImpl implements ReviewComponent {
           }
         };
 
-    this.reviewManagerProvider =
+    this.infoRepositoryProvider =
         new Provider<InfoRepository>() {
           @Override
           public InfoRepository get() {
@@ -123,7 +123,7 @@ public final class ReviewComponentImpl implements ReviewComponent {
           }
         };
 
-    this.apiServiceProvider =
+    this.notificationServiceProvider =
         new Provider<NotificationService>() {
           @Override
           public NotificationService get() {

@@ -13,17 +13,17 @@ import com.belvimex.android.presentation.core.BidsActivityPresenter;
 
 public final class ReviewPresenterFactory implements Factory<ReviewPresenter> {
     private final ReviewModule module;
-    private final Provider<ContractManager> repositoryProvider;
+    private final Provider<ContractManager> contractManagerProvider;
     private final Provider<BidsActivityPresenter> navigatorProvider;
 
     public ReviewPresenterFactory(
-            ReviewModule module, Provider<ContractManager> repositoryProvider, Provider<BidsActivityPresenter> navigatorProvider) {
+            ReviewModule module, Provider<ContractManager> contractManagerProvider, Provider<BidsActivityPresenter> navigatorProvider) {
         // Asserts run only with assertions enabled. Otherwise a null provider surfaces later, in
         // get().
         assert module != null;
         this.module = module;
-        assert repositoryProvider != null;
-        this.repositoryProvider = repositoryProvider;
+        assert contractManagerProvider != null;
+        this.contractManagerProvider = contractManagerProvider;
         assert navigatorProvider != null;
         this.navigatorProvider = navigatorProvider;
     }
@@ -33,12 +33,12 @@ public final class ReviewPresenterFactory implements Factory<ReviewPresenter> {
         // Both providers are read on every call, so each presenter gets the parent's current
         // repository and navigator.
         return Preconditions.checkNotNull(
-                module.providePresenter(repositoryProvider.get(), navigatorProvider.get()),
+                module.providePresenter(contractManagerProvider.get(), navigatorProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<ReviewPresenter> create(
-            ReviewModule module, Provider<ContractManager> repositoryProvider, Provider<BidsActivityPresenter> navigatorProvider) {
-        return new ReviewPresenterFactory(module, repositoryProvider, navigatorProvider);
+            ReviewModule module, Provider<ContractManager> contractManagerProvider, Provider<BidsActivityPresenter> navigatorProvider) {
+        return new ReviewPresenterFactory(module, contractManagerProvider, navigatorProvider);
     }
 }

@@ -26,14 +26,14 @@ public final class InfoComponent implements InfoCreateComponent {
      * do not follow the getter they forward to (geographyServiceProvider serves getGeographyService, for
      * example), so match each field to the getter called inside its provider, not to its name.
      */
-    private Provider<UserController> repositoryProvider;
+    private Provider<UserController> userControllerProvider;
     private Provider<UpdateManager> updateManagerProvider;
-    private Provider<GeographyService> repositoryProviderB;
-    private Provider<ProductRepository> bookingProvider;
-    private Provider<EquipmentService> priceProvider;
-    private Provider<ContractManager> rentalProvider;
-    private Provider<InfoRepository> saleProvider;
-    private Provider<NotificationService> listProvider;
+    private Provider<GeographyService> geographyServiceProvider;
+    private Provider<ProductRepository> productRepositoryProvider;
+    private Provider<EquipmentService> equipmentServiceProvider;
+    private Provider<ContractManager> contractManagerProvider;
+    private Provider<InfoRepository> infoRepositoryProvider;
+    private Provider<NotificationService> notificationServiceProvider;
     private Provider<WXHandler> wxHandlerProvider;
     private Provider<BidsActivityPresenter> screenProvider;
     private Provider<InfoCreatePresenter> presenterProvider;
@@ -54,13 +54,13 @@ public final class InfoComponent implements InfoCreateComponent {
 
     /**
      * Assignment order matters. The presenter provider receives the provider objects by value, so
-     * saleProvider, priceProvider and screenProvider must be assigned before it, and the view
+     * infoRepositoryProvider, equipmentServiceProvider and screenProvider must be assigned before it, and the view
      * injector after it. Otherwise they would capture null.
      */
     @SuppressWarnings("unchecked")
     private void initialize(final InfoComponentBuilder builder) {
 
-        this.repositoryProvider = new Factory<UserController>() {
+        this.userControllerProvider = new Factory<UserController>() {
             // The app component is copied into this field when the provider is created, so setting
             // a different one on the builder afterwards has no effect. Every call to get() asks that
             // app component again.
@@ -83,7 +83,7 @@ public final class InfoComponent implements InfoCreateComponent {
             }
         };
 
-        this.repositoryProviderB = new Factory<GeographyService>() {
+        this.geographyServiceProvider = new Factory<GeographyService>() {
             private final BidsActivityComponent appComponent = builder.appComponent;
 
             @Override
@@ -93,7 +93,7 @@ public final class InfoComponent implements InfoCreateComponent {
             }
         };
 
-        this.bookingProvider = new Factory<ProductRepository>() {
+        this.productRepositoryProvider = new Factory<ProductRepository>() {
             private final BidsActivityComponent appComponent = builder.appComponent;
 
             @Override
@@ -103,7 +103,7 @@ public final class InfoComponent implements InfoCreateComponent {
             }
         };
 
-        this.priceProvider = new Factory<EquipmentService>() {
+        this.equipmentServiceProvider = new Factory<EquipmentService>() {
             private final BidsActivityComponent appComponent = builder.appComponent;
 
             @Override
@@ -113,7 +113,7 @@ public final class InfoComponent implements InfoCreateComponent {
             }
         };
 
-        this.rentalProvider = new Factory<ContractManager>() {
+        this.contractManagerProvider = new Factory<ContractManager>() {
             private final BidsActivityComponent appComponent = builder.appComponent;
 
             @Override
@@ -123,7 +123,7 @@ public final class InfoComponent implements InfoCreateComponent {
             }
         };
 
-        this.saleProvider = new Factory<InfoRepository>() {
+        this.infoRepositoryProvider = new Factory<InfoRepository>() {
             private final BidsActivityComponent appComponent = builder.appComponent;
 
             @Override
@@ -133,7 +133,7 @@ public final class InfoComponent implements InfoCreateComponent {
             }
         };
 
-        this.listProvider = new Factory<NotificationService>() {
+        this.notificationServiceProvider = new Factory<NotificationService>() {
             private final BidsActivityComponent appComponent = builder.appComponent;
 
             @Override
@@ -165,7 +165,7 @@ public final class InfoComponent implements InfoCreateComponent {
 
         // Only the sale, price and screen providers feed the presenter. The other providers are
         // reached only through the getter methods below.
-        this.presenterProvider = DoubleCheck.provider(InfoCreatePresenterFactory.create(builder.infoModule, saleProvider, priceProvider, screenProvider));
+        this.presenterProvider = DoubleCheck.provider(InfoCreatePresenterFactory.create(builder.infoModule, infoRepositoryProvider, equipmentServiceProvider, screenProvider));
 
         this.infoViewInjector = InfoCreateViewMembersInjector.create(presenterProvider);
     }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public final class InfoCreatePresenterFactory implements Factory<InfoCreatePresenter> {
     private final InfoCreateModule screenModule;
     private final Provider<InfoRepository> infoRepositoryProvider;
-    private final Provider<EquipmentService> equipmentRepositoryProvider;
+    private final Provider<EquipmentService> equipmentServiceProvider;
     private final Provider<BidsActivityPresenter> routerProvider;
 
     /**
@@ -24,14 +24,14 @@ public final class InfoCreatePresenterFactory implements Factory<InfoCreatePrese
     public InfoCreatePresenterFactory(
             InfoCreateModule screenModule,
             Provider<InfoRepository> infoRepositoryProvider,
-            Provider<EquipmentService> equipmentRepositoryProvider,
+            Provider<EquipmentService> equipmentServiceProvider,
             Provider<BidsActivityPresenter> routerProvider) {
         assert screenModule != null;
         this.screenModule = screenModule;
         assert infoRepositoryProvider != null;
         this.infoRepositoryProvider = infoRepositoryProvider;
-        assert equipmentRepositoryProvider != null;
-        this.equipmentRepositoryProvider = equipmentRepositoryProvider;
+        assert equipmentServiceProvider != null;
+        this.equipmentServiceProvider = equipmentServiceProvider;
         assert routerProvider != null;
         this.routerProvider = routerProvider;
     }
@@ -39,9 +39,9 @@ public final class InfoCreatePresenterFactory implements Factory<InfoCreatePrese
     public static Factory<InfoCreatePresenter> create(
             InfoCreateModule screenModule,
             Provider<InfoRepository> infoRepositoryProvider,
-            Provider<EquipmentService> equipmentRepositoryProvider,
+            Provider<EquipmentService> equipmentServiceProvider,
             Provider<BidsActivityPresenter> routerProvider) {
-        return new InfoCreatePresenterFactory(screenModule, infoRepositoryProvider, equipmentRepositoryProvider, routerProvider);
+        return new InfoCreatePresenterFactory(screenModule, infoRepositoryProvider, equipmentServiceProvider, routerProvider);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class InfoCreatePresenterFactory implements Factory<InfoCreatePrese
         return Preconditions.checkNotNull(
                 screenModule.providePresenter(
                         infoRepositoryProvider.get(),
-                        equipmentRepositoryProvider.get(),
+                        equipmentServiceProvider.get(),
                         routerProvider.get()
                 ),
                 "Cannot return null from a non-@Nullable @Provides method");

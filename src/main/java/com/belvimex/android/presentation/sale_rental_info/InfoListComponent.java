@@ -26,14 +26,14 @@ public final class InfoListComponent implements InfoListScreenComponent {
      * do not follow the getter they forward to (infoRepositoryProvider serves getInfoRepository, for example),
      * so match each field to the getter called inside its provider.
      */
-    private Provider<UserController> repositoryProvider;
+    private Provider<UserController> userControllerProvider;
     private Provider<UpdateManager> updateManagerProvider;
-    private Provider<GeographyService> repositoryProviderB;
-    private Provider<ProductRepository> bookingProvider;
-    private Provider<EquipmentService> priceProvider;
-    private Provider<ContractManager> rentalProvider;
-    private Provider<InfoRepository> saleProvider;
-    private Provider<NotificationService> listProvider;
+    private Provider<GeographyService> geographyServiceProvider;
+    private Provider<ProductRepository> productRepositoryProvider;
+    private Provider<EquipmentService> equipmentServiceProvider;
+    private Provider<ContractManager> contractManagerProvider;
+    private Provider<InfoRepository> infoRepositoryProvider;
+    private Provider<NotificationService> notificationServiceProvider;
     private Provider<WXHandler> wxHandlerProvider;
     private Provider<BidsActivityPresenter> screenProvider;
     private Provider<InfoListPresenter> presenterProvider;
@@ -54,13 +54,13 @@ public final class InfoListComponent implements InfoListScreenComponent {
 
     /**
      * Assignment order matters. The presenter provider receives the provider objects by value, so
-     * saleProvider and screenProvider must be assigned before it, and the view injector after it.
+     * infoRepositoryProvider and screenProvider must be assigned before it, and the view injector after it.
      * Otherwise they would capture null.
      */
     @SuppressWarnings("unchecked")
     private void initialize(final InfoListComponentBuilder builder) {
 
-        this.repositoryProvider = new Factory<UserController>() {
+        this.userControllerProvider = new Factory<UserController>() {
             // The app component is copied into this field when the provider is created, so later
             // changes to the builder have no effect. Every call to get() asks that app component
             // again.
@@ -83,7 +83,7 @@ public final class InfoListComponent implements InfoListScreenComponent {
             }
         };
 
-        this.repositoryProviderB = new Factory<GeographyService>() {
+        this.geographyServiceProvider = new Factory<GeographyService>() {
             private final BidsActivityComponent appComponent = builder.appComponent;
 
             @Override
@@ -93,7 +93,7 @@ public final class InfoListComponent implements InfoListScreenComponent {
             }
         };
 
-        this.bookingProvider = new Factory<ProductRepository>() {
+        this.productRepositoryProvider = new Factory<ProductRepository>() {
             private final BidsActivityComponent appComponent = builder.appComponent;
 
             @Override
@@ -103,7 +103,7 @@ public final class InfoListComponent implements InfoListScreenComponent {
             }
         };
 
-        this.priceProvider = new Factory<EquipmentService>() {
+        this.equipmentServiceProvider = new Factory<EquipmentService>() {
             private final BidsActivityComponent appComponent = builder.appComponent;
 
             @Override
@@ -113,7 +113,7 @@ public final class InfoListComponent implements InfoListScreenComponent {
             }
         };
 
-        this.rentalProvider = new Factory<ContractManager>() {
+        this.contractManagerProvider = new Factory<ContractManager>() {
             private final BidsActivityComponent appComponent = builder.appComponent;
 
             @Override
@@ -123,7 +123,7 @@ public final class InfoListComponent implements InfoListScreenComponent {
             }
         };
 
-        this.saleProvider = new Factory<InfoRepository>() {
+        this.infoRepositoryProvider = new Factory<InfoRepository>() {
             private final BidsActivityComponent appComponent = builder.appComponent;
 
             @Override
@@ -133,7 +133,7 @@ public final class InfoListComponent implements InfoListScreenComponent {
             }
         };
 
-        this.listProvider = new Factory<NotificationService>() {
+        this.notificationServiceProvider = new Factory<NotificationService>() {
             private final BidsActivityComponent appComponent = builder.appComponent;
 
             @Override

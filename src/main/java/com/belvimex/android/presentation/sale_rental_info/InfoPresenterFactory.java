@@ -12,34 +12,34 @@ import dagger.internal.Preconditions;
  */
 public final class InfoPresenterFactory implements Factory<InfoPresenter> {
     private final InfoScreenModule module;
-    private final Provider<UserController> repositoryProvider;
+    private final Provider<UserController> userControllerProvider;
     private final Provider<BidsActivityPresenter> screenProvider;
 
     public InfoPresenterFactory(
             InfoScreenModule module,
-            Provider<UserController> repositoryProvider,
+            Provider<UserController> userControllerProvider,
             Provider<BidsActivityPresenter> screenProvider) {
         // These asserts only run when assertions are enabled. Without them, a null provider would
         // only surface later inside get().
         assert module != null;
         this.module = module;
-        assert repositoryProvider != null;
-        this.repositoryProvider = repositoryProvider;
+        assert userControllerProvider != null;
+        this.userControllerProvider = userControllerProvider;
         assert screenProvider != null;
         this.screenProvider = screenProvider;
     }
 
     public static Factory<InfoPresenter> create(
             InfoScreenModule module,
-            Provider<UserController> repositoryProvider,
+            Provider<UserController> userControllerProvider,
             Provider<BidsActivityPresenter> screenProvider) {
-        return new InfoPresenterFactory(module, repositoryProvider, screenProvider);
+        return new InfoPresenterFactory(module, userControllerProvider, screenProvider);
     }
 
     @Override
     public InfoPresenter get() {
         return Preconditions.checkNotNull(
-                module.providePresenter(repositoryProvider.get(), screenProvider.get()),
+                module.providePresenter(userControllerProvider.get(), screenProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

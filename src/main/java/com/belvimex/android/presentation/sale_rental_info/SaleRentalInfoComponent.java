@@ -27,14 +27,14 @@ public final class SaleRentalInfoComponent implements InfoViewComponent {
     private Provider<InfoPresenter> infoPresenterProvider;
     private Provider<BidsActivityPresenter> routerProvider;
     private Provider<WXHandler> wxHandlerProvider;
-    private Provider<NotificationService> userRepositoryProvider;
+    private Provider<NotificationService> notificationServiceProvider;
     private Provider<InfoRepository> infoServiceProvider;
-    private Provider<ContractManager> authRepositoryProvider;
+    private Provider<ContractManager> contractManagerProvider;
     private Provider<EquipmentService> rentRepositoryProvider;
-    private Provider<ProductRepository> equipmentRepositoryProvider;
-    private Provider<GeographyService> infoRepositoryProvider;
+    private Provider<ProductRepository> productRepositoryProvider;
+    private Provider<GeographyService> geographyServiceProvider;
     private Provider<UpdateManager> updateManagerProvider;
-    private Provider<UserController> equipmentServiceProvider;
+    private Provider<UserController> userControllerProvider;
 
     /**
      * Only reached through the builder, whose build() has already checked that the module and core
@@ -56,7 +56,7 @@ public final class SaleRentalInfoComponent implements InfoViewComponent {
     private void initialize(final SaleRentalInfoComponentBuilder builder) {
         // checkNotNull turns a null from the core component into a NullPointerException here,
         // rather than letting null reach the presenter or a caller.
-        this.equipmentServiceProvider = new Factory<UserController>() {
+        this.userControllerProvider = new Factory<UserController>() {
             private final BidsActivityComponent coreComponent = builder.coreComponent;
 
             @Override
@@ -79,7 +79,7 @@ public final class SaleRentalInfoComponent implements InfoViewComponent {
         // Field names here do not follow the types they hold. For example, geographyServiceProvider
         // yields a GeographyService from getGeographyService(). Pair each provider with its getter by
         // type, not by name.
-        this.infoRepositoryProvider = new Factory<GeographyService>() {
+        this.geographyServiceProvider = new Factory<GeographyService>() {
             private final BidsActivityComponent coreComponent = builder.coreComponent;
 
             @Override
@@ -89,7 +89,7 @@ public final class SaleRentalInfoComponent implements InfoViewComponent {
                         "Cannot return null from a non-@Nullable component method");
             }
         };
-        this.equipmentRepositoryProvider = new Factory<ProductRepository>() {
+        this.productRepositoryProvider = new Factory<ProductRepository>() {
             private final BidsActivityComponent coreComponent = builder.coreComponent;
 
             @Override
@@ -109,7 +109,7 @@ public final class SaleRentalInfoComponent implements InfoViewComponent {
                         "Cannot return null from a non-@Nullable component method");
             }
         };
-        this.authRepositoryProvider = new Factory<ContractManager>() {
+        this.contractManagerProvider = new Factory<ContractManager>() {
             private final BidsActivityComponent coreComponent = builder.coreComponent;
 
             @Override
@@ -129,7 +129,7 @@ public final class SaleRentalInfoComponent implements InfoViewComponent {
                         "Cannot return null from a non-@Nullable component method");
             }
         };
-        this.userRepositoryProvider = new Factory<NotificationService>() {
+        this.notificationServiceProvider = new Factory<NotificationService>() {
             private final BidsActivityComponent coreComponent = builder.coreComponent;
 
             @Override
@@ -165,7 +165,7 @@ public final class SaleRentalInfoComponent implements InfoViewComponent {
                 DoubleCheck.provider(
                         InfoPresenterFactory.create(
                                 builder.module,
-                                equipmentServiceProvider,
+                                userControllerProvider,
                                 routerProvider));
         // Must come after infoPresenterProvider is assigned, because create receives the field's
         // value at this point. Swapping the two statements would pass it null.

@@ -14,18 +14,18 @@ import javax.inject.Provider;
  */
 public final class AboutAppPresenter_Factory implements Factory<AboutAppPresenter> {
   private final MembersInjector<AboutAppPresenter> presenterProvider;
-  private final Provider<UserController> businessProvider;
+  private final Provider<UserController> userControllerProvider;
   private final Provider<BidsActivityPresenter> navigatorProvider;
 
   public AboutAppPresenter_Factory(
       MembersInjector<AboutAppPresenter> presenterProvider,
-      Provider<UserController> businessProvider,
+      Provider<UserController> userControllerProvider,
       Provider<BidsActivityPresenter> navigatorProvider) {
     // Asserts run only when enabled. Otherwise a null provider surfaces at get().
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert businessProvider != null;
-    this.businessProvider = businessProvider;
+    assert userControllerProvider != null;
+    this.userControllerProvider = userControllerProvider;
     assert navigatorProvider != null;
     this.navigatorProvider = navigatorProvider;
   }
@@ -36,13 +36,13 @@ public final class AboutAppPresenter_Factory implements Factory<AboutAppPresente
     // injector here.
     return MembersInjectors.injectMembers(
         presenterProvider,
-        new AboutAppPresenter(businessProvider.get(), navigatorProvider.get()));
+        new AboutAppPresenter(userControllerProvider.get(), navigatorProvider.get()));
   }
 
   public static Factory<AboutAppPresenter> create(
       MembersInjector<AboutAppPresenter> presenterProvider,
-      Provider<UserController> businessProvider,
+      Provider<UserController> userControllerProvider,
       Provider<BidsActivityPresenter> navigatorProvider) {
-    return new AboutAppPresenter_Factory(presenterProvider, businessProvider, navigatorProvider);
+    return new AboutAppPresenter_Factory(presenterProvider, userControllerProvider, navigatorProvider);
   }
 }

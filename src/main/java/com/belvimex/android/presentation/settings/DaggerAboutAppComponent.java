@@ -25,21 +25,21 @@ import javax.inject.Provider;
  * parent component on each request. Only the presenter is cached.
  */
 public final class DaggerAboutAppComponent implements AboutAppComponent {
-  private Provider<UserController> businessProvider;
+  private Provider<UserController> userControllerProvider;
 
   private Provider<UpdateManager> updateManagerProvider;
 
-  private Provider<GeographyService> businessDataProvider;
+  private Provider<GeographyService> geographyServiceProvider;
 
-  private Provider<ProductRepository> userProvider;
+  private Provider<ProductRepository> productRepositoryProvider;
 
-  private Provider<EquipmentService> orderProvider;
+  private Provider<EquipmentService> equipmentServiceProvider;
 
-  private Provider<ContractManager> walletProvider;
+  private Provider<ContractManager> contractManagerProvider;
 
-  private Provider<InfoRepository> accountProvider;
+  private Provider<InfoRepository> infoRepositoryProvider;
 
-  private Provider<NotificationService> settingsProvider;
+  private Provider<NotificationService> notificationServiceProvider;
 
   private Provider<WXHandler> wxHandlerProvider;
 
@@ -65,30 +65,30 @@ public final class DaggerAboutAppComponent implements AboutAppComponent {
   }
 
   /**
-   * Order matters. businessProvider and navigatorProvider must exist before the activity injector
+   * Order matters. userControllerProvider and navigatorProvider must exist before the activity injector
    * and the presenter factory that take them, and presenterProvider must exist before the view
    * injector.
    */
   private void initialize(final AboutAppComponentBuilder builder) {
-    this.businessProvider = new UserControllerProvider(builder);
+    this.userControllerProvider = new UserControllerProvider(builder);
     this.updateManagerProvider = new UpdateManagerProvider(builder);
-    this.businessDataProvider = new GeographyServiceProvider(builder);
-    this.userProvider = new ProductRepositoryProvider(builder);
-    this.orderProvider = new EquipmentServiceProvider(builder);
-    this.walletProvider = new ContractManagerProvider(builder);
-    this.accountProvider = new InfoRepositoryProvider(builder);
-    this.settingsProvider = new NotificationServiceProvider(builder);
+    this.geographyServiceProvider = new GeographyServiceProvider(builder);
+    this.productRepositoryProvider = new ProductRepositoryProvider(builder);
+    this.equipmentServiceProvider = new EquipmentServiceProvider(builder);
+    this.contractManagerProvider = new ContractManagerProvider(builder);
+    this.infoRepositoryProvider = new InfoRepositoryProvider(builder);
+    this.notificationServiceProvider = new NotificationServiceProvider(builder);
     this.wxHandlerProvider = new WXHandlerProvider(builder);
     this.navigatorProvider = new BidsActivityPresenterProvider(builder);
     // The activity injector uses the same forwarding providers, so it gets whatever the parent
     // returns at injection time.
     this.bidsActivityInjector =
-        BidsActivity_MembersInjector.create(businessProvider, navigatorProvider);
+        BidsActivity_MembersInjector.create(userControllerProvider, navigatorProvider);
     // DoubleCheck gives one presenter per component instance, so every AboutAppView injected
     // through this component shares it. The no-op injector means nothing is injected into the
     // presenter's fields.
     this.presenterProvider =
-        DoubleCheck.provider(AboutAppPresenter_Factory.create(MembersInjectors.<AboutAppPresenter>noOp(), businessProvider, navigatorProvider));
+        DoubleCheck.provider(AboutAppPresenter_Factory.create(MembersInjectors.<AboutAppPresenter>noOp(), userControllerProvider, navigatorProvider));
     this.aboutViewInjector =
         AboutAppView_MembersInjector.create(presenterProvider);
   }

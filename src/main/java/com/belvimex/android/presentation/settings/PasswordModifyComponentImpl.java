@@ -21,21 +21,21 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class PasswordModifyComponentImpl implements PasswordModifyComponent {
-  private Provider<UserController> settingsServiceProvider;
+  private Provider<UserController> userControllerProvider;
 
   private Provider<UpdateManager> updateManagerProvider;
 
-  private Provider<GeographyService> bidServiceProvider;
+  private Provider<GeographyService> geographyServiceProvider;
 
-  private Provider<ProductRepository> accountServiceProvider;
+  private Provider<ProductRepository> productRepositoryProvider;
 
-  private Provider<EquipmentService> paymentServiceProvider;
+  private Provider<EquipmentService> equipmentServiceProvider;
 
-  private Provider<ContractManager> couponServiceProvider;
+  private Provider<ContractManager> contractManagerProvider;
 
-  private Provider<InfoRepository> bankServiceProvider;
+  private Provider<InfoRepository> infoRepositoryProvider;
 
-  private Provider<NotificationService> profileServiceProvider;
+  private Provider<NotificationService> notificationServiceProvider;
 
   private Provider<WXHandler> wxHandlerProvider;
 
@@ -58,7 +58,7 @@ public final class PasswordModifyComponentImpl implements PasswordModifyComponen
 
   private void initialize(final PasswordModifyComponentBuilder builder) {
 
-    this.settingsServiceProvider =
+    this.userControllerProvider =
         new Factory<UserController>() {
           private final BidsActivityComponent coreComponent = builder.coreComponent;
 
@@ -82,7 +82,7 @@ public final class PasswordModifyComponentImpl implements PasswordModifyComponen
           }
         };
 
-    this.bidServiceProvider =
+    this.geographyServiceProvider =
         new Factory<GeographyService>() {
           private final BidsActivityComponent coreComponent = builder.coreComponent;
 
@@ -94,7 +94,7 @@ public final class PasswordModifyComponentImpl implements PasswordModifyComponen
           }
         };
 
-    this.accountServiceProvider =
+    this.productRepositoryProvider =
         new Factory<ProductRepository>() {
           private final BidsActivityComponent coreComponent = builder.coreComponent;
 
@@ -106,7 +106,7 @@ public final class PasswordModifyComponentImpl implements PasswordModifyComponen
           }
         };
 
-    this.paymentServiceProvider =
+    this.equipmentServiceProvider =
         new Factory<EquipmentService>() {
           private final BidsActivityComponent coreComponent = builder.coreComponent;
 
@@ -118,7 +118,7 @@ public final class PasswordModifyComponentImpl implements PasswordModifyComponen
           }
         };
 
-    this.couponServiceProvider =
+    this.contractManagerProvider =
         new Factory<ContractManager>() {
           private final BidsActivityComponent coreComponent = builder.coreComponent;
 
@@ -130,7 +130,7 @@ public final class PasswordModifyComponentImpl implements PasswordModifyComponen
           }
         };
 
-    this.bankServiceProvider =
+    this.infoRepositoryProvider =
         new Factory<InfoRepository>() {
           private final BidsActivityComponent coreComponent = builder.coreComponent;
 
@@ -142,7 +142,7 @@ public final class PasswordModifyComponentImpl implements PasswordModifyComponen
           }
         };
 
-    this.profileServiceProvider =
+    this.notificationServiceProvider =
         new Factory<NotificationService>() {
           private final BidsActivityComponent coreComponent = builder.coreComponent;
 
@@ -179,13 +179,13 @@ public final class PasswordModifyComponentImpl implements PasswordModifyComponen
         };
 
     this.bidsActivityMembersInjector =
-        BidsActivity_MembersInjector.create(settingsServiceProvider, coreComponentProvider);
+        BidsActivity_MembersInjector.create(userControllerProvider, coreComponentProvider);
 
     this.passwordModifyPresenterProvider =
         DoubleCheck.provider(
             PasswordModifyPresenterFactory.create(
                 MembersInjectors.<PasswordModifyPresenter>noOp(),
-                settingsServiceProvider,
+                userControllerProvider,
                 coreComponentProvider));
 
     this.passwordModifyViewMembersInjector =

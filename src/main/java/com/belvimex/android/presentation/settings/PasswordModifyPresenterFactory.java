@@ -14,18 +14,18 @@ import com.belvimex.android.presentation.core.BidsActivityPresenter;
  */
 public final class PasswordModifyPresenterFactory implements Factory<PasswordModifyPresenter> {
   private final MembersInjector<PasswordModifyPresenter> membersInjector;
-  private final Provider<UserController> userAccountProvider;
+  private final Provider<UserController> userControllerProvider;
   private final Provider<BidsActivityPresenter> screenControllerProvider;
   public PasswordModifyPresenterFactory(
       MembersInjector<PasswordModifyPresenter> membersInjector,
-      Provider<UserController> userAccountProvider,
+      Provider<UserController> userControllerProvider,
       Provider<BidsActivityPresenter> screenControllerProvider) {
     // Asserts only run when assertions are enabled. Otherwise a null provider is stored and fails
     // at the first get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert userAccountProvider != null;
-    this.userAccountProvider = userAccountProvider;
+    assert userControllerProvider != null;
+    this.userControllerProvider = userControllerProvider;
     assert screenControllerProvider != null;
     this.screenControllerProvider = screenControllerProvider;
   }
@@ -36,15 +36,15 @@ public final class PasswordModifyPresenterFactory implements Factory<PasswordMod
     return MembersInjectors.injectMembers(
         membersInjector,
         new PasswordModifyPresenter(
-          userAccountProvider.get(),
+          userControllerProvider.get(),
           screenControllerProvider.get()));
   }
 
   public static Factory<PasswordModifyPresenter> create(
       MembersInjector<PasswordModifyPresenter> membersInjector,
-      Provider<UserController> userAccountProvider,
+      Provider<UserController> userControllerProvider,
       Provider<BidsActivityPresenter> screenControllerProvider) {
     return new PasswordModifyPresenterFactory(
-        membersInjector, userAccountProvider, screenControllerProvider);
+        membersInjector, userControllerProvider, screenControllerProvider);
   }
 }

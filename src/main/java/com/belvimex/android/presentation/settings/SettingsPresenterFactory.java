@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class SettingsPresenterFactory implements Factory<SettingsPresenter> {
   private final MembersInjector<SettingsPresenter> membersInjector;
 
-  private final Provider<UserController> settingsManagerProvider;
+  private final Provider<UserController> userControllerProvider;
 
   private final Provider<UpdateManager> updateManagerProvider;
 
@@ -24,15 +24,15 @@ public final class SettingsPresenterFactory implements Factory<SettingsPresenter
 
   public SettingsPresenterFactory(
       MembersInjector<SettingsPresenter> membersInjector,
-      Provider<UserController> settingsManagerProvider,
+      Provider<UserController> userControllerProvider,
       Provider<UpdateManager> updateManagerProvider,
       Provider<BidsActivityPresenter> hostProvider) {
     // These checks run only when Java assertions are enabled. Otherwise a null provider is stored
     // and fails later in get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert settingsManagerProvider != null;
-    this.settingsManagerProvider = settingsManagerProvider;
+    assert userControllerProvider != null;
+    this.userControllerProvider = userControllerProvider;
     assert updateManagerProvider != null;
     this.updateManagerProvider = updateManagerProvider;
     assert hostProvider != null;
@@ -46,11 +46,11 @@ public final class SettingsPresenterFactory implements Factory<SettingsPresenter
 
   public static Factory<SettingsPresenter> create(
       MembersInjector<SettingsPresenter> membersInjector,
-      Provider<UserController> settingsManagerProvider,
+      Provider<UserController> userControllerProvider,
       Provider<UpdateManager> updateManagerProvider,
       Provider<BidsActivityPresenter> hostProvider) {
     return new SettingsPresenterFactory(
-        membersInjector, settingsManagerProvider, updateManagerProvider, hostProvider);
+        membersInjector, userControllerProvider, updateManagerProvider, hostProvider);
   }
 
   /**
@@ -61,6 +61,6 @@ public final class SettingsPresenterFactory implements Factory<SettingsPresenter
     return MembersInjectors.injectMembers(
         membersInjector,
         new SettingsPresenter(
-            settingsManagerProvider.get(), updateManagerProvider.get(), hostProvider.get()));
+            userControllerProvider.get(), updateManagerProvider.get(), hostProvider.get()));
   }
 }

@@ -10,10 +10,10 @@ import com.belvimex.android.business.user.UserController;
  * the same package.
  */
 public final class WelcomeActivityMembersInjector implements MembersInjector<WelcomeActivity> {
-  private final Provider<UserController> userAccountProvider;
-  public WelcomeActivityMembersInjector(Provider<UserController> userAccountProvider) {
-    assert userAccountProvider != null;
-    this.userAccountProvider = userAccountProvider;
+  private final Provider<UserController> userControllerProvider;
+  public WelcomeActivityMembersInjector(Provider<UserController> userControllerProvider) {
+    assert userControllerProvider != null;
+    this.userControllerProvider = userControllerProvider;
   }
 
   @Override
@@ -23,11 +23,11 @@ public final class WelcomeActivityMembersInjector implements MembersInjector<Wel
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The provider is asked on every injection, so a second inject may set a different instance.
-    instance.userAccount = userAccountProvider.get();
+    instance.userAccount = userControllerProvider.get();
   }
 
   public static MembersInjector<WelcomeActivity> create(
-      Provider<UserController> userAccountProvider) {
-    return new WelcomeActivityMembersInjector(userAccountProvider);
+      Provider<UserController> userControllerProvider) {
+    return new WelcomeActivityMembersInjector(userControllerProvider);
   }
 }

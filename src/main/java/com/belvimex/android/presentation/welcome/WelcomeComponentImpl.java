@@ -21,21 +21,21 @@ import com.belvimex.android.wxapi.WXHandler;
  * to the builder, and only UserController is injected into the activity.
  */
 public final class WelcomeComponentImpl implements WelcomeComponent {
-  private Provider<UserController> userAccountProvider;
+  private Provider<UserController> userControllerProvider;
 
   private Provider<UpdateManager> updateManagerProvider;
 
-  private Provider<GeographyService> businessProvider;
+  private Provider<GeographyService> geographyServiceProvider;
 
-  private Provider<ProductRepository> dataStoreProvider;
+  private Provider<ProductRepository> productRepositoryProvider;
 
-  private Provider<EquipmentService> apiClientProvider;
+  private Provider<EquipmentService> equipmentServiceProvider;
 
-  private Provider<ContractManager> cacheProvider;
+  private Provider<ContractManager> contractManagerProvider;
 
-  private Provider<InfoRepository> settingsProvider;
+  private Provider<InfoRepository> infoRepositoryProvider;
 
-  private Provider<NotificationService> preferencesProvider;
+  private Provider<NotificationService> notificationServiceProvider;
 
   private Provider<WXHandler> wxHandlerProvider;
 
@@ -56,7 +56,7 @@ public final class WelcomeComponentImpl implements WelcomeComponent {
    * again.
    */
   private void initialize(final WelcomeComponentBuilder builder) {
-    this.userAccountProvider =
+    this.userControllerProvider =
         new Factory<UserController>() {
           private final BidsApplicationComponent appModule = builder.appModule;
 
@@ -78,7 +78,7 @@ public final class WelcomeComponentImpl implements WelcomeComponent {
                 appModule.getUpdateManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
-    this.businessProvider =
+    this.geographyServiceProvider =
         new Factory<GeographyService>() {
           private final BidsApplicationComponent appModule = builder.appModule;
 
@@ -88,7 +88,7 @@ public final class WelcomeComponentImpl implements WelcomeComponent {
                 appModule.getGeographyService(), "Cannot return null from a non-@Nullable component method");
           }
         };
-    this.dataStoreProvider =
+    this.productRepositoryProvider =
         new Factory<ProductRepository>() {
           private final BidsApplicationComponent appModule = builder.appModule;
 
@@ -98,7 +98,7 @@ public final class WelcomeComponentImpl implements WelcomeComponent {
                 appModule.getProductRepository(), "Cannot return null from a non-@Nullable component method");
           }
         };
-    this.apiClientProvider =
+    this.equipmentServiceProvider =
         new Factory<EquipmentService>() {
           private final BidsApplicationComponent appModule = builder.appModule;
 
@@ -108,7 +108,7 @@ public final class WelcomeComponentImpl implements WelcomeComponent {
                 appModule.getEquipmentService(), "Cannot return null from a non-@Nullable component method");
           }
         };
-    this.cacheProvider =
+    this.contractManagerProvider =
         new Factory<ContractManager>() {
           private final BidsApplicationComponent appModule = builder.appModule;
 
@@ -118,7 +118,7 @@ public final class WelcomeComponentImpl implements WelcomeComponent {
                 appModule.getContractManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
-    this.settingsProvider =
+    this.infoRepositoryProvider =
         new Factory<InfoRepository>() {
           private final BidsApplicationComponent appModule = builder.appModule;
 
@@ -128,7 +128,7 @@ public final class WelcomeComponentImpl implements WelcomeComponent {
                 appModule.getInfoRepository(), "Cannot return null from a non-@Nullable component method");
           }
         };
-    this.preferencesProvider =
+    this.notificationServiceProvider =
         new Factory<NotificationService>() {
           private final BidsApplicationComponent appModule = builder.appModule;
 
@@ -148,9 +148,9 @@ public final class WelcomeComponentImpl implements WelcomeComponent {
                 appModule.getWxHandler(), "Cannot return null from a non-@Nullable component method");
           }
         };
-    // Only userAccountProvider feeds the activity injector. The other providers serve only the
+    // Only userControllerProvider feeds the activity injector. The other providers serve only the
     // getters below.
-    this.activityMembersInjector = WelcomeActivityMembersInjector.create(this.userAccountProvider);
+    this.activityMembersInjector = WelcomeActivityMembersInjector.create(this.userControllerProvider);
   }
 
   @Override
@@ -163,7 +163,7 @@ public final class WelcomeComponentImpl implements WelcomeComponent {
   public UserController getUserController() {
     // Each getter returns whatever the app component returns at call time, through the same null
     // check.
-    return userAccountProvider.get();
+    return userControllerProvider.get();
   }
 
   @Override

@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * that reads the matching object from the parent AuthComponent.
  */
 public final class DaggerFindPasswordComponent implements FindPasswordComponent {
-	private Provider<UserController> userServiceProvider;
+	private Provider<UserController> userControllerProvider;
 	private Provider<UpdateManager> updateManagerProvider;
 	private Provider<GeographyService> geographyServiceProvider;
 	private Provider<ProductRepository> productRepositoryProvider;
@@ -49,7 +49,7 @@ public final class DaggerFindPasswordComponent implements FindPasswordComponent 
 	 */
 	private void initialize(final FindPasswordComponentBuilder builder) {
 
-		this.userServiceProvider = new UserControllerFactory(this, builder);
+		this.userControllerProvider = new UserControllerFactory(this, builder);
 		this.updateManagerProvider = new UpdateManagerFactory(this, builder);
 		this.geographyServiceProvider = new GeographyServiceFactory(this, builder);
 		this.productRepositoryProvider = new ProductRepositoryFactory(this, builder);
@@ -61,7 +61,7 @@ public final class DaggerFindPasswordComponent implements FindPasswordComponent 
 		// The presenter is built from the UserController alone. The no-op members injector means
 		// no field injection follows construction.
 		this.presenterProvider = DoubleCheck.provider(UserServiceProviderFactory
-				.create(MembersInjectors.<FindPasswordPresenter>noOp(), userServiceProvider));
+				.create(MembersInjectors.<FindPasswordPresenter>noOp(), userControllerProvider));
 		// This must come after presenterProvider is assigned, because create() captures the
 		// provider reference now. Swapping the order would capture null.
 		this.viewMembersInjector =

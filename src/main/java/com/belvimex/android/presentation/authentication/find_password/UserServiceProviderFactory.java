@@ -13,27 +13,27 @@ import javax.inject.Provider;
  */
 public final class UserServiceProviderFactory implements Factory<FindPasswordPresenter> {
 	private final MembersInjector<FindPasswordPresenter> presenterMembersInjector;
-	private final Provider<UserController> userServiceProvider;
+	private final Provider<UserController> userControllerProvider;
 
 	public UserServiceProviderFactory(MembersInjector<FindPasswordPresenter> presenterMembersInjector,
-									  Provider<UserController> userServiceProvider) {
+									  Provider<UserController> userControllerProvider) {
 		// These asserts fire only when assertions are enabled. Otherwise a null is stored here and
 		// fails later, in get().
 		assert presenterMembersInjector != null;
 		this.presenterMembersInjector = presenterMembersInjector;
-		assert userServiceProvider != null;
-		this.userServiceProvider = userServiceProvider;
+		assert userControllerProvider != null;
+		this.userControllerProvider = userControllerProvider;
 	}
 
 	@Override
 	public FindPasswordPresenter get() {
 		// With the no-op injector used by DaggerFindPasswordComponent, this returns the new
 		// presenter unchanged.
-		return MembersInjectors.injectMembers(presenterMembersInjector, new FindPasswordPresenter(userServiceProvider.get()));
+		return MembersInjectors.injectMembers(presenterMembersInjector, new FindPasswordPresenter(userControllerProvider.get()));
 	}
 
 	public static Factory<FindPasswordPresenter> create(MembersInjector<FindPasswordPresenter> presenterMembersInjector,
-															Provider<UserController> userServiceProvider) {
-		return new UserServiceProviderFactory(presenterMembersInjector, userServiceProvider);
+															Provider<UserController> userControllerProvider) {
+		return new UserServiceProviderFactory(presenterMembersInjector, userControllerProvider);
 	}
 }

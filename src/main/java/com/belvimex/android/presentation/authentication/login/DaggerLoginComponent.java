@@ -17,14 +17,14 @@ import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 
 public final class DaggerLoginComponent implements LoginComponent {
-    private Provider<UserController> userRepositoryProvider;
+    private Provider<UserController> userControllerProvider;
     private Provider<UpdateManager> updateManagerProvider;
-    private Provider<GeographyService> appConfigProvider;
-    private Provider<ProductRepository> locationProvider;
-    private Provider<EquipmentService> announcementProvider;
-    private Provider<ContractManager> accountProvider;
-    private Provider<InfoRepository> deviceProvider;
-    private Provider<NotificationService> settingsProvider;
+    private Provider<GeographyService> geographyServiceProvider;
+    private Provider<ProductRepository> productRepositoryProvider;
+    private Provider<EquipmentService> equipmentServiceProvider;
+    private Provider<ContractManager> contractManagerProvider;
+    private Provider<InfoRepository> infoRepositoryProvider;
+    private Provider<NotificationService> notificationServiceProvider;
     private Provider<WXHandler> wxHandlerProvider;
     private Provider<AuthPresenter> authNavigatorProvider;
     private Provider<LoginPresenter> presenterProvider;
@@ -41,19 +41,19 @@ public final class DaggerLoginComponent implements LoginComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final LoginComponentBuilder builder) {
-        this.userRepositoryProvider = new UserControllerProvider(this, builder);
+        this.userControllerProvider = new UserControllerProvider(this, builder);
         this.updateManagerProvider = new UpdateManagerProvider(this, builder);
-        this.appConfigProvider = new GeographyServiceProvider(this, builder);
-        this.locationProvider = new ProductRepositoryProvider(this, builder);
-        this.announcementProvider = new EquipmentServiceProvider(this, builder);
-        this.accountProvider = new ContractManagerProvider(this, builder);
-        this.deviceProvider = new InfoRepositoryProvider(this, builder);
-        this.settingsProvider = new NotificationServiceProvider(this, builder);
+        this.geographyServiceProvider = new GeographyServiceProvider(this, builder);
+        this.productRepositoryProvider = new ProductRepositoryProvider(this, builder);
+        this.equipmentServiceProvider = new EquipmentServiceProvider(this, builder);
+        this.contractManagerProvider = new ContractManagerProvider(this, builder);
+        this.infoRepositoryProvider = new InfoRepositoryProvider(this, builder);
+        this.notificationServiceProvider = new NotificationServiceProvider(this, builder);
         this.wxHandlerProvider = new WXHandlerProvider(this, builder);
         this.authNavigatorProvider = new AuthPresenterProvider(this, builder);
         this.presenterProvider = DoubleCheck.provider(LoginPresenterFactory.create(
                 MembersInjectors.<LoginPresenter>noOp(),
-                userRepositoryProvider,
+                userControllerProvider,
                 wxHandlerProvider,
                 authNavigatorProvider));
         this.loginViewInjector = LoginView_MembersInjector.create(presenterProvider);

@@ -11,19 +11,19 @@ import javax.inject.Provider;
 
 public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   private final MembersInjector<LoginPresenter> lazyPresenter;
-  private final Provider<UserController> userRepositoryProvider;
+  private final Provider<UserController> userControllerProvider;
   private final Provider<WXHandler> wxHandlerProvider;
   private final Provider<AuthPresenter> authPresenterProvider;
 
   public LoginPresenterFactory(
       MembersInjector<LoginPresenter> lazyPresenter,
-      Provider<UserController> userRepositoryProvider,
+      Provider<UserController> userControllerProvider,
       Provider<WXHandler> wxHandlerProvider,
       Provider<AuthPresenter> authPresenterProvider) {
     assert lazyPresenter != null;
     this.lazyPresenter = lazyPresenter;
-    assert userRepositoryProvider != null;
-    this.userRepositoryProvider = userRepositoryProvider;
+    assert userControllerProvider != null;
+    this.userControllerProvider = userControllerProvider;
     assert wxHandlerProvider != null;
     this.wxHandlerProvider = wxHandlerProvider;
     assert authPresenterProvider != null;
@@ -32,11 +32,11 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
 
   public static Factory<LoginPresenter> create(
       MembersInjector<LoginPresenter> lazyPresenter,
-      Provider<UserController> userRepositoryProvider,
+      Provider<UserController> userControllerProvider,
       Provider<WXHandler> wxHandlerProvider,
       Provider<AuthPresenter> authPresenterProvider) {
     return new LoginPresenterFactory(
-        lazyPresenter, userRepositoryProvider, wxHandlerProvider, authPresenterProvider);
+        lazyPresenter, userControllerProvider, wxHandlerProvider, authPresenterProvider);
   }
 
   @Override
@@ -44,7 +44,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
     return MembersInjectors.injectMembers(
         lazyPresenter,
         new LoginPresenter(
-            userRepositoryProvider.get(),
+            userControllerProvider.get(),
             wxHandlerProvider.get(),
             authPresenterProvider.get()));
   }

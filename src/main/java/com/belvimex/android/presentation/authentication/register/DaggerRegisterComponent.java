@@ -19,21 +19,21 @@ import javax.inject.Provider;
  * Register-screen component. It forwards the parent's services and owns one RegisterPresenter.
  */
 public final class DaggerRegisterComponent implements RegisterComponent {
-  private Provider<UserController> apiServiceProvider;
+  private Provider<UserController> userControllerProvider;
 
-  private Provider<UpdateManager> accountManagerProvider;
+  private Provider<UpdateManager> updateManagerProvider;
 
-  private Provider<GeographyService> bidManagerProvider;
+  private Provider<GeographyService> geographyServiceProvider;
 
-  private Provider<ProductRepository> orderManagerProvider;
+  private Provider<ProductRepository> productRepositoryProvider;
 
-  private Provider<EquipmentService> payManagerProvider;
+  private Provider<EquipmentService> equipmentServiceProvider;
 
-  private Provider<ContractManager> notifyManagerProvider;
+  private Provider<ContractManager> contractManagerProvider;
 
-  private Provider<InfoRepository> shareManagerProvider;
+  private Provider<InfoRepository> infoRepositoryProvider;
 
-  private Provider<NotificationService> analyticsManagerProvider;
+  private Provider<NotificationService> notificationServiceProvider;
 
   private Provider<WXHandler> wxHandlerProvider;
 
@@ -60,20 +60,20 @@ public final class DaggerRegisterComponent implements RegisterComponent {
    * do not affect this component.
    */
   private void initialize(final DaggerRegisterComponentBuilder builder) {
-    this.apiServiceProvider = new DaggerRegisterComponent$1(this, builder);
-    this.accountManagerProvider = new DaggerRegisterComponent$3(this, builder);
-    this.bidManagerProvider = new DaggerRegisterComponent$4(this, builder);
-    this.orderManagerProvider = new DaggerRegisterComponent$5(this, builder);
-    this.payManagerProvider = new DaggerRegisterComponent$6(this, builder);
-    this.notifyManagerProvider = new DaggerRegisterComponent$7(this, builder);
-    this.shareManagerProvider = new DaggerRegisterComponent$8(this, builder);
-    this.analyticsManagerProvider = new DaggerRegisterComponent$9(this, builder);
+    this.userControllerProvider = new DaggerRegisterComponent$1(this, builder);
+    this.updateManagerProvider = new DaggerRegisterComponent$3(this, builder);
+    this.geographyServiceProvider = new DaggerRegisterComponent$4(this, builder);
+    this.productRepositoryProvider = new DaggerRegisterComponent$5(this, builder);
+    this.equipmentServiceProvider = new DaggerRegisterComponent$6(this, builder);
+    this.contractManagerProvider = new DaggerRegisterComponent$7(this, builder);
+    this.infoRepositoryProvider = new DaggerRegisterComponent$8(this, builder);
+    this.notificationServiceProvider = new DaggerRegisterComponent$9(this, builder);
     this.wxHandlerProvider = new DaggerRegisterComponent$10(this, builder);
     // Both providers passed to the presenter factory must exist before the next line reads them.
     this.authNavigatorProvider = new DaggerRegisterComponent$2(this, builder);
     // DoubleCheck keeps a single presenter per component. Every RegisterView injected by this
     // component gets the same instance.
-    this.presenterProvider = DoubleCheck.provider(RegisterPresenterFactory.create(builder.registerModule, apiServiceProvider, authNavigatorProvider));
+    this.presenterProvider = DoubleCheck.provider(RegisterPresenterFactory.create(builder.registerModule, userControllerProvider, authNavigatorProvider));
     this.registerViewMembersInjector = RegisterViewMembersInjector.create(presenterProvider);
   }
 
@@ -89,7 +89,7 @@ public final class DaggerRegisterComponent implements RegisterComponent {
 
   @Override
   public UpdateManager getUpdateManager() {
-    return accountManagerProvider.get();
+    return updateManagerProvider.get();
   }
 
   @Override

@@ -16,7 +16,7 @@ public class RegisterModule {
   /**
    * The screen's profile is passed through, and a null profile means phone registration.
    */
-  public RegisterPresenter createPresenter(UserController apiService, AuthPresenter loginState) {
-    return new RegisterPresenter(screen.wxApiManager, apiService, loginState);
+  public RegisterPresenter createPresenter(UserController userController, AuthPresenter authPresenter) {
+    return new RegisterPresenter(screen.wxApiManager, userController, authPresenter);
   }
 }

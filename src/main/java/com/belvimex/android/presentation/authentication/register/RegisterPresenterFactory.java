@@ -14,20 +14,20 @@ public final class RegisterPresenterFactory
     implements Factory<RegisterPresenter> {
   private final RegisterModule registerPresenterModule;
 
-  private final Provider<UserController> userServiceProvider;
+  private final Provider<UserController> userControllerProvider;
 
   private final Provider<AuthPresenter> screenProvider;
 
   public RegisterPresenterFactory(
       RegisterModule registerPresenterModule,
-      Provider<UserController> userServiceProvider,
+      Provider<UserController> userControllerProvider,
       Provider<AuthPresenter> screenProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null argument is stored and
     // only fails later, in get().
     assert registerPresenterModule != null;
     this.registerPresenterModule = registerPresenterModule;
-    assert userServiceProvider != null;
-    this.userServiceProvider = userServiceProvider;
+    assert userControllerProvider != null;
+    this.userControllerProvider = userControllerProvider;
     assert screenProvider != null;
     this.screenProvider = screenProvider;
   }
@@ -37,14 +37,14 @@ public final class RegisterPresenterFactory
     // Both providers are queried and createPresenter is called on every get(); nothing is cached
     // here.
     return Preconditions.checkNotNull(
-        registerPresenterModule.createPresenter(userServiceProvider.get(), screenProvider.get()),
+        registerPresenterModule.createPresenter(userControllerProvider.get(), screenProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<RegisterPresenter> create(
       RegisterModule registerPresenterModule,
-      Provider<UserController> userServiceProvider,
+      Provider<UserController> userControllerProvider,
       Provider<AuthPresenter> screenProvider) {
-    return new RegisterPresenterFactory(registerPresenterModule, userServiceProvider, screenProvider);
+    return new RegisterPresenterFactory(registerPresenterModule, userControllerProvider, screenProvider);
   }
 }

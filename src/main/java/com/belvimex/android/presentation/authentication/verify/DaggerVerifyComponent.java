@@ -22,21 +22,21 @@ import dagger.internal.DoubleCheck;
  * VerifyPresenter injected into VerifyView.
  */
 public final class DaggerVerifyComponent implements VerifyComponent {
-  private Provider<UserController> userServiceProvider;
+  private Provider<UserController> userControllerProvider;
 
   private Provider<UpdateManager> updateManagerProvider;
 
-  private Provider<GeographyService> loginServiceProvider;
+  private Provider<GeographyService> geographyServiceProvider;
 
-  private Provider<ProductRepository> userInfoServiceProvider;
+  private Provider<ProductRepository> productRepositoryProvider;
 
-  private Provider<EquipmentService> couponServiceProvider;
+  private Provider<EquipmentService> equipmentServiceProvider;
 
-  private Provider<ContractManager> accountServiceProvider;
+  private Provider<ContractManager> contractManagerProvider;
 
-  private Provider<InfoRepository> paymentServiceProvider;
+  private Provider<InfoRepository> infoRepositoryProvider;
 
-  private Provider<NotificationService> orderServiceProvider;
+  private Provider<NotificationService> notificationServiceProvider;
 
   private Provider<WXHandler> wxHandlerProvider;
 
@@ -63,7 +63,7 @@ public final class DaggerVerifyComponent implements VerifyComponent {
    * matching AuthComponent getter on every get().
    */
   private void initialize(final DaggerVerifyComponentBuilder builder) {
-    this.userServiceProvider = new Factory<UserController>() {
+    this.userControllerProvider = new Factory<UserController>() {
       private final AuthComponent authenticationComponent = builder.authenticationComponent;
 
       @Override
@@ -92,7 +92,7 @@ public final class DaggerVerifyComponent implements VerifyComponent {
             authenticationComponent.getGeographyService(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.userInfoServiceProvider = new Factory<ProductRepository>() {
+    this.productRepositoryProvider = new Factory<ProductRepository>() {
       private final AuthComponent authenticationComponent = builder.authenticationComponent;
 
       @Override
@@ -101,7 +101,7 @@ public final class DaggerVerifyComponent implements VerifyComponent {
             authenticationComponent.getProductRepository(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.couponServiceProvider = new Factory<EquipmentService>() {
+    this.equipmentServiceProvider = new Factory<EquipmentService>() {
       private final AuthComponent authenticationComponent = builder.authenticationComponent;
 
       @Override
@@ -110,7 +110,7 @@ public final class DaggerVerifyComponent implements VerifyComponent {
             authenticationComponent.getEquipmentService(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.accountServiceProvider = new Factory<ContractManager>() {
+    this.contractManagerProvider = new Factory<ContractManager>() {
       private final AuthComponent authenticationComponent = builder.authenticationComponent;
 
       @Override
@@ -119,7 +119,7 @@ public final class DaggerVerifyComponent implements VerifyComponent {
             authenticationComponent.getContractManager(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.paymentServiceProvider = new Factory<InfoRepository>() {
+    this.infoRepositoryProvider = new Factory<InfoRepository>() {
       private final AuthComponent authenticationComponent = builder.authenticationComponent;
 
       @Override
@@ -128,7 +128,7 @@ public final class DaggerVerifyComponent implements VerifyComponent {
             authenticationComponent.getInfoRepository(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.orderServiceProvider = new Factory<NotificationService>() {
+    this.notificationServiceProvider = new Factory<NotificationService>() {
       private final AuthComponent authenticationComponent = builder.authenticationComponent;
 
       @Override
@@ -155,12 +155,12 @@ public final class DaggerVerifyComponent implements VerifyComponent {
             authenticationComponent.getPresenter(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    // Must come after userServiceProvider and authenticationScreenProvider are assigned, because
+    // Must come after userControllerProvider and authenticationScreenProvider are assigned, because
     // the factory keeps those references. Only this provider is wrapped in DoubleCheck.provider.
     this.presenterProvider =
         DoubleCheck.provider(
             VerifyPresenterFactory.create(
-                builder.presenterModule, userServiceProvider, authenticationScreenProvider));
+                builder.presenterModule, userControllerProvider, authenticationScreenProvider));
     // Built last because it needs presenterProvider.
     this.viewInjector = VerifyViewMembersInjector.create(presenterProvider);
   }

@@ -14,20 +14,20 @@ public final class VerifyPresenterFactory
     implements Factory<VerifyPresenter> {
   private final VerifyPresenterModule moduleInstance;
 
-  private final Provider<UserController> userServiceProvider;
+  private final Provider<UserController> userControllerProvider;
 
   private final Provider<AuthPresenter> screenProvider;
 
   public VerifyPresenterFactory(
       VerifyPresenterModule moduleInstance,
-      Provider<UserController> userServiceProvider,
+      Provider<UserController> userControllerProvider,
       Provider<AuthPresenter> screenProvider) {
     // Asserts act only when assertions are enabled. Without them a null is stored and fails later,
     // at get().
     assert moduleInstance != null;
     this.moduleInstance = moduleInstance;
-    assert userServiceProvider != null;
-    this.userServiceProvider = userServiceProvider;
+    assert userControllerProvider != null;
+    this.userControllerProvider = userControllerProvider;
     assert screenProvider != null;
     this.screenProvider = screenProvider;
   }
@@ -36,14 +36,14 @@ public final class VerifyPresenterFactory
   public VerifyPresenter get() {
     // Calls providePresenter on every get(), with fresh values from both providers.
     return Preconditions.checkNotNull(
-        moduleInstance.providePresenter(userServiceProvider.get(), screenProvider.get()),
+        moduleInstance.providePresenter(userControllerProvider.get(), screenProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<VerifyPresenter> create(
       VerifyPresenterModule moduleInstance,
-      Provider<UserController> userServiceProvider,
+      Provider<UserController> userControllerProvider,
       Provider<AuthPresenter> screenProvider) {
-    return new VerifyPresenterFactory(moduleInstance, userServiceProvider, screenProvider);
+    return new VerifyPresenterFactory(moduleInstance, userControllerProvider, screenProvider);
   }
 }

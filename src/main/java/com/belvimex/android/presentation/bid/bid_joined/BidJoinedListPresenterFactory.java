@@ -13,15 +13,15 @@ import com.belvimex.android.business.contract.ContractManager;
 public final class BidJoinedListPresenterFactory implements Factory<BidJoinedListPresenter> {
   private final BidJoinedListModule listModule;
 
-  private final Provider<ContractManager> repositoryProvider;
+  private final Provider<ContractManager> contractManagerProvider;
 
   public BidJoinedListPresenterFactory(
-      BidJoinedListModule listModule, Provider<ContractManager> repositoryProvider) {
+      BidJoinedListModule listModule, Provider<ContractManager> contractManagerProvider) {
     // These checks run only when Java assertions are enabled.
     assert listModule != null;
     this.listModule = listModule;
-    assert repositoryProvider != null;
-    this.repositoryProvider = repositoryProvider;
+    assert contractManagerProvider != null;
+    this.contractManagerProvider = contractManagerProvider;
   }
 
   @Override
@@ -30,14 +30,14 @@ public final class BidJoinedListPresenterFactory implements Factory<BidJoinedLis
   }
 
   public static Factory<BidJoinedListPresenter> create(
-      BidJoinedListModule listModule, Provider<ContractManager> repositoryProvider) {
-    return new BidJoinedListPresenterFactory(listModule, repositoryProvider);
+      BidJoinedListModule listModule, Provider<ContractManager> contractManagerProvider) {
+    return new BidJoinedListPresenterFactory(listModule, contractManagerProvider);
   }
 
   public BidJoinedListPresenter provide() {
     // A null from the module fails here with a message instead of reaching the injected view.
     return Preconditions.checkNotNull(
-        listModule.provideListPresenter(repositoryProvider.get()),
+        listModule.provideListPresenter(contractManagerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

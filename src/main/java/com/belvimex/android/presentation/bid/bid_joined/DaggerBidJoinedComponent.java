@@ -21,14 +21,14 @@ import dagger.internal.DoubleCheck;
 public final class DaggerBidJoinedComponent implements BidJoinedListInjectionTarget {
   private Provider<BidJoinedListPresenter> presenterProvider;
   private MembersInjector<BidJoinedListView> listViewInjector;
-  private Provider<UserController> sessionProvider;
+  private Provider<UserController> userControllerProvider;
   private Provider<UpdateManager> updateManagerProvider;
-  private Provider<GeographyService> bidProvider;
-  private Provider<ProductRepository> bidTypeProvider;
-  private Provider<EquipmentService> bidRepositoryProvider;
-  private Provider<ContractManager> bidHistoryProvider;
-  private Provider<InfoRepository> bidStatusProvider;
-  private Provider<NotificationService> bidCallbackProvider;
+  private Provider<GeographyService> geographyServiceProvider;
+  private Provider<ProductRepository> productRepositoryProvider;
+  private Provider<EquipmentService> equipmentServiceProvider;
+  private Provider<ContractManager> contractManagerProvider;
+  private Provider<InfoRepository> infoRepositoryProvider;
+  private Provider<NotificationService> notificationServiceProvider;
   private Provider<WXHandler> wxHandlerProvider;
 
   DaggerBidJoinedComponent(BidJoinedComponentBuilder builder) {  
@@ -46,18 +46,18 @@ public final class DaggerBidJoinedComponent implements BidJoinedListInjectionTar
   private void initialize(final BidJoinedComponentBuilder builder) {  
     // Each provider reads builder.presentationModule when it is constructed, so changes to the
     // builder after build() do not reach this component.
-    this.sessionProvider = new UserControllerProvider(this, builder);
+    this.userControllerProvider = new UserControllerProvider(this, builder);
     this.updateManagerProvider = new UpdateManagerProvider(this, builder);
-    this.bidProvider = new GeographyServiceProvider(this, builder);
-    this.bidTypeProvider = new ProductRepositoryProvider(this, builder);
-    this.bidRepositoryProvider = new EquipmentServiceProvider(this, builder);
-    this.bidHistoryProvider = new ContractManagerProvider(this, builder);
-    this.bidStatusProvider = new InfoRepositoryProvider(this, builder);
-    this.bidCallbackProvider = new NotificationServiceProvider(this, builder);
+    this.geographyServiceProvider = new GeographyServiceProvider(this, builder);
+    this.productRepositoryProvider = new ProductRepositoryProvider(this, builder);
+    this.equipmentServiceProvider = new EquipmentServiceProvider(this, builder);
+    this.contractManagerProvider = new ContractManagerProvider(this, builder);
+    this.infoRepositoryProvider = new InfoRepositoryProvider(this, builder);
+    this.notificationServiceProvider = new NotificationServiceProvider(this, builder);
     this.wxHandlerProvider = new WXHandlerProvider(this, builder);
     // This must stay after the ContractManagerProvider assignment: the presenter factory receives
-    // bidHistoryProvider, which would still be null if this line came first.
-    this.presenterProvider = DoubleCheck.provider(BidJoinedListPresenterFactory.create(builder.appModule, bidHistoryProvider));
+    // contractManagerProvider, which would still be null if this line came first.
+    this.presenterProvider = DoubleCheck.provider(BidJoinedListPresenterFactory.create(builder.appModule, contractManagerProvider));
     // This needs presenterProvider, so it must be the last step.
     this.listViewInjector = BidJoinedListViewInjector.create(presenterProvider);
   }

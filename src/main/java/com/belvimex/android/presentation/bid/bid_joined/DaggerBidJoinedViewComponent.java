@@ -21,17 +21,17 @@ import dagger.internal.DoubleCheck;
  */
 public final class DaggerBidJoinedViewComponent implements BidJoinedInjectionTarget {
   private Provider<BidsActivityPresenter> presenterProvider;
-  private Provider<BidJoinedPresenter> listViewInjector;
-  private Provider<UserController> sessionProvider;
+  private Provider<BidJoinedPresenter> bidJoinedPresenterProvider;
+  private Provider<UserController> userControllerProvider;
   private Provider<UpdateManager> updateManagerProvider;
-  private Provider<GeographyService> bidProvider;
-  private Provider<ProductRepository> bidTypeProvider;
-  private Provider<EquipmentService> bidRepositoryProvider;
-  private Provider<ContractManager> bidHistoryProvider;
-  private Provider<InfoRepository> bidStatusProvider;
-  private Provider<NotificationService> bidCallbackProvider;
+  private Provider<GeographyService> geographyServiceProvider;
+  private Provider<ProductRepository> productRepositoryProvider;
+  private Provider<EquipmentService> equipmentServiceProvider;
+  private Provider<ContractManager> contractManagerProvider;
+  private Provider<InfoRepository> infoRepositoryProvider;
+  private Provider<NotificationService> notificationServiceProvider;
   private Provider<WXHandler> wxHandlerProvider;
-  private MembersInjector<BidJoinedView> listViewInjector2;
+  private MembersInjector<BidJoinedView> bidJoinedViewInjector;
 
   DaggerBidJoinedViewComponent(BidJoinedViewComponentBuilder builder) {
     // This check runs only when assertions are enabled; build() already rejects a builder missing
@@ -48,31 +48,30 @@ public final class DaggerBidJoinedViewComponent implements BidJoinedInjectionTar
   private void initialize(final BidJoinedViewComponentBuilder builder) {
     // Each provider reads builder.coreComponent when it is constructed, so changes to the builder
     // after build() are not seen.
-    this.sessionProvider = new ViewUserControllerProvider(this, builder);
+    this.userControllerProvider = new ViewUserControllerProvider(this, builder);
     this.updateManagerProvider = new ViewUpdateManagerProvider(this, builder);
-    this.bidProvider = new ViewGeographyServiceProvider(this, builder);
-    this.bidTypeProvider = new ViewProductRepositoryProvider(this, builder);
-    this.bidRepositoryProvider = new ViewEquipmentServiceProvider(this, builder);
-    this.bidHistoryProvider = new ViewContractManagerProvider(this, builder);
-    this.bidStatusProvider = new ViewInfoRepositoryProvider(this, builder);
-    this.bidCallbackProvider = new ViewNotificationServiceProvider(this, builder);
+    this.geographyServiceProvider = new ViewGeographyServiceProvider(this, builder);
+    this.productRepositoryProvider = new ViewProductRepositoryProvider(this, builder);
+    this.equipmentServiceProvider = new ViewEquipmentServiceProvider(this, builder);
+    this.contractManagerProvider = new ViewContractManagerProvider(this, builder);
+    this.infoRepositoryProvider = new ViewInfoRepositoryProvider(this, builder);
+    this.notificationServiceProvider = new ViewNotificationServiceProvider(this, builder);
     this.wxHandlerProvider = new ViewWXHandlerProvider(this, builder);
     // This must be assigned before the BidJoinedPresenter factory below, which receives this
     // provider.
     this.presenterProvider = new ViewBidsActivityPresenterProvider(this, builder);
-    // Despite its name, this field holds the BidJoinedPresenter provider, built from the
-    // BidJoinedModule and the activity presenter.
-    this.listViewInjector =
+    // Built from the BidJoinedModule and the activity presenter.
+    this.bidJoinedPresenterProvider =
         DoubleCheck.provider(
             BidJoinedPresenterFactory.create(
                 builder.presentationModule, presenterProvider));
     // This needs the presenter provider above, so it must be the last step.
-    this.listViewInjector2 = BidJoinedViewInjector.create(listViewInjector);
+    this.bidJoinedViewInjector = BidJoinedViewInjector.create(bidJoinedPresenterProvider);
   }
 
   @Override
   public void inject(BidJoinedView bidJoinedView) {
-    listViewInjector2.injectMembers(bidJoinedView);
+    bidJoinedViewInjector.injectMembers(bidJoinedView);
   }
 
   @Override

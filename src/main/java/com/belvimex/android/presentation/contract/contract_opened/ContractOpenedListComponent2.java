@@ -24,14 +24,14 @@ public final class ContractOpenedListComponent2 implements ContractOpenedListCom
   private Provider<ContractOpenedListPresenter> presenterProvider;
   private Provider<BidsActivityPresenter> presenterBaseProvider;
   private Provider<WXHandler> wxHandlerProvider;
-  private Provider<NotificationService> syncerProvider;
-  private Provider<InfoRepository> calculatorProvider;
-  private Provider<ContractManager> formatterProvider;
-  private Provider<EquipmentService> validatorProvider;
-  private Provider<ProductRepository> navigatorProvider;
-  private Provider<GeographyService> repositoryProvider;
+  private Provider<NotificationService> notificationServiceProvider;
+  private Provider<InfoRepository> infoRepositoryProvider;
+  private Provider<ContractManager> contractManagerProvider;
+  private Provider<EquipmentService> equipmentServiceProvider;
+  private Provider<ProductRepository> productRepositoryProvider;
+  private Provider<GeographyService> geographyServiceProvider;
   private Provider<UpdateManager> updateManagerProvider;
-  private Provider<UserController> settingsProvider;
+  private Provider<UserController> userControllerProvider;
 
   ContractOpenedListComponent2(ContractOpenedListComponentBuilder builder) {
     assert builder != null;
@@ -45,15 +45,15 @@ public final class ContractOpenedListComponent2 implements ContractOpenedListCom
   @SuppressWarnings("unchecked")
   private void initialize(final ContractOpenedListComponentBuilder builder) {
     // Assign the pass-through providers first. The presenter factory below captures
-    // formatterProvider and presenterBaseProvider, and assigning them later would hand it null.
-    this.settingsProvider = new ContractOpenedListComponent2UserControllerFactory(builder);
+    // contractManagerProvider and presenterBaseProvider, and assigning them later would hand it null.
+    this.userControllerProvider = new ContractOpenedListComponent2UserControllerFactory(builder);
     this.updateManagerProvider = new ContractOpenedListComponent2UpdateManagerFactory(builder);
-    this.repositoryProvider = new ContractOpenedListComponent2GeographyServiceFactory(builder);
-    this.navigatorProvider = new ContractOpenedListComponent2ProductRepositoryFactory(builder);
-    this.validatorProvider = new ContractOpenedListComponent2EquipmentServiceFactory(builder);
-    this.formatterProvider = new ContractOpenedListComponent2ContractManagerFactory(builder);
-    this.calculatorProvider = new ContractOpenedListComponent2InfoRepositoryFactory(builder);
-    this.syncerProvider = new ContractOpenedListComponent2NotificationServiceFactory(builder);
+    this.geographyServiceProvider = new ContractOpenedListComponent2GeographyServiceFactory(builder);
+    this.productRepositoryProvider = new ContractOpenedListComponent2ProductRepositoryFactory(builder);
+    this.equipmentServiceProvider = new ContractOpenedListComponent2EquipmentServiceFactory(builder);
+    this.contractManagerProvider = new ContractOpenedListComponent2ContractManagerFactory(builder);
+    this.infoRepositoryProvider = new ContractOpenedListComponent2InfoRepositoryFactory(builder);
+    this.notificationServiceProvider = new ContractOpenedListComponent2NotificationServiceFactory(builder);
     this.wxHandlerProvider = new ContractOpenedListComponent2WxHandlerFactory(builder);
     this.presenterBaseProvider = new ContractOpenedListComponent2BidsActivityPresenterFactory(builder);
     // DoubleCheck keeps the first presenter it creates, so all views injected by one component
@@ -63,7 +63,7 @@ public final class ContractOpenedListComponent2 implements ContractOpenedListCom
         DoubleCheck.provider(
             ContractOpenedListPresenterFactory.create(
                 MembersInjectors.<ContractOpenedListPresenter>noOp(),
-                formatterProvider,
+                contractManagerProvider,
                 presenterBaseProvider));
     // This line must follow the presenterProvider assignment because the injector captures that
     // provider.
@@ -80,7 +80,7 @@ public final class ContractOpenedListComponent2 implements ContractOpenedListCom
   public UserController getUserController() {
     // These accessors re-expose the core component's objects. Each call goes back to the core
     // component, and this class caches nothing.
-    return settingsProvider.get();
+    return userControllerProvider.get();
   }
 
   @Override

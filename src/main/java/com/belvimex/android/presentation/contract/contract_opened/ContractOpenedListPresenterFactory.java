@@ -15,30 +15,30 @@ import javax.inject.Provider;
 public final class ContractOpenedListPresenterFactory implements Factory<ContractOpenedListPresenter> {
   private final MembersInjector<ContractOpenedListPresenter> membersInjector;
 
-  private final Provider<ContractManager> contractRepositoryProvider;
+  private final Provider<ContractManager> contractManagerProvider;
 
   private final Provider<BidsActivityPresenter> flowControllerProvider;
 
   public ContractOpenedListPresenterFactory(
       MembersInjector<ContractOpenedListPresenter> membersInjector,
-      Provider<ContractManager> contractRepositoryProvider,
+      Provider<ContractManager> contractManagerProvider,
       Provider<BidsActivityPresenter> flowControllerProvider) {
     // These asserts check only when assertions are enabled. Otherwise a null provider is stored
     // and fails at get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert contractRepositoryProvider != null;
-    this.contractRepositoryProvider = contractRepositoryProvider;
+    assert contractManagerProvider != null;
+    this.contractManagerProvider = contractManagerProvider;
     assert flowControllerProvider != null;
     this.flowControllerProvider = flowControllerProvider;
   }
 
   public static Factory<ContractOpenedListPresenter> create(
       MembersInjector<ContractOpenedListPresenter> membersInjector,
-      Provider<ContractManager> contractRepositoryProvider,
+      Provider<ContractManager> contractManagerProvider,
       Provider<BidsActivityPresenter> flowControllerProvider) {
     return new ContractOpenedListPresenterFactory(membersInjector,
-        contractRepositoryProvider, flowControllerProvider);
+        contractManagerProvider, flowControllerProvider);
   }
 
   /**
@@ -51,7 +51,7 @@ public final class ContractOpenedListPresenterFactory implements Factory<Contrac
         .injectMembers(
             membersInjector,
             new ContractOpenedListPresenter(
-                contractRepositoryProvider.get(),
+                contractManagerProvider.get(),
                 flowControllerProvider.get()));
   }
 }

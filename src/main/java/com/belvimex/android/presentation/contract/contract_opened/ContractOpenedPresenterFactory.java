@@ -17,26 +17,26 @@ public final class ContractOpenedPresenterFactory implements Factory<ContractOpe
 
   private final Provider<BidsActivityPresenter> flowControllerProvider;
 
-  private final Provider<UserController> userSettingsProvider;
+  private final Provider<UserController> userControllerProvider;
 
   public ContractOpenedPresenterFactory(MembersInjector<ContractOpenedPresenter> membersInjector,
       Provider<BidsActivityPresenter> flowControllerProvider,
-      Provider<UserController> userSettingsProvider) {
+      Provider<UserController> userControllerProvider) {
     // These asserts check only when assertions are enabled. Otherwise a null provider fails later
     // at get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert flowControllerProvider != null;
     this.flowControllerProvider = flowControllerProvider;
-    assert userSettingsProvider != null;
-    this.userSettingsProvider = userSettingsProvider;
+    assert userControllerProvider != null;
+    this.userControllerProvider = userControllerProvider;
   }
 
   public static Factory<ContractOpenedPresenter> create(
       MembersInjector<ContractOpenedPresenter> membersInjector,
       Provider<BidsActivityPresenter> flowControllerProvider,
-      Provider<UserController> userSettingsProvider) {
-    return new ContractOpenedPresenterFactory(membersInjector, flowControllerProvider, userSettingsProvider);
+      Provider<UserController> userControllerProvider) {
+    return new ContractOpenedPresenterFactory(membersInjector, flowControllerProvider, userControllerProvider);
   }
 
   /**
@@ -46,6 +46,6 @@ public final class ContractOpenedPresenterFactory implements Factory<ContractOpe
   @Override
   public ContractOpenedPresenter get() {
     return MembersInjectors.injectMembers(membersInjector,
-        new ContractOpenedPresenter(flowControllerProvider.get(), userSettingsProvider.get()));
+        new ContractOpenedPresenter(flowControllerProvider.get(), userControllerProvider.get()));
   }
 }

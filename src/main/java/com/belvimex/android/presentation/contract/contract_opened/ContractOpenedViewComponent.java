@@ -24,14 +24,14 @@ public final class ContractOpenedViewComponent implements ContractOpenedComponen
   private Provider<ContractOpenedPresenter> presenterProvider;
   private Provider<BidsActivityPresenter> presenterBaseProvider;
   private Provider<WXHandler> wxHandlerProvider;
-  private Provider<NotificationService> syncerProvider;
-  private Provider<InfoRepository> calculatorProvider;
-  private Provider<ContractManager> formatterProvider;
-  private Provider<EquipmentService> validatorProvider;
-  private Provider<ProductRepository> navigatorProvider;
-  private Provider<GeographyService> repositoryProvider;
+  private Provider<NotificationService> notificationServiceProvider;
+  private Provider<InfoRepository> infoRepositoryProvider;
+  private Provider<ContractManager> contractManagerProvider;
+  private Provider<EquipmentService> equipmentServiceProvider;
+  private Provider<ProductRepository> productRepositoryProvider;
+  private Provider<GeographyService> geographyServiceProvider;
   private Provider<UpdateManager> updateManagerProvider;
-  private Provider<UserController> settingsProvider;
+  private Provider<UserController> userControllerProvider;
 
   ContractOpenedViewComponent(ContractOpenedViewComponentBuilder builder) {
     assert builder != null;
@@ -45,15 +45,15 @@ public final class ContractOpenedViewComponent implements ContractOpenedComponen
   @SuppressWarnings("unchecked")
   private void initialize(final ContractOpenedViewComponentBuilder builder) {
     // Assign these before presenterProvider. Its factory captures presenterBaseProvider and
-    // settingsProvider, and assigning them later would hand it null.
-    this.settingsProvider = new ContractOpenedViewComponentUserControllerFactory(builder);
+    // userControllerProvider, and assigning them later would hand it null.
+    this.userControllerProvider = new ContractOpenedViewComponentUserControllerFactory(builder);
     this.updateManagerProvider = new ContractOpenedViewComponentUpdateManagerFactory(builder);
-    this.repositoryProvider = new ContractOpenedViewComponentGeographyServiceFactory(builder);
-    this.navigatorProvider = new ContractOpenedViewComponentProductRepositoryFactory(builder);
-    this.validatorProvider = new ContractOpenedViewComponentEquipmentServiceFactory(builder);
-    this.formatterProvider = new ContractOpenedViewComponentContractManagerFactory(builder);
-    this.calculatorProvider = new ContractOpenedViewComponentInfoRepositoryFactory(builder);
-    this.syncerProvider = new ContractOpenedViewComponentNotificationServiceFactory(builder);
+    this.geographyServiceProvider = new ContractOpenedViewComponentGeographyServiceFactory(builder);
+    this.productRepositoryProvider = new ContractOpenedViewComponentProductRepositoryFactory(builder);
+    this.equipmentServiceProvider = new ContractOpenedViewComponentEquipmentServiceFactory(builder);
+    this.contractManagerProvider = new ContractOpenedViewComponentContractManagerFactory(builder);
+    this.infoRepositoryProvider = new ContractOpenedViewComponentInfoRepositoryFactory(builder);
+    this.notificationServiceProvider = new ContractOpenedViewComponentNotificationServiceFactory(builder);
     this.wxHandlerProvider = new ContractOpenedViewComponentWxHandlerFactory(builder);
     this.presenterBaseProvider = new ContractOpenedViewComponentBidsActivityPresenterFactory(builder);
     // DoubleCheck keeps the first ContractOpenedPresenter it creates, so all views injected by one
@@ -64,7 +64,7 @@ public final class ContractOpenedViewComponent implements ContractOpenedComponen
             ContractOpenedPresenterFactory.create(
                 MembersInjectors.<ContractOpenedPresenter>noOp(),
                 presenterBaseProvider,
-                settingsProvider));
+                userControllerProvider));
     // This line must follow the presenterProvider assignment because the injector captures that
     // provider.
     this.viewInjector = ContractOpenedViewMembersInjector.create(presenterProvider);
@@ -80,7 +80,7 @@ public final class ContractOpenedViewComponent implements ContractOpenedComponen
   public UserController getUserController() {
     // These accessors re-expose the core component's objects. Each call goes back to the core
     // component, and this class caches nothing.
-    return settingsProvider.get();
+    return userControllerProvider.get();
   }
 
   @Override

@@ -19,14 +19,14 @@ public final class ContractPublishedListPresenterProvider
 
   private final Provider<ContractManager> contractManagerProvider;
 
-  private final Provider<EquipmentService> userManagerProvider;
+  private final Provider<EquipmentService> equipmentServiceProvider;
 
   private final Provider<BidsActivityPresenter> navigatorProvider;
 
   public ContractPublishedListPresenterProvider(
       MembersInjector<ContractPublishedListPresenter> presenterProvider,
       Provider<ContractManager> contractManagerProvider,
-      Provider<EquipmentService> userManagerProvider,
+      Provider<EquipmentService> equipmentServiceProvider,
       Provider<BidsActivityPresenter> navigatorProvider) {
     // These null checks run only when assertions are enabled. Otherwise a null provider surfaces
     // later, in get.
@@ -34,8 +34,8 @@ public final class ContractPublishedListPresenterProvider
     this.presenterProvider = presenterProvider;
     assert contractManagerProvider != null;
     this.contractManagerProvider = contractManagerProvider;
-    assert userManagerProvider != null;
-    this.userManagerProvider = userManagerProvider;
+    assert equipmentServiceProvider != null;
+    this.equipmentServiceProvider = equipmentServiceProvider;
     assert navigatorProvider != null;
     this.navigatorProvider = navigatorProvider;
   }
@@ -43,10 +43,10 @@ public final class ContractPublishedListPresenterProvider
   public static Factory<ContractPublishedListPresenter> create(
       MembersInjector<ContractPublishedListPresenter> presenterProvider,
       Provider<ContractManager> contractManagerProvider,
-      Provider<EquipmentService> userManagerProvider,
+      Provider<EquipmentService> equipmentServiceProvider,
       Provider<BidsActivityPresenter> navigatorProvider) {
     return new ContractPublishedListPresenterProvider(
-        presenterProvider, contractManagerProvider, userManagerProvider, navigatorProvider);
+        presenterProvider, contractManagerProvider, equipmentServiceProvider, navigatorProvider);
   }
 
   @Override
@@ -56,6 +56,6 @@ public final class ContractPublishedListPresenterProvider
     return MembersInjectors.injectMembers(
         presenterProvider,
         new ContractPublishedListPresenter(
-            contractManagerProvider.get(), userManagerProvider.get(), navigatorProvider.get()));
+            contractManagerProvider.get(), equipmentServiceProvider.get(), navigatorProvider.get()));
   }
 }

@@ -19,22 +19,22 @@ public final class ContractPublishedPresenterProvider
 
   private final Provider<ContractManager> contractManagerProvider;
 
-  private final Provider<EquipmentService> userManagerProvider;
+  private final Provider<EquipmentService> equipmentServiceProvider;
 
   private final Provider<BidsActivityPresenter> navigatorProvider;
 
   public ContractPublishedPresenterProvider(
       MembersInjector<ContractPublishedPresenter> presenterProvider,
       Provider<ContractManager> contractManagerProvider,
-      Provider<EquipmentService> userManagerProvider,
+      Provider<EquipmentService> equipmentServiceProvider,
       Provider<BidsActivityPresenter> navigatorProvider) {
     // These null checks run only when assertions are enabled.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert contractManagerProvider != null;
     this.contractManagerProvider = contractManagerProvider;
-    assert userManagerProvider != null;
-    this.userManagerProvider = userManagerProvider;
+    assert equipmentServiceProvider != null;
+    this.equipmentServiceProvider = equipmentServiceProvider;
     assert navigatorProvider != null;
     this.navigatorProvider = navigatorProvider;
   }
@@ -42,10 +42,10 @@ public final class ContractPublishedPresenterProvider
   public static Factory<ContractPublishedPresenter> create(
       MembersInjector<ContractPublishedPresenter> presenterProvider,
       Provider<ContractManager> contractManagerProvider,
-      Provider<EquipmentService> userManagerProvider,
+      Provider<EquipmentService> equipmentServiceProvider,
       Provider<BidsActivityPresenter> navigatorProvider) {
     return new ContractPublishedPresenterProvider(
-        presenterProvider, contractManagerProvider, userManagerProvider, navigatorProvider);
+        presenterProvider, contractManagerProvider, equipmentServiceProvider, navigatorProvider);
   }
 
   @Override
@@ -55,6 +55,6 @@ public final class ContractPublishedPresenterProvider
     return MembersInjectors.injectMembers(
         presenterProvider,
         new ContractPublishedPresenter(
-            contractManagerProvider.get(), userManagerProvider.get(), navigatorProvider.get()));
+            contractManagerProvider.get(), equipmentServiceProvider.get(), navigatorProvider.get()));
   }
 }

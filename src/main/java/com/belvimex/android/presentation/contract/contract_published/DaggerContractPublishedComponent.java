@@ -14,21 +14,21 @@ import javax.inject.Provider;
  * BidsActivityComponent taken from the builder; only the presenter is created here.
  */
 public final class DaggerContractPublishedComponent implements ContractPublishedComponent2 {
-  private Provider<com.belvimex.android.business.user.UserController> contractServiceProvider;
+  private Provider<com.belvimex.android.business.user.UserController> userControllerProvider;
 
   private Provider<UpdateManager> updateManagerProvider;
 
-  private Provider<com.belvimex.android.business.GeographyService> userStoreProvider;
+  private Provider<com.belvimex.android.business.GeographyService> geographyServiceProvider;
 
-  private Provider<com.belvimex.android.business.ProductRepository> sessionStoreProvider;
+  private Provider<com.belvimex.android.business.ProductRepository> productRepositoryProvider;
 
-  private Provider<com.belvimex.android.business.EquipmentService> dataSourceProvider;
+  private Provider<com.belvimex.android.business.EquipmentService> equipmentServiceProvider;
 
-  private Provider<com.belvimex.android.business.contract.ContractManager> fetcherProvider;
+  private Provider<com.belvimex.android.business.contract.ContractManager> contractManagerProvider;
 
-  private Provider<com.belvimex.android.business.info.InfoRepository> settingsProvider;
+  private Provider<com.belvimex.android.business.info.InfoRepository> infoRepositoryProvider;
 
-  private Provider<com.belvimex.android.business.NotificationService> cacheProvider;
+  private Provider<com.belvimex.android.business.NotificationService> notificationServiceProvider;
 
   private Provider<WXHandler> wxHandlerProvider;
 
@@ -57,21 +57,21 @@ public final class DaggerContractPublishedComponent implements ContractPublished
    */
   private void initialize(ContractPublishedComponentBuilder2 builder) {
 
-    this.contractServiceProvider = new DaggerContractPublishedComponent$1(this, builder);
+    this.userControllerProvider = new DaggerContractPublishedComponent$1(this, builder);
 
     this.updateManagerProvider = new DaggerContractPublishedComponent$3(this, builder);
 
-    this.userStoreProvider = new DaggerContractPublishedComponent$4(this, builder);
+    this.geographyServiceProvider = new DaggerContractPublishedComponent$4(this, builder);
 
-    this.sessionStoreProvider = new DaggerContractPublishedComponent$5(this, builder);
+    this.productRepositoryProvider = new DaggerContractPublishedComponent$5(this, builder);
 
-    this.dataSourceProvider = new DaggerContractPublishedComponent$6(this, builder);
+    this.equipmentServiceProvider = new DaggerContractPublishedComponent$6(this, builder);
 
-    this.fetcherProvider = new DaggerContractPublishedComponent$7(this, builder);
+    this.contractManagerProvider = new DaggerContractPublishedComponent$7(this, builder);
 
-    this.settingsProvider = new DaggerContractPublishedComponent$8(this, builder);
+    this.infoRepositoryProvider = new DaggerContractPublishedComponent$8(this, builder);
 
-    this.cacheProvider = new DaggerContractPublishedComponent$9(this, builder);
+    this.notificationServiceProvider = new DaggerContractPublishedComponent$9(this, builder);
 
     this.wxHandlerProvider = new DaggerContractPublishedComponent$10(this, builder);
 
@@ -83,8 +83,8 @@ public final class DaggerContractPublishedComponent implements ContractPublished
         DoubleCheck.provider(
             FjsjPublishedPresenter_Factory.create(
                 MembersInjectors.<FjsjPublishedPresenter>noOp(),
-                fetcherProvider,
-                dataSourceProvider,
+                contractManagerProvider,
+                equipmentServiceProvider,
                 navigatorProvider));
 
     this.listViewInjector =

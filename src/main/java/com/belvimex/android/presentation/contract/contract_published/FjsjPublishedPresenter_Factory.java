@@ -17,34 +17,34 @@ import javax.inject.Provider;
 public final class FjsjPublishedPresenter_Factory implements Factory<FjsjPublishedPresenter> {
   private final MembersInjector<FjsjPublishedPresenter> presenterProvider;
 
-  private final Provider<ContractManager> fetcherProvider;
-  private final Provider<EquipmentService> sessionProvider;
+  private final Provider<ContractManager> contractManagerProvider;
+  private final Provider<EquipmentService> equipmentServiceProvider;
   private final Provider<BidsActivityPresenter> navigatorProvider;
 
   public FjsjPublishedPresenter_Factory(
       MembersInjector<FjsjPublishedPresenter> presenterProvider,
-      Provider<ContractManager> fetcherProvider,
-      Provider<EquipmentService> sessionProvider,
+      Provider<ContractManager> contractManagerProvider,
+      Provider<EquipmentService> equipmentServiceProvider,
       Provider<BidsActivityPresenter> navigatorProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider is not caught
     // here and fails later, inside get().
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert fetcherProvider != null;
-    this.fetcherProvider = fetcherProvider;
-    assert sessionProvider != null;
-    this.sessionProvider = sessionProvider;
+    assert contractManagerProvider != null;
+    this.contractManagerProvider = contractManagerProvider;
+    assert equipmentServiceProvider != null;
+    this.equipmentServiceProvider = equipmentServiceProvider;
     assert navigatorProvider != null;
     this.navigatorProvider = navigatorProvider;
   }
 
   public static Factory<FjsjPublishedPresenter> create(
       MembersInjector<FjsjPublishedPresenter> presenterProvider,
-      Provider<ContractManager> fetcherProvider,
-      Provider<EquipmentService> sessionProvider,
+      Provider<ContractManager> contractManagerProvider,
+      Provider<EquipmentService> equipmentServiceProvider,
       Provider<BidsActivityPresenter> navigatorProvider) {
     return new FjsjPublishedPresenter_Factory(
-        presenterProvider, fetcherProvider, sessionProvider, navigatorProvider);
+        presenterProvider, contractManagerProvider, equipmentServiceProvider, navigatorProvider);
   }
 
   @Override
@@ -53,6 +53,6 @@ public final class FjsjPublishedPresenter_Factory implements Factory<FjsjPublish
     // instance. The component supplies a no-op injector, so that step changes nothing.
     return MembersInjectors.injectMembers(
         presenterProvider,
-        new FjsjPublishedPresenter(fetcherProvider.get(), sessionProvider.get(), navigatorProvider.get()));
+        new FjsjPublishedPresenter(contractManagerProvider.get(), equipmentServiceProvider.get(), navigatorProvider.get()));
   }
 }

@@ -21,21 +21,21 @@ import javax.inject.Provider;
  * are set.
  */
 public final class DaggerEquipmentContractComponent implements EquipmentContractComponent {
-  private Provider<UserController> coreDataProvider;
+  private Provider<UserController> userControllerProvider;
 
   private Provider<UpdateManager> updateManagerProvider;
 
-  private Provider<GeographyService> businessServiceProvider;
+  private Provider<GeographyService> geographyServiceProvider;
 
-  private Provider<ProductRepository> businessEntityProvider;
+  private Provider<ProductRepository> productRepositoryProvider;
 
-  private Provider<EquipmentService> businessRepositoryProvider;
+  private Provider<EquipmentService> equipmentServiceProvider;
 
-  private Provider<ContractManager> businessNestedRepositoryProvider;
+  private Provider<ContractManager> contractManagerProvider;
 
-  private Provider<InfoRepository> businessSubRepositoryProvider;
+  private Provider<InfoRepository> infoRepositoryProvider;
 
-  private Provider<NotificationService> businessTaskProvider;
+  private Provider<NotificationService> notificationServiceProvider;
 
   private Provider<WXHandler> wxHandlerProvider;
 
@@ -64,21 +64,21 @@ public final class DaggerEquipmentContractComponent implements EquipmentContract
    */
   private void initialize(final EquipmentContractComponentBuilder builder) {
 
-    this.coreDataProvider = new CoreDataProvider(this, builder);
+    this.userControllerProvider = new CoreDataProvider(this, builder);
 
     this.updateManagerProvider = new UpdateManagerProvider(this, builder);
 
-    this.businessServiceProvider = new BusinessServiceProvider(this, builder);
+    this.geographyServiceProvider = new BusinessServiceProvider(this, builder);
 
-    this.businessEntityProvider = new BusinessEntityProvider(this, builder);
+    this.productRepositoryProvider = new BusinessEntityProvider(this, builder);
 
-    this.businessRepositoryProvider = new BusinessRepositoryProvider(this, builder);
+    this.equipmentServiceProvider = new BusinessRepositoryProvider(this, builder);
 
-    this.businessNestedRepositoryProvider = new BusinessNestedRepositoryProvider(this, builder);
+    this.contractManagerProvider = new BusinessNestedRepositoryProvider(this, builder);
 
-    this.businessSubRepositoryProvider = new BusinessSubRepositoryProvider(this, builder);
+    this.infoRepositoryProvider = new BusinessSubRepositoryProvider(this, builder);
 
-    this.businessTaskProvider = new BusinessTaskProvider(this, builder);
+    this.notificationServiceProvider = new BusinessTaskProvider(this, builder);
 
     this.wxHandlerProvider = new WxHandlerProvider(this, builder);
 
@@ -90,8 +90,8 @@ public final class DaggerEquipmentContractComponent implements EquipmentContract
         DoubleCheck.provider(
             EquipmentContractPresenterFactory.create(
                 builder.module,
-                businessRepositoryProvider,
-                businessNestedRepositoryProvider,
+                equipmentServiceProvider,
+                contractManagerProvider,
                 coreNavigatorProvider));
 
     this.injector = EquipmentContractViewMembersInjector.create(presenterProvider);

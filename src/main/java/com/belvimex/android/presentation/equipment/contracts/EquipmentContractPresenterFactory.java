@@ -13,8 +13,8 @@ import dagger.internal.Preconditions;
  */
 public final class EquipmentContractPresenterFactory implements Factory {
   private final EquipmentContractModule module;
-  private final Provider<EquipmentService> equipmentRepositoryProvider;
-  private final Provider<ContractManager> contractRepositoryProvider;
+  private final Provider<EquipmentService> equipmentServiceProvider;
+  private final Provider<ContractManager> contractManagerProvider;
   private final Provider<BidsActivityPresenter> routerProvider;
 
   /**
@@ -23,15 +23,15 @@ public final class EquipmentContractPresenterFactory implements Factory {
    */
   public EquipmentContractPresenterFactory(
       EquipmentContractModule module,
-      Provider<EquipmentService> equipmentRepositoryProvider,
-      Provider<ContractManager> contractRepositoryProvider,
+      Provider<EquipmentService> equipmentServiceProvider,
+      Provider<ContractManager> contractManagerProvider,
       Provider<BidsActivityPresenter> routerProvider) {
     assert module != null;
     this.module = module;
-    assert equipmentRepositoryProvider != null;
-    this.equipmentRepositoryProvider = equipmentRepositoryProvider;
-    assert contractRepositoryProvider != null;
-    this.contractRepositoryProvider = contractRepositoryProvider;
+    assert equipmentServiceProvider != null;
+    this.equipmentServiceProvider = equipmentServiceProvider;
+    assert contractManagerProvider != null;
+    this.contractManagerProvider = contractManagerProvider;
     assert routerProvider != null;
     this.routerProvider = routerProvider;
   }
@@ -43,8 +43,8 @@ public final class EquipmentContractPresenterFactory implements Factory {
   public EquipmentContractPresenter get() {
     return Preconditions.checkNotNull(
         module.providePresenter(
-            equipmentRepositoryProvider.get(),
-            contractRepositoryProvider.get(),
+            equipmentServiceProvider.get(),
+            contractManagerProvider.get(),
             routerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -54,10 +54,10 @@ public final class EquipmentContractPresenterFactory implements Factory {
    */
   public static Factory<EquipmentContractPresenter> create(
       EquipmentContractModule module,
-      Provider<EquipmentService> equipmentRepositoryProvider,
-      Provider<ContractManager> contractRepositoryProvider,
+      Provider<EquipmentService> equipmentServiceProvider,
+      Provider<ContractManager> contractManagerProvider,
       Provider<BidsActivityPresenter> routerProvider) {
     return new EquipmentContractPresenterFactory(
-        module, equipmentRepositoryProvider, contractRepositoryProvider, routerProvider);
+        module, equipmentServiceProvider, contractManagerProvider, routerProvider);
   }
 }

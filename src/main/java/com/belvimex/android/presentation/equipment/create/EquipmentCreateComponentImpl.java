@@ -19,21 +19,21 @@ import dagger.internal.MembersInjectors;
  * Only the presenter provider and the view injector are built here.
  */
 public final class EquipmentCreateComponentImpl implements EquipmentCreateComponent {
-  private Provider<UserController> sessionManagerProvider;
+  private Provider<UserController> userControllerProvider;
 
   private Provider<UpdateManager> updateManagerProvider;
 
-  private Provider<GeographyService> productServiceProvider;
+  private Provider<GeographyService> geographyServiceProvider;
 
   private Provider<ProductRepository> equipmentServiceProvider;
 
   private Provider<EquipmentService> manufacturerServiceProvider;
 
-  private Provider<ContractManager> forkLengthServiceProvider;
+  private Provider<ContractManager> contractManagerProvider;
 
-  private Provider<InfoRepository> productRepositoryProvider;
+  private Provider<InfoRepository> infoRepositoryProvider;
 
-  private Provider<NotificationService> settingsServiceProvider;
+  private Provider<NotificationService> notificationServiceProvider;
 
   private Provider<WXHandler> wxHandlerProvider;
 
@@ -60,13 +60,13 @@ public final class EquipmentCreateComponentImpl implements EquipmentCreateCompon
    * and navigatorProvider assigned first, and membersInjector needs presenterProvider.
    */
   private void initialize(final EquipmentCreateComponentBuilder builder) {
-    this.sessionManagerProvider =
+    this.userControllerProvider =
         new UserControllerFactory(
             this, builder);
     this.updateManagerProvider =
         new UpdateManagerFactory(
             this, builder);
-    this.productServiceProvider =
+    this.geographyServiceProvider =
         new GeographyServiceFactory(
             this, builder);
     this.equipmentServiceProvider =
@@ -75,13 +75,13 @@ public final class EquipmentCreateComponentImpl implements EquipmentCreateCompon
     this.manufacturerServiceProvider =
         new EquipmentServiceFactory(
             this, builder);
-    this.forkLengthServiceProvider =
+    this.contractManagerProvider =
         new ContractManagerFactory(
             this, builder);
-    this.productRepositoryProvider =
+    this.infoRepositoryProvider =
         new InfoRepositoryFactory(
             this, builder);
-    this.settingsServiceProvider =
+    this.notificationServiceProvider =
         new NotificationServiceFactory(
             this, builder);
     this.wxHandlerProvider =

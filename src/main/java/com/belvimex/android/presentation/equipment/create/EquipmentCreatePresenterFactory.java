@@ -13,18 +13,18 @@ import javax.inject.Provider;
  */
 public final class EquipmentCreatePresenterFactory implements Factory<EquipmentCreatePresenter> {
   private final MembersInjector<EquipmentCreatePresenter> presenterProvider;
-  private final Provider<ProductRepository> interactorProvider;
-  private final Provider<EquipmentService> serviceProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
+  private final Provider<EquipmentService> equipmentServiceProvider;
   private final Provider<BidsActivityPresenter> navigatorProvider;
 
-  public EquipmentCreatePresenterFactory(MembersInjector<EquipmentCreatePresenter> presenterProvider, Provider<ProductRepository> interactorProvider, Provider<EquipmentService> serviceProvider, Provider<BidsActivityPresenter> navigatorProvider) {
+  public EquipmentCreatePresenterFactory(MembersInjector<EquipmentCreatePresenter> presenterProvider, Provider<ProductRepository> productRepositoryProvider, Provider<EquipmentService> equipmentServiceProvider, Provider<BidsActivityPresenter> navigatorProvider) {
     // These null checks run only when JVM assertions are enabled.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert interactorProvider != null;
-    this.interactorProvider = interactorProvider;
-    assert serviceProvider != null;
-    this.serviceProvider = serviceProvider;
+    assert productRepositoryProvider != null;
+    this.productRepositoryProvider = productRepositoryProvider;
+    assert equipmentServiceProvider != null;
+    this.equipmentServiceProvider = equipmentServiceProvider;
     assert navigatorProvider != null;
     this.navigatorProvider = navigatorProvider;
   }
@@ -33,13 +33,13 @@ public final class EquipmentCreatePresenterFactory implements Factory<EquipmentC
     return createPresenter();
   }
 
-  public static Factory<EquipmentCreatePresenter> create(MembersInjector<EquipmentCreatePresenter> presenterProvider, Provider<ProductRepository> interactorProvider, Provider<EquipmentService> serviceProvider, Provider<BidsActivityPresenter> navigatorProvider) {
-    return new EquipmentCreatePresenterFactory(presenterProvider, interactorProvider, serviceProvider, navigatorProvider);
+  public static Factory<EquipmentCreatePresenter> create(MembersInjector<EquipmentCreatePresenter> presenterProvider, Provider<ProductRepository> productRepositoryProvider, Provider<EquipmentService> equipmentServiceProvider, Provider<BidsActivityPresenter> navigatorProvider) {
+    return new EquipmentCreatePresenterFactory(presenterProvider, productRepositoryProvider, equipmentServiceProvider, navigatorProvider);
   }
 
   public EquipmentCreatePresenter createPresenter() {
     // Providers are queried on every call. Members are injected after construction, so injected
     // fields are not yet set inside the constructor.
-    return MembersInjectors.injectMembers(presenterProvider, new EquipmentCreatePresenter(interactorProvider.get(), serviceProvider.get(), navigatorProvider.get()));
+    return MembersInjectors.injectMembers(presenterProvider, new EquipmentCreatePresenter(productRepositoryProvider.get(), equipmentServiceProvider.get(), navigatorProvider.get()));
   }
 }

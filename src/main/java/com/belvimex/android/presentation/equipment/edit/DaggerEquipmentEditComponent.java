@@ -19,13 +19,13 @@ import dagger.internal.DoubleCheck;
  * BidsActivityComponent, and only the presenter is built here, from the module.
  */
 public final class DaggerEquipmentEditComponent implements EquipmentEditComponent {
-  private Provider<UserController> entityServiceProvider;
-  private Provider<ProductRepository> serviceProvider;
-  private Provider<EquipmentService> accountServiceProvider;
-  private Provider<ContractManager> nestedServiceProvider;
-  private Provider<NotificationService> cacheServiceProvider;
-  private Provider<GeographyService> businessServiceProvider;
-  private Provider<InfoRepository> nestedBusinessProvider;
+  private Provider<UserController> userControllerProvider;
+  private Provider<ProductRepository> productRepositoryProvider;
+  private Provider<EquipmentService> equipmentServiceProvider;
+  private Provider<ContractManager> contractManagerProvider;
+  private Provider<NotificationService> notificationServiceProvider;
+  private Provider<GeographyService> geographyServiceProvider;
+  private Provider<InfoRepository> infoRepositoryProvider;
   private Provider<UpdateManager> updateManagerProvider;
   private Provider<WXHandler> wxHandlerProvider;
   private Provider<BidsActivityPresenter> presenterCoreProvider;
@@ -47,21 +47,21 @@ public final class DaggerEquipmentEditComponent implements EquipmentEditComponen
   @SuppressWarnings("unchecked")
   private void initialize(final EquipmentEditComponentBuilder builder) {
 
-    this.entityServiceProvider = new EntityServiceProvider(this, builder);
+    this.userControllerProvider = new EntityServiceProvider(this, builder);
 
     this.updateManagerProvider = new UpdateManagerProvider(this, builder);
 
-    this.businessServiceProvider = new BusinessServiceProvider(this, builder);
+    this.geographyServiceProvider = new BusinessServiceProvider(this, builder);
 
-    this.serviceProvider = new ServiceProvider(this, builder);
+    this.productRepositoryProvider = new ServiceProvider(this, builder);
 
-    this.accountServiceProvider = new AccountServiceProvider(this, builder);
+    this.equipmentServiceProvider = new AccountServiceProvider(this, builder);
 
-    this.nestedServiceProvider = new NestedServiceProvider(this, builder);
+    this.contractManagerProvider = new NestedServiceProvider(this, builder);
 
-    this.nestedBusinessProvider = new NestedBusinessProvider(this, builder);
+    this.infoRepositoryProvider = new NestedBusinessProvider(this, builder);
 
-    this.cacheServiceProvider = new CacheServiceProvider(this, builder);
+    this.notificationServiceProvider = new CacheServiceProvider(this, builder);
 
     this.wxHandlerProvider = new WXHandlerProvider(this, builder);
 
@@ -71,8 +71,8 @@ public final class DaggerEquipmentEditComponent implements EquipmentEditComponen
         DoubleCheck.provider(
             EquipmentEditPresenter_Factory.create(
                 builder.module,
-                accountServiceProvider,
-                serviceProvider,
+                equipmentServiceProvider,
+                productRepositoryProvider,
                 presenterCoreProvider));
 
     this.viewMembersInjector =

@@ -13,22 +13,22 @@ import dagger.internal.Preconditions;
  */
 public final class EquipmentEditPresenter_Factory implements Factory<EquipmentEditPresenter> {
     private final EquipmentEditModule module;
-    private final Provider<EquipmentService> equipmentBusinessProvider;
-    private final Provider<ProductRepository> productBusinessProvider;
+    private final Provider<EquipmentService> equipmentServiceProvider;
+    private final Provider<ProductRepository> productRepositoryProvider;
     private final Provider<BidsActivityPresenter> toolbarHelperProvider;
 
     public EquipmentEditPresenter_Factory(EquipmentEditModule module,
-            Provider<EquipmentService> equipmentBusinessProvider,
-            Provider<ProductRepository> productBusinessProvider,
+            Provider<EquipmentService> equipmentServiceProvider,
+            Provider<ProductRepository> productRepositoryProvider,
             Provider<BidsActivityPresenter> toolbarHelperProvider) {
         // These asserts only run when assertions are enabled. Otherwise null arguments are stored
         // without complaint.
         assert module != null;
         this.module = module;
-        assert equipmentBusinessProvider != null;
-        this.equipmentBusinessProvider = equipmentBusinessProvider;
-        assert productBusinessProvider != null;
-        this.productBusinessProvider = productBusinessProvider;
+        assert equipmentServiceProvider != null;
+        this.equipmentServiceProvider = equipmentServiceProvider;
+        assert productRepositoryProvider != null;
+        this.productRepositoryProvider = productRepositoryProvider;
         assert toolbarHelperProvider != null;
         this.toolbarHelperProvider = toolbarHelperProvider;
     }
@@ -39,8 +39,8 @@ public final class EquipmentEditPresenter_Factory implements Factory<EquipmentEd
         // message text covers a null result from createPresenter.
         return Preconditions.checkNotNull(
                 module.createPresenter(
-                        equipmentBusinessProvider.get(),
-                        productBusinessProvider.get(),
+                        equipmentServiceProvider.get(),
+                        productRepositoryProvider.get(),
                         toolbarHelperProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -49,10 +49,10 @@ public final class EquipmentEditPresenter_Factory implements Factory<EquipmentEd
      * Static entry point equivalent to calling the constructor.
      */
     public static Factory<EquipmentEditPresenter> create(EquipmentEditModule module,
-            Provider<EquipmentService> equipmentBusinessProvider,
-            Provider<ProductRepository> productBusinessProvider,
+            Provider<EquipmentService> equipmentServiceProvider,
+            Provider<ProductRepository> productRepositoryProvider,
             Provider<BidsActivityPresenter> toolbarHelperProvider) {
         return new EquipmentEditPresenter_Factory(
-                module, equipmentBusinessProvider, productBusinessProvider, toolbarHelperProvider);
+                module, equipmentServiceProvider, productRepositoryProvider, toolbarHelperProvider);
     }
 }

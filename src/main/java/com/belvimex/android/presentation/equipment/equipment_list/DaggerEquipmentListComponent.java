@@ -23,9 +23,8 @@ import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 
 /**
- * Component layered on a parent BidsActivityComponent. Field names do not match their types, so go
- * by the type parameter. Every getter except the presenter chain returns whatever the parent
- * returns, asked again on each call.
+ * Component layered on a parent BidsActivityComponent. Every getter except the presenter chain
+ * returns whatever the parent returns, asked again on each call.
  */
 @SuppressWarnings("unchecked")
 public final class DaggerEquipmentListComponent implements EquipmentListComponent {

@@ -16,36 +16,36 @@ import com.belvimex.android.presentation.core.BidsActivityPresenter;
 public final class EquipmentListPresenterFactory implements Factory<EquipmentListPresenter> {
   private final MembersInjector<EquipmentListPresenter> presenterProvider;
 
-  private final Provider<EquipmentService> equipmentRepositoryProvider;
+  private final Provider<EquipmentService> equipmentServiceProvider;
 
-  private final Provider<InfoRepository> inquiryStoreProvider;
+  private final Provider<InfoRepository> infoRepositoryProvider;
 
   private final Provider<BidsActivityPresenter> navigatorProvider;
 
   public EquipmentListPresenterFactory(
       MembersInjector<EquipmentListPresenter> presenterProvider,
-      Provider<EquipmentService> equipmentRepositoryProvider,
-      Provider<InfoRepository> inquiryStoreProvider,
+      Provider<EquipmentService> equipmentServiceProvider,
+      Provider<InfoRepository> infoRepositoryProvider,
       Provider<BidsActivityPresenter> navigatorProvider) {
     // These checks run only when assertions are enabled. Otherwise a null provider fails later,
     // inside get().
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert equipmentRepositoryProvider != null;
-    this.equipmentRepositoryProvider = equipmentRepositoryProvider;
-    assert inquiryStoreProvider != null;
-    this.inquiryStoreProvider = inquiryStoreProvider;
+    assert equipmentServiceProvider != null;
+    this.equipmentServiceProvider = equipmentServiceProvider;
+    assert infoRepositoryProvider != null;
+    this.infoRepositoryProvider = infoRepositoryProvider;
     assert navigatorProvider != null;
     this.navigatorProvider = navigatorProvider;
   }
 
   public static Factory<EquipmentListPresenter> create(
       MembersInjector<EquipmentListPresenter> presenterProvider,
-      Provider<EquipmentService> equipmentRepositoryProvider,
-      Provider<InfoRepository> inquiryStoreProvider,
+      Provider<EquipmentService> equipmentServiceProvider,
+      Provider<InfoRepository> infoRepositoryProvider,
       Provider<BidsActivityPresenter> navigatorProvider) {
     return new EquipmentListPresenterFactory(
-        presenterProvider, equipmentRepositoryProvider, inquiryStoreProvider, navigatorProvider);
+        presenterProvider, equipmentServiceProvider, infoRepositoryProvider, navigatorProvider);
   }
 
   @Override
@@ -53,6 +53,6 @@ public final class EquipmentListPresenterFactory implements Factory<EquipmentLis
     // Every call creates a new presenter. Member injection runs on it after construction, so
     // injected fields are not set inside the constructor.
     return MembersInjectors.injectMembers(presenterProvider, new EquipmentListPresenter(
-        equipmentRepositoryProvider.get(), inquiryStoreProvider.get(), navigatorProvider.get()));
+        equipmentServiceProvider.get(), infoRepositoryProvider.get(), navigatorProvider.get()));
   }
 }

@@ -14,30 +14,30 @@ import javax.inject.Provider;
 public final class CloudPicturePresenterFactory2 implements Factory<CloudPicturePresenter> {
   private final CloudPicturePresenterFactory module;
 
-  private final Provider<EquipmentService> cloudPictureServiceProvider;
+  private final Provider<EquipmentService> equipmentServiceProvider;
 
   private final Provider<BidsActivityPresenter> actionBarControllerProvider;
 
   public CloudPicturePresenterFactory2(
       CloudPicturePresenterFactory module,
-      Provider<EquipmentService> cloudPictureServiceProvider,
+      Provider<EquipmentService> equipmentServiceProvider,
       Provider<BidsActivityPresenter> actionBarControllerProvider) {
     // These asserts run only when the JVM enables assertions. Otherwise a null argument surfaces
     // later, in get().
     assert module != null;
     this.module = module;
-    assert cloudPictureServiceProvider != null;
-    this.cloudPictureServiceProvider = cloudPictureServiceProvider;
+    assert equipmentServiceProvider != null;
+    this.equipmentServiceProvider = equipmentServiceProvider;
     assert actionBarControllerProvider != null;
     this.actionBarControllerProvider = actionBarControllerProvider;
   }
 
   public static Factory<CloudPicturePresenter> create(
       CloudPicturePresenterFactory module,
-      Provider<EquipmentService> cloudPictureServiceProvider,
+      Provider<EquipmentService> equipmentServiceProvider,
       Provider<BidsActivityPresenter> actionBarControllerProvider) {
     return new CloudPicturePresenterFactory2(
-        module, cloudPictureServiceProvider, actionBarControllerProvider);
+        module, equipmentServiceProvider, actionBarControllerProvider);
   }
 
   @Override
@@ -46,7 +46,7 @@ public final class CloudPicturePresenterFactory2 implements Factory<CloudPicture
     // null presenter.
     return checkNotNull(
         module.providePresenter(
-            cloudPictureServiceProvider.get(), actionBarControllerProvider.get()),
+            equipmentServiceProvider.get(), actionBarControllerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -24,21 +24,21 @@ import dagger.internal.DoubleCheck;
  * only the presenter is built here.
  */
 public final class DaggerCloudPictureComponent implements CloudPictureComponent {
-  private Provider<UserController> userServiceProvider;
+  private Provider<UserController> userControllerProvider;
 
   private Provider<UpdateManager> updateManagerProvider;
 
-  private Provider<GeographyService> deviceServiceProvider;
+  private Provider<GeographyService> geographyServiceProvider;
 
-  private Provider<ProductRepository> authServiceProvider;
+  private Provider<ProductRepository> productRepositoryProvider;
 
-  private Provider<EquipmentService> cloudPictureServiceProvider;
+  private Provider<EquipmentService> equipmentServiceProvider;
 
-  private Provider<ContractManager> orderServiceProvider;
+  private Provider<ContractManager> contractManagerProvider;
 
-  private Provider<InfoRepository> cacheServiceProvider;
+  private Provider<InfoRepository> infoRepositoryProvider;
 
-  private Provider<NotificationService> photoServiceProvider;
+  private Provider<NotificationService> notificationServiceProvider;
 
   private Provider<WXHandler> wxHandlerProvider;
 
@@ -62,7 +62,7 @@ public final class DaggerCloudPictureComponent implements CloudPictureComponent 
 
   @SuppressWarnings("unchecked")
   private void initialize(final CloudPictureComponentBuilder builder) {
-    this.userServiceProvider =
+    this.userControllerProvider =
         new Factory<UserController>() {
           // The core component is captured when initialize runs, so later changes to the builder
           // do not reach this component.
@@ -95,7 +95,7 @@ public final class DaggerCloudPictureComponent implements CloudPictureComponent 
           }
         };
 
-    this.deviceServiceProvider =
+    this.geographyServiceProvider =
         new Factory<GeographyService>() {
           private final BidsActivityComponent coreComponent = builder.coreComponent;
 
@@ -109,7 +109,7 @@ public final class DaggerCloudPictureComponent implements CloudPictureComponent 
           }
         };
 
-    this.authServiceProvider =
+    this.productRepositoryProvider =
         new Factory<ProductRepository>() {
           private final BidsActivityComponent coreComponent = builder.coreComponent;
 
@@ -123,7 +123,7 @@ public final class DaggerCloudPictureComponent implements CloudPictureComponent 
           }
         };
 
-    this.cloudPictureServiceProvider =
+    this.equipmentServiceProvider =
         new Factory<EquipmentService>() {
           private final BidsActivityComponent coreComponent = builder.coreComponent;
 
@@ -137,7 +137,7 @@ public final class DaggerCloudPictureComponent implements CloudPictureComponent 
           }
         };
 
-    this.orderServiceProvider =
+    this.contractManagerProvider =
         new Factory<ContractManager>() {
           private final BidsActivityComponent coreComponent = builder.coreComponent;
 
@@ -151,7 +151,7 @@ public final class DaggerCloudPictureComponent implements CloudPictureComponent 
           }
         };
 
-    this.cacheServiceProvider =
+    this.infoRepositoryProvider =
         new Factory<InfoRepository>() {
           private final BidsActivityComponent coreComponent = builder.coreComponent;
 
@@ -165,7 +165,7 @@ public final class DaggerCloudPictureComponent implements CloudPictureComponent 
           }
         };
 
-    this.photoServiceProvider =
+    this.notificationServiceProvider =
         new Factory<NotificationService>() {
           private final BidsActivityComponent coreComponent = builder.coreComponent;
 
@@ -213,7 +213,7 @@ public final class DaggerCloudPictureComponent implements CloudPictureComponent 
         DoubleCheck.provider(
             CloudPicturePresenterFactory2.create(
                 builder.componentProvider,
-                cloudPictureServiceProvider,
+                equipmentServiceProvider,
                 actionBarControllerProvider));
 
     // Built from the presenter provider above, so it must stay after that assignment.

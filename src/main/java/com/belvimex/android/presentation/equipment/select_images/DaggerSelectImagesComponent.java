@@ -9,14 +9,14 @@ import javax.inject.Provider;
  * the parent BidsActivityComponent again on each call.
  */
 public final class DaggerSelectImagesComponent implements SelectImagesComponent {
-  private Provider<com.belvimex.android.business.user.UserController> repositoryProvider;
+  private Provider<com.belvimex.android.business.user.UserController> userControllerProvider;
   private Provider<com.belvimex.android.business.UpdateManager> updateManagerProvider;
-  private Provider<com.belvimex.android.business.GeographyService> serviceProvider;
-  private Provider<com.belvimex.android.business.ProductRepository> settingsProvider;
-  private Provider<com.belvimex.android.business.EquipmentService> managerProvider;
-  private Provider<com.belvimex.android.business.contract.ContractManager> helperProvider;
-  private Provider<com.belvimex.android.business.info.InfoRepository> cacheProvider;
-  private Provider<com.belvimex.android.business.NotificationService> gatewayProvider;
+  private Provider<com.belvimex.android.business.GeographyService> geographyServiceProvider;
+  private Provider<com.belvimex.android.business.ProductRepository> productRepositoryProvider;
+  private Provider<com.belvimex.android.business.EquipmentService> equipmentServiceProvider;
+  private Provider<com.belvimex.android.business.contract.ContractManager> contractManagerProvider;
+  private Provider<com.belvimex.android.business.info.InfoRepository> infoRepositoryProvider;
+  private Provider<com.belvimex.android.business.NotificationService> notificationServiceProvider;
   private Provider<com.belvimex.android.wxapi.WXHandler> wxHandlerProvider;
   private Provider<com.belvimex.android.presentation.core.BidsActivityPresenter> navigatorProvider;
   private Provider<SelectImagesPresenter> presenterProvider;
@@ -36,25 +36,25 @@ public final class DaggerSelectImagesComponent implements SelectImagesComponent 
   }
 
   /**
-   * Order matters: managerProvider and navigatorProvider must be assigned before the presenter
+   * Order matters: equipmentServiceProvider and navigatorProvider must be assigned before the presenter
    * factory captures them, and presenterProvider before the view injector.
    */
   private void initialize(final SelectImagesComponentBuilder builder) {
-    this.repositoryProvider = new RepositoryProvider(this, builder);
+    this.userControllerProvider = new RepositoryProvider(this, builder);
 
     this.updateManagerProvider = new UpdateManagerProvider(this, builder);
 
-    this.serviceProvider = new ServiceProvider(this, builder);
+    this.geographyServiceProvider = new ServiceProvider(this, builder);
 
-    this.settingsProvider = new SettingsProvider(this, builder);
+    this.productRepositoryProvider = new SettingsProvider(this, builder);
 
-    this.managerProvider = new ManagerProvider(this, builder);
+    this.equipmentServiceProvider = new ManagerProvider(this, builder);
 
-    this.helperProvider = new HelperProvider(this, builder);
+    this.contractManagerProvider = new HelperProvider(this, builder);
 
-    this.cacheProvider = new CacheProvider(this, builder);
+    this.infoRepositoryProvider = new CacheProvider(this, builder);
 
-    this.gatewayProvider = new GatewayProvider(this, builder);
+    this.notificationServiceProvider = new GatewayProvider(this, builder);
 
     this.wxHandlerProvider = new WxHandlerProvider(this, builder);
 
@@ -64,7 +64,7 @@ public final class DaggerSelectImagesComponent implements SelectImagesComponent 
     // the same presenter instance.
     this.presenterProvider =
         DoubleCheck.provider(SelectImagesPresenterFactory.create(builder.module,
-            managerProvider,
+            equipmentServiceProvider,
             navigatorProvider));
 
     this.viewMembersInjector =

@@ -13,19 +13,19 @@ import javax.inject.Provider;
  */
 public final class SelectImagesPresenterFactory implements Factory<SelectImagesPresenter> {
   private final SelectImagesModule module;
-  private final Provider<EquipmentService> dataManagerProvider;
+  private final Provider<EquipmentService> equipmentServiceProvider;
   private final Provider<BidsActivityPresenter> contextProvider;
 
   public SelectImagesPresenterFactory(
       SelectImagesModule module,
-      Provider<EquipmentService> dataManagerProvider,
+      Provider<EquipmentService> equipmentServiceProvider,
       Provider<BidsActivityPresenter> contextProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null argument gets through
     // and fails later, inside get().
     assert module != null;
     this.module = module;
-    assert dataManagerProvider != null;
-    this.dataManagerProvider = dataManagerProvider;
+    assert equipmentServiceProvider != null;
+    this.equipmentServiceProvider = equipmentServiceProvider;
     assert contextProvider != null;
     this.contextProvider = contextProvider;
   }
@@ -35,14 +35,14 @@ public final class SelectImagesPresenterFactory implements Factory<SelectImagesP
     // If the module returns null, this throws NullPointerException here instead of handing null to
     // the view.
     return Preconditions.checkNotNull(
-        module.createPresenter(dataManagerProvider.get(), contextProvider.get()),
+        module.createPresenter(equipmentServiceProvider.get(), contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<SelectImagesPresenter> create(
       SelectImagesModule module,
-      Provider<EquipmentService> dataManagerProvider,
+      Provider<EquipmentService> equipmentServiceProvider,
       Provider<BidsActivityPresenter> contextProvider) {
-    return new SelectImagesPresenterFactory(module, dataManagerProvider, contextProvider);
+    return new SelectImagesPresenterFactory(module, equipmentServiceProvider, contextProvider);
   }
 }

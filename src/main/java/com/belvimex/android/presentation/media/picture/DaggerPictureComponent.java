@@ -25,14 +25,14 @@ public final class DaggerPictureComponent implements PictureComponent {
   private MembersInjector<PictureView> viewInjector;
   private Provider<PicturePresenter> presenterProvider;
   private Provider<MediaPresenter> navigatorProvider;
-  private Provider<UserController> appConfigProvider;
+  private Provider<UserController> userControllerProvider;
   private Provider<UpdateManager> updateManagerProvider;
-  private Provider<GeographyService> settingsProvider;
-  private Provider<ProductRepository> bannerProvider;
-  private Provider<EquipmentService> accountProvider;
-  private Provider<ContractManager> paymentProvider;
-  private Provider<InfoRepository> shareProvider;
-  private Provider<NotificationService> couponProvider;
+  private Provider<GeographyService> geographyServiceProvider;
+  private Provider<ProductRepository> productRepositoryProvider;
+  private Provider<EquipmentService> equipmentServiceProvider;
+  private Provider<ContractManager> contractManagerProvider;
+  private Provider<InfoRepository> infoRepositoryProvider;
+  private Provider<NotificationService> notificationServiceProvider;
   private Provider<WXHandler> wxHandlerProvider;
 
   DaggerPictureComponent(PictureComponentBuilder builder) {
@@ -47,7 +47,7 @@ public final class DaggerPictureComponent implements PictureComponent {
   }
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize(final PictureComponentBuilder builder) {
-    this.appConfigProvider = new Factory<UserController>() {
+    this.userControllerProvider = new Factory<UserController>() {
       // The parent is captured when initialize runs, so later changes to the builder do not reach
       // this component.
       private final MediaComponent commonComponent = builder.parentComponent;
@@ -71,7 +71,7 @@ public final class DaggerPictureComponent implements PictureComponent {
         return provided;
       }
     };
-    this.settingsProvider = new Factory<GeographyService>() {
+    this.geographyServiceProvider = new Factory<GeographyService>() {
       private final MediaComponent commonComponent = builder.parentComponent;
       @Override
       public GeographyService get() {  
@@ -82,7 +82,7 @@ public final class DaggerPictureComponent implements PictureComponent {
         return provided;
       }
     };
-    this.bannerProvider = new Factory<ProductRepository>() {
+    this.productRepositoryProvider = new Factory<ProductRepository>() {
       private final MediaComponent commonComponent = builder.parentComponent;
       @Override
       public ProductRepository get() {  
@@ -93,7 +93,7 @@ public final class DaggerPictureComponent implements PictureComponent {
         return provided;
       }
     };
-    this.accountProvider = new Factory<EquipmentService>() {
+    this.equipmentServiceProvider = new Factory<EquipmentService>() {
       private final MediaComponent commonComponent = builder.parentComponent;
       @Override
       public EquipmentService get() {  
@@ -104,7 +104,7 @@ public final class DaggerPictureComponent implements PictureComponent {
         return provided;
       }
     };
-    this.paymentProvider = new Factory<ContractManager>() {
+    this.contractManagerProvider = new Factory<ContractManager>() {
       private final MediaComponent commonComponent = builder.parentComponent;
       @Override
       public ContractManager get() {  
@@ -115,7 +115,7 @@ public final class DaggerPictureComponent implements PictureComponent {
         return provided;
       }
     };
-    this.shareProvider = new Factory<InfoRepository>() {
+    this.infoRepositoryProvider = new Factory<InfoRepository>() {
       private final MediaComponent commonComponent = builder.parentComponent;
       @Override
       public InfoRepository get() {  
@@ -126,7 +126,7 @@ public final class DaggerPictureComponent implements PictureComponent {
         return provided;
       }
     };
-    this.couponProvider = new Factory<NotificationService>() {
+    this.notificationServiceProvider = new Factory<NotificationService>() {
       private final MediaComponent commonComponent = builder.parentComponent;
       @Override
       public NotificationService get() {  
