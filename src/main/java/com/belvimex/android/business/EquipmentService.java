@@ -99,13 +99,13 @@ public class EquipmentService {
     }
 
     /**
-     * Keeps the id of the equipment opened from the list; getShopId reads it back.
+     * Keeps the id of the equipment opened from the list; getEquipmentId reads it back.
      */
-    public void setUserId(int equipmentId) {
+    public void setEquipmentId(int equipmentId) {
         session.setEquitId(equipmentId);
     }
 
-    public int getShopId() {
+    public int getEquipmentId() {
         return session.getEquitId();
     }
 

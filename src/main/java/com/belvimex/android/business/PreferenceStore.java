@@ -47,7 +47,7 @@ public class PreferenceStore {
     public PreferenceStore(Context context) {
         this.context = context;
         // Mode 0 is Context.MODE_PRIVATE, so only this app's own uid can read the file.
-        preferences = this.context.getSharedPreferences(preferenceFileKey, 0);
+        preferences = this.context.getSharedPreferences(preferenceFileKey, Context.MODE_PRIVATE);
     }
 
     /**

@@ -94,7 +94,7 @@ public class UpdateManager {
      * True once the update file was handed to the DownloadManager, so the screen does not offer
      * the download again.
      */
-    public boolean isReceiverRegistered() {
+    public boolean isDownloadRequested() {
         return downloadId != -1;
     }
 

@@ -37,9 +37,9 @@ public class ContractManager {
 
     private final String className = getClass().getName();
 
-    public ContractManager(PreferenceStore preferenceStore, Retrofit restAdapter) {
+    public ContractManager(PreferenceStore preferenceStore, Retrofit retrofit) {
         this.session = preferenceStore;
-        this.retrofit = restAdapter;
+        this.retrofit = retrofit;
         // The ContractApi proxy is built once here and shared by every request method below.
         this.contractApi = retrofit.create(ContractApi.class);
     }
@@ -172,7 +172,7 @@ public class ContractManager {
     /**
      * The signed-in user's id, handed to the nearby-business list adapter.
      */
-    public int getAdapterSource() {
+    public int getUserId() {
         return session.getUserId();
     }
 
@@ -184,7 +184,7 @@ public class ContractManager {
             call.enqueue(callback);
     }
 
-    public String getAccessToken() {
+    public String getUserName() {
         return session.getUserName();
     }
 
@@ -194,7 +194,7 @@ public class ContractManager {
             call.enqueue(callback);
     }
 
-    public String getUserName(){
+    public String getUserLocation(){
         return session.getUserLocation();
     }
 

@@ -94,9 +94,8 @@ public class InfoRepository {
         }
     }
 
-    public void getMineList(Integer range, Callback<GetInfoListResponse> callback) {
-        // The range argument is sent as the page number.
-        Call<GetInfoListResponse> call = strategy.getMineList(infoApi, session.getPageSize(), range);
+    public void getMineList(Integer page, Callback<GetInfoListResponse> callback) {
+        Call<GetInfoListResponse> call = strategy.getMineList(infoApi, session.getPageSize(), page);
         if(call != null){
             call.enqueue(callback);
         }
@@ -120,26 +119,25 @@ public class InfoRepository {
         return session.getApiToken() != null;
     }
 
-    public int getRole() {
+    public int getUserId() {
         return session.getUserId();
     }
 
-    public void getInquiryList(Integer id, Integer range, Callback<GetInquiryListResponse> callback) {
-        Call<GetInquiryListResponse> call = strategy.getInquiryList(infoApi, id, session.getPageSize(), range);
+    public void getInquiryList(Integer id, Integer page, Callback<GetInquiryListResponse> callback) {
+        Call<GetInquiryListResponse> call = strategy.getInquiryList(infoApi, id, session.getPageSize(), page);
         if(call != null){
             call.enqueue(callback);
         }
     }
 
-    public void getPublishedList(Integer range, Callback<GetInfoListResponse> callback) {
-        // As in getMineList, range is sent as the page number.
-        Call<GetInfoListResponse> call = strategy.getPublishedList(infoApi, session.getPageSize(), range);
+    public void getPublishedList(Integer page, Callback<GetInfoListResponse> callback) {
+        Call<GetInfoListResponse> call = strategy.getPublishedList(infoApi, session.getPageSize(), page);
         if(call != null){
             call.enqueue(callback);
         }
     }
 
-    public Integer getUserId() {
+    public Integer getInfoRange() {
         return session.getInfoRange();
     }
 

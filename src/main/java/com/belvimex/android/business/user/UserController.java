@@ -51,7 +51,7 @@ public class UserController {
     private UserApi userApi;
 
     private RoleStrategy roleStrategy;
-    private String location = "";
+    private String pushRegistrationId = "";
 
     public UserController(PreferenceStore settings,
                           Retrofit retrofit) {
@@ -61,13 +61,12 @@ public class UserController {
         userApi = this.retrofit.create(UserApi.class);
     }
 
-    public boolean isSignedIn() {
-        // Reads the rent-infos flag, which setShowBadge writes and resetSession clears.
+    public boolean isShowRentInfos() {
         return settings.isShowRentInfos();
     }
 
-    public void resetSession() {
-        // Clears five flags only; the token, role, password and coordinates stay stored.
+    public void clearShowMenuFlags() {
+        // The token, role, password and coordinates stay stored.
         settings.clearDevicesContractsState();
         settings.clearShowContracts();
         settings.clearShowSaleInfos();
@@ -75,34 +74,31 @@ public class UserController {
         settings.clearShowRentInfos();
     }
 
-    public int getPendingCount() {
-        // Reads the filter radius, which setMode writes.
+    public int getFilterRadius() {
         return settings.getFilterRadius();
     }
 
-    public int getCompletedCount() {
-        // Reads the filter type, which setPriority writes.
+    public int getFilterType() {
         return settings.getFilterType();
     }
 
     public List<Path> getNavigationItems() {
-        // Argument order decides which setting drives which slot. isGuestMode fills rent,
-        // hasContracts fills sale, hasRentals fills used and isPremium fills contracts.
-        // getNavigationTitles uses the same order, so items and titles line up.
+        // Argument order must match rent, sale, used, contracts. getNavigationTitles uses the same
+        // order, so items and titles line up.
         return roleStrategy.getNavigationItems(
-                this.isGuestMode(),
-                this.hasContracts(),
-                this.hasRentals(),
-                this.isPremium()
+                this.isShowNewRents(),
+                this.isShowNewSales(),
+                this.isShowNewUseds(),
+                this.isShowNewContracts()
                 );
     }
 
     public List<String> getNavigationTitles(Context context) {
         return roleStrategy.getNavigationTitles(
-                this.isGuestMode(),
-                this.hasContracts(),
-                this.hasRentals(),
-                this.isPremium(),
+                this.isShowNewRents(),
+                this.isShowNewSales(),
+                this.isShowNewUseds(),
+                this.isShowNewContracts(),
                 context
                 );
     }
@@ -240,7 +236,7 @@ public class UserController {
         }
     }
 
-    public void setLatitude(Double latitude) {
+    public void setUserLatitude(Double latitude) {
         settings.setUserLatitude(latitude);
     }
 
@@ -275,7 +271,7 @@ public class UserController {
         }
     }
 
-    public void setOnDuty(boolean isOnDuty) {
+    public void setLoginWithWx(boolean isOnDuty) {
         settings.setLoginWithWx(isOnDuty);
     }
 
@@ -283,23 +279,23 @@ public class UserController {
         return roleStrategy.onProfileClick(view);
     }
 
-    public int getLevel() {
+    public int getSessionNumber() {
         return settings.getSessionNumber();
     }
 
-    public void setSelectedIndex(int selectedIndex) {
+    public void setUserId(int selectedIndex) {
         settings.setUserId(selectedIndex);
     }
 
-    public void setLongitude(Double longitude) {
+    public void setUserLongitude(Double longitude) {
         settings.setUserLongitude(longitude);
     }
 
-    public void setDisplayName(String password) {
+    public void setPassword(String password) {
         settings.setPassword(password);
     }
 
-    public void setVisible(boolean isVisible) {
+    public void setShowNewContracts(boolean isVisible) {
         settings.setShowNewContracts(isVisible);
     }
 
@@ -317,7 +313,7 @@ public class UserController {
         }
     }
 
-    public void incrementLevel() {
+    public void incrementSessionNumber() {
         // Integer.MAX_VALUE + 1 becomes Integer.MIN_VALUE, so the stored value becomes 1. A stored
         // negative value also resets: -5 + 1 = -4, which gives 1.
         int levelNew = settings.getSessionNumber() + 1;
@@ -327,13 +323,13 @@ public class UserController {
         );
     }
 
-    public void setStatus(int status) {
+    public void setPageSize(int status) {
         settings.setPageSize(status);
     }
 
-    public void setLocation(String location) {
+    public void setPushRegistrationId(String pushRegistrationId) {
         // Held in memory only and never written to settings, so a new controller does not see it.
-        this.location = location;
+        this.pushRegistrationId = pushRegistrationId;
     }
 
     public void fetchProfile(final Callback<GetProfileResponse> callback) {
@@ -343,40 +339,39 @@ public class UserController {
         }
     }
 
-    public void setEnabledFlag(boolean isEnabledFlag) {
+    public void setShowNewRents(boolean isEnabledFlag) {
         settings.setShowNewRents(isEnabledFlag);
     }
 
-    public String getDisplayName() {
-        // Returns the API token, which setAuthToken writes and clearCache removes.
+    public String getApiToken() {
         return settings.getApiToken();
     }
 
-    public void setRating(int rating) {
+    public void setEngineerRange(int rating) {
         settings.setEngineerRange(rating);
     }
 
-    public void setEmail(String email) {
+    public void setUserName(String email) {
         settings.setUserName(email);
     }
 
-    public void setHidden(boolean isHidden) {
+    public void setShowNewSales(boolean isHidden) {
         settings.setShowNewSales(isHidden);
     }
 
-    public void clearCache() {
+    public void clearApiToken() {
         settings.clearApiToken();
     }
 
-    public void setCount(int count) {
+    public void setInfoRange(int count) {
         settings.setInfoRange(count);
     }
 
-    public void setPhone(String phone) {
+    public void setUserLocation(String phone) {
         settings.setUserLocation(phone);
     }
 
-    public void setAvailable(boolean avaliable) {
+    public void setShowNewUseds(boolean avaliable) {
         settings.setShowNewUseds(avaliable);
     }
 
@@ -384,34 +379,33 @@ public class UserController {
         return settings.getUserRole();
     }
 
-    public void setActive(boolean isActive) {
+    public void setShowDevicesContracts(boolean isActive) {
         settings.setShowDevicesContracts(isActive);
     }
 
-    public void setMode(int mode) {
+    public void setFilterRadius(int mode) {
         settings.setFilterRadius(mode);
     }
 
-    public void resetFilters() {
+    public void clearUserRole() {
         // Clears only the stored role. The current roleStrategy stays until selectRoleByType runs
         // again.
         settings.clearUserRole();
     }
 
-    public void setVerified(boolean isVerified) {
+    public void setShowContracts(boolean isVerified) {
         settings.setShowContracts(isVerified);
     }
 
-    public void setPriority(int priority) {
+    public void setFilterType(int priority) {
         settings.setFilterType(priority);
     }
 
-    public int getTotal() {
-        // Reads the user id, which setSelectedIndex writes.
+    public int getUserId() {
         return settings.getUserId();
     }
 
-    public void setSubscribed(boolean isSubscribed) {
+    public void setShowSaleInfos(boolean isSubscribed) {
         settings.setShowSaleInfos(isSubscribed);
     }
 
@@ -419,93 +413,86 @@ public class UserController {
         return roleStrategy.getTabItems(dataType);
     }
 
-    public String getAddress() {
-        // Returns the stored password, which setDisplayName writes.
+    public String getPassword() {
         return settings.getPassword();
     }
 
-    public void setExpanded(boolean isExpanded) {
+    public void setShowUsedInfos(boolean isExpanded) {
         settings.setShowUsedInfos(isExpanded);
     }
 
-    public boolean isEnabled() {
-        // Reads the flag that setOnDuty writes and refresh clears.
+    public boolean isLoginWithWx() {
         return settings.isLoginWithWx();
     }
 
-    public void setShowBadge(boolean showBadge) {
+    public void setShowRentInfos(boolean showBadge) {
         settings.setShowRentInfos(showBadge);
     }
 
-    public void refresh() {
+    public void clearLoginWithWx() {
         settings.clearLoginWithWx();
     }
 
-    public String getLocation() {
-        return location;
+    public String getPushRegistrationId() {
+        return pushRegistrationId;
     }
 
-    public Double getLatitude() {
+    public Double getUserLatitude() {
         return settings.getUserLatitude();
     }
 
-    public Double getLongitude() {
+    public Double getUserLongitude() {
         return settings.getUserLongitude();
     }
 
-    public int getRetryCount() {
+    public int getPageSize() {
         return settings.getPageSize();
     }
 
-    public int getPageIndex() {
+    public int getEngineerRange() {
         return settings.getEngineerRange();
     }
 
-    public int getPageSize() {
+    public int getInfoRange() {
         return settings.getInfoRange();
     }
 
-    public boolean isPremium() {
-        // The premium, guest-mode, contracts and rentals flags are written by setVisible,
-        // setEnabledFlag, setHidden and setAvailable. resetFlags clears all four together.
+    public boolean isShowNewContracts() {
         return settings.isShowNewContracts();
     }
 
-    public boolean isGuestMode() {
+    public boolean isShowNewRents() {
         return settings.isShowNewRents();
     }
 
-    public boolean hasContracts() {
+    public boolean isShowNewSales() {
         return settings.isShowNewSales();
     }
 
-    public boolean hasRentals() {
+    public boolean isShowNewUseds() {
         return settings.isShowNewUseds();
     }
 
-    public void resetFlags() {
+    public void clearShowNewFlags() {
         settings.clearShowNewContracts();
         settings.clearShowNewRents();
         settings.clearShowNewSales();
         settings.clearShowNewUseds();
     }
 
-    public boolean isOnline() {
-        // Written by setActive.
+    public boolean isShowDevicesContracts() {
         return settings.isShowDevicesContracts();
     }
 
-    public boolean isNotified() {
-        // These three are written by setVerified, setSubscribed and setExpanded, and resetSession
-        // clears them.
+    public boolean isShowContracts() {
         return settings.isShowContracts();
     }
 
-    public boolean isLocked() {
+    public boolean isShowSaleInfos() {
         return settings.isShowSaleInfos();
     }
 
-    public boolean isReady() {
+    public boolean isShowUsedInfos() {
         return settings.isShowUsedInfos();
     }
 

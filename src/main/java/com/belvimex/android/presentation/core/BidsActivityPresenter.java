@@ -219,7 +219,7 @@ public class BidsActivityPresenter extends Presenter<ContextHolder> {
         updateManager.registerDownloadReceiver();
         if (hasView()) {
             String JPushID = JPushInterface.getRegistrationID(((BidsActivity) getView()).getApplicationContext());
-            dataManager.setLocation(JPushID);
+            userController.setPushRegistrationId(JPushID);
             Log.i("JpushID:", JPushID);
         }
         // Runs asynchronously. On success the server version is stored, and if it is newer than
@@ -255,11 +255,11 @@ public class BidsActivityPresenter extends Presenter<ContextHolder> {
             // same white circular border.
             if (imgUrl != null && !imgUrl.isEmpty()) {
                 // Role type 2 uses the engineer portrait URL and every other role the normal one.
-                // Both are built from getTotal().
-                String avatarUrl = dataManager.getRoleType() == 2 ? PresentationUtils.buildEngineerPortraitUrl(
-                        dataManager.getTotal(), imgUrl
+                // Both are built from getUserId().
+                String avatarUrl = userController.getRoleType() == 2 ? PresentationUtils.buildEngineerPortraitUrl(
+                        userController.getUserId(), imgUrl
                 ) : PresentationUtils.buildPortraitUrl(
-                        dataManager.getTotal(), imgUrl
+                        userController.getUserId(), imgUrl
                 );
                 Picasso.with(getContext())
                         .load(avatarUrl)
@@ -302,12 +302,12 @@ public class BidsActivityPresenter extends Presenter<ContextHolder> {
                         // rebuilt.
                         if (!response.isSuccessful() || !response.body().getSuccess()) {
                             hasLocalUser = false;
-                            dataManager.clearCache();
-                            dataManager.setUserType(3);
-                            dataManager.refresh();
-                            dataManager.resetFlags();
-                            dataManager.resetSession();
-                            dataManager.selectRoleByType();
+                            userController.clearApiToken();
+                            userController.setUserType(3);
+                            userController.clearLoginWithWx();
+                            userController.clearShowNewFlags();
+                            userController.clearShowMenuFlags();
+                            userController.selectRoleByType();
                             // Guest panel: zero counts and rank, name 游客. The same values appear
                             // in the other two guest blocks, so keep them in step.
                             UserPanel userPanel = new UserPanel();
@@ -341,12 +341,12 @@ public class BidsActivityPresenter extends Presenter<ContextHolder> {
                         // A network failure does the same guest fallback, but resets filters
                         // instead of setting the user type.
                         hasLocalUser = false;
-                        dataManager.clearCache();
-                        dataManager.resetFilters();
-                        dataManager.refresh();
-                        dataManager.resetFlags();
-                        dataManager.resetSession();
-                        dataManager.selectRoleByType();
+                        userController.clearApiToken();
+                        userController.clearUserRole();
+                        userController.clearLoginWithWx();
+                        userController.clearShowNewFlags();
+                        userController.clearShowMenuFlags();
+                        userController.selectRoleByType();
                         UserPanel userPanel = new UserPanel();
                         userPanel.setBidCount(0);
                         userPanel.setMaintainCount(0);
@@ -388,17 +388,17 @@ public class BidsActivityPresenter extends Presenter<ContextHolder> {
     public void updateMenuVisibility() {
         // Items are addressed by position. Role 1 expects five items, and role 2 has no isOnline
         // item, so each of its indexes is one lower. Other role types keep their defaults.
-        if (dataManager.getRoleType() == 1) {
-            ((BidsActivity) getView()).mNavigationView.getMenu().getItem(0).setVisible(dataManager.isOnline());
-            ((BidsActivity) getView()).mNavigationView.getMenu().getItem(1).setVisible(dataManager.isNotified());
-            ((BidsActivity) getView()).mNavigationView.getMenu().getItem(2).setVisible(dataManager.isLocked());
-            ((BidsActivity) getView()).mNavigationView.getMenu().getItem(3).setVisible(dataManager.isSignedIn());
-            ((BidsActivity) getView()).mNavigationView.getMenu().getItem(4).setVisible(dataManager.isReady());
-        } else if (dataManager.getRoleType() == 2) {
-            ((BidsActivity) getView()).mNavigationView.getMenu().getItem(0).setVisible(dataManager.isNotified());
-            ((BidsActivity) getView()).mNavigationView.getMenu().getItem(1).setVisible(dataManager.isLocked());
-            ((BidsActivity) getView()).mNavigationView.getMenu().getItem(2).setVisible(dataManager.isSignedIn());
-            ((BidsActivity) getView()).mNavigationView.getMenu().getItem(3).setVisible(dataManager.isReady());
+        if (userController.getRoleType() == 1) {
+            ((BidsActivity) getView()).mNavigationView.getMenu().getItem(0).setVisible(userController.isShowDevicesContracts());
+            ((BidsActivity) getView()).mNavigationView.getMenu().getItem(1).setVisible(userController.isShowContracts());
+            ((BidsActivity) getView()).mNavigationView.getMenu().getItem(2).setVisible(userController.isShowSaleInfos());
+            ((BidsActivity) getView()).mNavigationView.getMenu().getItem(3).setVisible(userController.isShowRentInfos());
+            ((BidsActivity) getView()).mNavigationView.getMenu().getItem(4).setVisible(userController.isShowUsedInfos());
+        } else if (userController.getRoleType() == 2) {
+            ((BidsActivity) getView()).mNavigationView.getMenu().getItem(0).setVisible(userController.isShowContracts());
+            ((BidsActivity) getView()).mNavigationView.getMenu().getItem(1).setVisible(userController.isShowSaleInfos());
+            ((BidsActivity) getView()).mNavigationView.getMenu().getItem(2).setVisible(userController.isShowRentInfos());
+            ((BidsActivity) getView()).mNavigationView.getMenu().getItem(3).setVisible(userController.isShowUsedInfos());
         }
     }
 

@@ -67,11 +67,10 @@ public class InquiryPresenter
         info = response.getInfo();
         if (info != null)
         {
-          getView().bindInfo(info, userSession.getTotal());
-          // When the session total equals the customer id, the call button is hidden (8 is
-          // View.GONE).
-          if (userSession.getTotal() == info.getCustomerId().intValue()) {
-            getView().mCallBtn.setVisibility(8);
+          getView().bindInfo(info, userSession.getUserId());
+          // When the user id equals the customer id, the call button is hidden.
+          if (userSession.getUserId() == info.getCustomerId().intValue()) {
+            getView().mCallBtn.setVisibility(View.GONE);
           }
           updateStatusView();
         }
@@ -218,7 +217,7 @@ public class InquiryPresenter
    */
   protected void updateStatusView()
   {
-    if ((userSession.getTotal() == info.getCustomerId().intValue()) && (info.getStatus() != null)) {
+    if ((userSession.getUserId() == info.getCustomerId().intValue()) && (info.getStatus() != null)) {
       switch (info.getStatus())
       {
       case 0: 

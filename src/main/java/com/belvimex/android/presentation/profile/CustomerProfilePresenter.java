@@ -170,8 +170,8 @@ public class CustomerProfilePresenter extends BaseScreenView<CustomerProfileView
      */
     protected void showAvatar(String avatarId) {
         if (avatarId != null && !avatarId.isEmpty()) {
-            String str = PresentationUtils.buildPortraitUrl(this.customerService.getTotal(), avatarId);
-            Picasso.with(getViewContext()).load(str).transform(new CircularBorderTransformation(getDimen(R.dimen.circle_image_border), getColorCompat(R.color.theme_mint_blue))).into(((CustomerProfileView) getView()).mUserImage);
+            String str = PresentationUtils.buildPortraitUrl(this.customerService.getUserId(), avatarId);
+            Picasso.with(getViewContext()).load(str).transform(new CircularBorderTransformation(getDimen(R.dimen.circle_image_border), getColorCompat(R.color.theme_mint_blue))).into(getView().mUserImage);
             return;
         }
         Picasso.with(getViewContext()).load(R.drawable.portraite_sample).transform(new CircularBorderTransformation(getDimen(R.dimen.circle_image_border), getColorCompat(R.color.theme_mint_blue))).into(((CustomerProfileView) getView()).mUserImage);
@@ -456,8 +456,8 @@ public class CustomerProfilePresenter extends BaseScreenView<CustomerProfileView
             public void onSuccess(RestResponse response) {
                 // Last and first name are joined with no separator, so "A" followed by "B" gives
                 // "AB".
-                customerService.setEmail(postProfileResponse.getLastName() + postProfileResponse.getFirstName());
-                customerService.setPhone(postProfileResponse.getProvince() + postProfileResponse.getCity()
+                customerService.setUserName(postProfileResponse.getLastName() + postProfileResponse.getFirstName());
+                customerService.setUserLocation(postProfileResponse.getProvince() + postProfileResponse.getCity()
                         + postProfileResponse.getDistrict() + postProfileResponse.getAddress() + postProfileResponse.getPostalCode());
                 navigator.setTitle(postProfileResponse.getLastName() + postProfileResponse.getFirstName());
                 callback.onProfileAction();

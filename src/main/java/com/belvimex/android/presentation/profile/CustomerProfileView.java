@@ -255,7 +255,7 @@ public class CustomerProfileView extends PresentedFrameLayout<CustomerProfilePre
         final EditText cellphoneInput = createEditText(mCellphone);
         // The cellphone field is editable only after a WeChat sign-in (isEnabled reads that flag);
         // a cellphone sign-in keeps its number. It is validated either way.
-        if (presenter.customerService.isEnabled()) {
+        if (presenter.customerService.isLoginWithWx()) {
             cellphoneInput.setEnabled(true);
         } else {
             cellphoneInput.setEnabled(false);

@@ -198,7 +198,7 @@ public class EngineerProfilePresenter extends BaseScreenView<EngineerProfileView
      */
     protected void loadUserImage(String imageId) {
         if (imageId != null && !imageId.isEmpty()) {
-            String imageUrl = PresentationUtils.buildEngineerPortraitUrl(profileService.getTotal(), imageId);
+            String imageUrl = PresentationUtils.buildEngineerPortraitUrl(profileService.getUserId(), imageId);
             Picasso.with(getViewContext()).load(imageUrl).transform(
                     new CircularBorderTransformation(
                             getDimen(R.dimen.circle_image_border),

@@ -17,8 +17,8 @@ class EngineerProfileView$6$1 implements ProfileAction {
         // Unlike the other editors, this popup closes only here, so it stays open while the post
         // is pending.
         validationListener.profileView.mEditPopup.hide();
-        ((EngineerProfilePresenter) validationListener.profileView.presenter).getUser().setPhone(validationListener.phoneEdit.getText().toString());
-        ((EngineerProfilePresenter) validationListener.profileView.presenter).getUser().setCellPhone(validationListener.cellphoneEdit.getText().toString());
-        validationListener.profileView.showProfile(((EngineerProfilePresenter) validationListener.profileView.presenter).getUser());
+        validationListener.profileView.presenter.getUser().setPhone(validationListener.phoneEdit.getText().toString());
+        validationListener.profileView.presenter.getUser().setCellPhone(validationListener.cellphoneEdit.getText().toString());
+        validationListener.profileView.showProfile(validationListener.profileView.presenter.getUser());
     }
 }

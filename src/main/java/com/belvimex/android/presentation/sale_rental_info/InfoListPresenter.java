@@ -62,8 +62,8 @@ public class InfoListPresenter extends BaseScreenView<InfoListView> implements A
     }
 
     final void loadInfoList() {
-        if (infoRepository.getUserId() != 0) {
-            router.handleBack();
+        if (infoRepository.getInfoRange() != 0) {
+            router.beginLocating();
         }
         infoRepository.setInfoType(categoryId);
         // Cleared before the request so scrolling cannot start a second load.
@@ -81,7 +81,7 @@ public class InfoListPresenter extends BaseScreenView<InfoListView> implements A
         // no request.
         switch (listMode){
             case 1:
-                infoRepository.getPublicList(infoRepository.getUserId(), pageNumber, callback);
+                infoRepository.getPublicList(infoRepository.getInfoRange(), pageNumber, callback);
                 break;
             case 2:
                 if (infoRepository.isLoggedIn()) {
@@ -199,7 +199,7 @@ public class InfoListPresenter extends BaseScreenView<InfoListView> implements A
         Log.v("TEST", "InfoListScreen");
         // The adapter outlives the view, so its items and scrollPosition survive a rebuilt view.
         if (adapter == null) {
-            adapter = new InfoListAdapter(getViewContext(), this, infoRepository.getRole());
+            adapter = new InfoListAdapter(getViewContext(), this, infoRepository.getUserId());
         }
 
         LinearLayoutManager manager = new LinearLayoutManager(getView().getContext(), LinearLayoutManager.VERTICAL, false);

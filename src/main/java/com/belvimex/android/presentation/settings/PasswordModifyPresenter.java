@@ -63,7 +63,7 @@ public class PasswordModifyPresenter extends BaseScreenView<PasswordModifyView> 
    * passes; otherwise the loading indicator is hidden and an error toast is shown.
    */
   public void changePassword(final String oldPassword, final String newPassword) {
-    if (oldPassword.equals(userAccount.getAddress())) {
+    if (oldPassword.equals(userAccount.getPassword())) {
       final UserPasswordResetRequest passwordRequest = new UserPasswordResetRequest();
       passwordRequest.setNewPasswd(newPassword);
       passwordRequest.setPassword(oldPassword);
@@ -73,7 +73,7 @@ public class PasswordModifyPresenter extends BaseScreenView<PasswordModifyView> 
         @Override
         public void onSuccess(RestResponse data) {
           getView().hideLoading();
-          userAccount.setDisplayName(newPassword);
+          userAccount.setPassword(newPassword);
           showToast(getStringResource(R.string.text_reset_password_success), Toast.LENGTH_SHORT);
           // This screen is left only on success; on error the user stays here.
           clearPath();

@@ -19,11 +19,11 @@ class ResetCallback implements Callback<RestResponse> {
       // Both the HTTP status and the body's success flag must hold. Local state is cleared first,
       // then the user is refreshed, then the screen is replaced with home.
       if (response.isSuccessful() && response.body().getSuccess()) {
-      presenter.settingsManager.resetFilters();
-      presenter.settingsManager.refresh();
-      presenter.settingsManager.clearCache();
-      presenter.settingsManager.resetFlags();
-      presenter.settingsManager.resetSession();
+      presenter.settingsManager.clearUserRole();
+      presenter.settingsManager.clearLoginWithWx();
+      presenter.settingsManager.clearApiToken();
+      presenter.settingsManager.clearShowNewFlags();
+      presenter.settingsManager.clearShowMenuFlags();
       presenter.host.refreshUser();
       presenter.replacePath(new HomeScreen());
     }

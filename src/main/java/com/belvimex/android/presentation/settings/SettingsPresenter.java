@@ -57,13 +57,13 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
   public void setDistanceRange(int i) {
     switch(i){
       case 0:
-        settingsManager.setRating(10);
+        settingsManager.setEngineerRange(10);
         break;
       case 1:
-        settingsManager.setRating(20);
+        settingsManager.setEngineerRange(20);
         break;
       case 2:
-        settingsManager.setRating(50);
+        settingsManager.setEngineerRange(50);
         break;
     }
   }
@@ -85,8 +85,8 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
             // When enabled, the modify-password entry is hidden. Otherwise navigateToAccount runs
             // again, which relaunches AuthActivity with code 2 while the display name is still
             // null.
-            if(settingsManager.isEnabled()){
-              getView().setModifyPasswordVisible(!settingsManager.isEnabled());
+            if(settingsManager.isLoginWithWx()){
+              getView().setModifyPasswordVisible(!settingsManager.isLoginWithWx());
             } else {
               navigateToAccount();
             }
@@ -100,11 +100,11 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
   @Override public void onViewCreated(Bundle savedInstanceState) {
     Log.v("TEST","SettingsScreen");
     host.setDrawerLocked(false);
-    getView().setModifyPasswordVisible(!settingsManager.isEnabled());
+    getView().setModifyPasswordVisible(!settingsManager.isLoginWithWx());
     // The first flag is true only when the role type is exactly 1.
-    getView().bindSettings(settingsManager.getRoleType() ==1, settingsManager.getPageIndex(), settingsManager.getPageSize(), settingsManager.isPremium(), settingsManager.isGuestMode(), settingsManager.hasContracts(), settingsManager.hasRentals(),settingsManager.isOnline(), settingsManager.isNotified(), settingsManager.isLocked(), settingsManager.isReady(), settingsManager.isSignedIn(), settingsManager.getRetryCount());
+    getView().bindSettings(settingsManager.getRoleType() ==1, settingsManager.getEngineerRange(), settingsManager.getInfoRange(), settingsManager.isShowNewContracts(), settingsManager.isShowNewRents(), settingsManager.isShowNewSales(), settingsManager.isShowNewUseds(),settingsManager.isShowDevicesContracts(), settingsManager.isShowContracts(), settingsManager.isShowSaleInfos(), settingsManager.isShowUsedInfos(), settingsManager.isShowRentInfos(), settingsManager.getPageSize());
     // The location notice and popup appear only when both stored coordinates equal 500.
-    if( settingsManager.getLongitude() == 500 && settingsManager.getLatitude() == 500) {
+    if( settingsManager.getUserLongitude() == 500 && settingsManager.getUserLatitude() == 500) {
       getView().setNotice(R.string.setting_no_location_popup_notice);
       getView().mGetLocationPopup.show();
     }
@@ -117,8 +117,8 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
     actionBar.setDisplayHomeAsUpEnabled(true);
   }
 
-  public void setNotifyEnabled(boolean b) {
-    settingsManager.setVisible(b);
+  public void setShowNewContracts(boolean show) {
+    settingsManager.setShowNewContracts(show);
 
   }
 
@@ -143,23 +143,23 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
   public void setUpdateInterval(int i) {
     switch(i){
       case 0:
-        settingsManager.setCount(0);
+        settingsManager.setInfoRange(0);
         break;
       case 1:
-        settingsManager.setCount(20);
+        settingsManager.setInfoRange(20);
         break;
       case 2:
-        settingsManager.setCount(50);
+        settingsManager.setInfoRange(50);
         break;
       case 3:
-        settingsManager.setCount(100);
+        settingsManager.setInfoRange(100);
         break;
     }
   }
 
   public void setSoundEnabled(boolean b){
 
-    settingsManager.setEnabledFlag(b);
+    settingsManager.setShowNewRents(show);
   }
 
   /**
@@ -168,22 +168,22 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
   public void setRefreshInterval(int i) {
     switch(i){
       case 0:
-        settingsManager.setStatus(5);
+        settingsManager.setPageSize(5);
         break;
       case 1:
-        settingsManager.setStatus(10);
+        settingsManager.setPageSize(10);
         break;
       case 2:
-        settingsManager.setStatus(20);
+        settingsManager.setPageSize(20);
         break;
       case 3:
-        settingsManager.setStatus(50);
+        settingsManager.setPageSize(50);
         break;
     }
   }
 
-  public void setVibrateEnabled(boolean b){
-    settingsManager.setHidden(b);
+  public void setShowNewSales(boolean show){
+    settingsManager.setShowNewSales(show);
 
   }
 
@@ -192,8 +192,8 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
     return lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
   }
 
-  public void setPromotionEnabled(boolean b){
-    settingsManager.setAvailable(b);
+  public void setShowNewUseds(boolean show){
+    settingsManager.setShowNewUseds(show);
   }
 
 
@@ -224,18 +224,18 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
     }
   }
 
-  public void setMarketingEnabled(boolean b){
-    settingsManager.setActive(b);
+  public void setShowDevicesContracts(boolean show){
+    settingsManager.setShowDevicesContracts(show);
   }
 
-  public void setReviewEnabled(boolean b){
-    settingsManager.setVerified(b);
+  public void setShowContracts(boolean show){
+    settingsManager.setShowContracts(show);
 
   }
 
   public void setPrivacyEnabled(boolean b){
 
-    settingsManager.setSubscribed(b);
+    settingsManager.setShowSaleInfos(show);
   }
 
   /**
@@ -249,16 +249,16 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
     }
   }
 
-  public void setLocationEnabled(boolean b) {
-    settingsManager.setExpanded(b);
+  public void setShowUsedInfos(boolean show) {
+    settingsManager.setShowUsedInfos(show);
   }
 
   /**
    * A null display name sends the user to AuthActivity with code 2. Otherwise the login screen is
    * pushed.
    */
-  protected void navigateToAccount() {
-    if(settingsManager.getDisplayName() == null) {
+  protected void openPasswordModify() {
+    if(settingsManager.getApiToken() == null) {
       Intent intent = new Intent(host.getContext(), AuthActivity.class);
       host.startActivityForResult(intent, 2, this);
     } else {
@@ -266,8 +266,8 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
     }
   }
 
-  public void setAnalyticsEnabled(boolean b) {
-    settingsManager.setShowBadge(b);
+  public void setShowRentInfos(boolean show) {
+    settingsManager.setShowRentInfos(show);
   }
 
   protected void openDetailScreen() {
@@ -315,8 +315,8 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
    * Called only from LocationPostCallback.onSuccess.
    */
   void saveLocation(Location location) {
-    settingsManager.setLatitude(location.getLatitude());
-    settingsManager.setLongitude(location.getLongitude());
+    settingsManager.setUserLatitude(location.getLatitude());
+    settingsManager.setUserLongitude(location.getLongitude());
   }
 
   private void requestLocationIfEnabled(LocationManager lm, LocationListener locationListener) {

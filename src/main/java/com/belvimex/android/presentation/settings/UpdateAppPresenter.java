@@ -43,7 +43,7 @@ public class UpdateAppPresenter extends BaseScreenView<UpdateAppView> implements
         // The first argument is whether the installed version name is newer than "2.2.3", as
         // judged by PresentationUtils.isVersionNewer.
         getView().showVersion(PresentationUtils.isVersionNewer(updateManager.getVersionName(), "2.2.3"),
-                updateManager.isReceiverRegistered(),
+                updateManager.isDownloadRequested(),
                 updateManager.getVersionName());
     }
 

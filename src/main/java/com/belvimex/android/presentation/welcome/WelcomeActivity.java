@@ -55,9 +55,9 @@ public class WelcomeActivity extends AppCompatActivity {
   }
 
   private void goToBids() {
-    // goToBids is the only path in this class that calls incrementLevel, and the guide shows only
-    // while getLevel() is 0.
-    userAccount.incrementLevel();
+    // goToBids is the only path in this class that calls incrementSessionNumber, and the guide shows only
+    // while getSessionNumber() is 0.
+    userAccount.incrementSessionNumber();
     startActivity(new Intent(this, BidsActivity.class));
     // finish() removes this activity, so back from BidsActivity does not return to the guide.
     finish();
@@ -76,7 +76,7 @@ public class WelcomeActivity extends AppCompatActivity {
     // rather than showing the guide again.
     if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
       finish();
-    } else if (userAccount.getLevel() == 0) {
+    } else if (userAccount.getSessionNumber() == 0) {
       int[] resIds = new int[] {
           R.drawable.start_1, R.drawable.start_2, R.drawable.start_3, R.drawable.start_4
       };

@@ -49,8 +49,8 @@ public class LoginPresenter extends BaseScreenView<LoginView> implements AMapLoc
 
     void postLocation(int state, Double latitude, Double longitude) {
         if (state == -1) {
-            userRepository.setLatitude(latitude);
-            userRepository.setLongitude(longitude);
+            userRepository.setUserLatitude(latitude);
+            userRepository.setUserLongitude(longitude);
 
             PostUserLocationRequest request = new PostUserLocationRequest();
             request.setLatitude(String.valueOf(latitude));
@@ -66,7 +66,7 @@ public class LoginPresenter extends BaseScreenView<LoginView> implements AMapLoc
         request.setCredential(credential);
         request.setAuthType(authType);
         request.setPassword(password);
-        request.setClientId(userRepository.getLocation());
+        request.setClientId(userRepository.getPushRegistrationId());
         if (authType.equals("wechatid") && user != null) {
             request.setCity(user.getCity());
             request.setImage(user.getHeadImgUrl());
@@ -128,8 +128,7 @@ public class LoginPresenter extends BaseScreenView<LoginView> implements AMapLoc
             password = null; // we don't know user password
             wechatUser = user; // store wechat user profile
             // set user on duty for wechat login user
-            userRepository.setOnDuty(true);
-            String img = user.getHeadImgUrl();
+            userRepository.setLoginWithWx(true);
             signin(user.getUnionId(), "wechatid", user);
 
             Log.v("TEST", user.getUnionId());
@@ -145,7 +144,7 @@ public class LoginPresenter extends BaseScreenView<LoginView> implements AMapLoc
         // store the password for login user
         this.password = password;
         // set user off duty for regular login user
-        userRepository.setOnDuty(false);
+        userRepository.setLoginWithWx(false);
         signin(userName, "cellphone", null);
     }
 

@@ -25,16 +25,16 @@ class SigninCallback extends RestCallbackHandler {
 
   public void handleAuthResponse(UserAuthResponse response) {
 
-    presenter.userRepository.setEmail(response.getUser().getLastName() + response.getUser().getFirstName());
+    presenter.userRepository.setUserName(response.getUser().getLastName() + response.getUser().getFirstName());
     if (response.getUser().getBusiness() == null) {
-      presenter.userRepository.setPhone("");
+      presenter.userRepository.setUserLocation("");
     } else {
       if (response.getUser().getRole() == 1) {
         String phone = response.getUser().getBusiness().getProvince() + response.getUser().getBusiness().getCity() + response.getUser().getBusiness().getDistrict() + response.getUser().getBusiness().getAddress() + response.getUser().getBusiness().getPostalCode();
-        presenter.userRepository.setPhone(phone);//传的是地址
+        presenter.userRepository.setUserLocation(phone);//传的是地址
       } else {
         String phone = response.getUser().getProvince() + response.getUser().getCity() + response.getUser().getDistrict() + response.getUser().getAddress() + response.getUser().getPostalCode();
-        presenter.userRepository.setPhone(phone);//传的是地址
+        presenter.userRepository.setUserLocation(phone);//传的是地址
       }
     }
 
@@ -44,16 +44,16 @@ class SigninCallback extends RestCallbackHandler {
       presenter.pushPath(new RegisterScreen(presenter.wechatUser));
     } else {
       // store user password for further use
-      presenter.userRepository.setDisplayName(presenter.password);
+      presenter.userRepository.setPassword(presenter.password);
       // store user data
       presenter.userRepository.setAuthToken(response.getToken());
       Log.v("TEST", "token received");
 
-      presenter.userRepository.setLatitude(response.getUser().getLatitude());
-      presenter.userRepository.setLongitude(response.getUser().getLongitude());
+      presenter.userRepository.setUserLatitude(response.getUser().getLatitude());
+      presenter.userRepository.setUserLongitude(response.getUser().getLongitude());
       presenter.userRepository.setUserType(response.getUser().getRole());
-      presenter.userRepository.setSelectedIndex(response.getUser().getId());
-      Log.d("login id:", String.valueOf(presenter.userRepository.getTotal()));
+      presenter.userRepository.setUserId(response.getUser().getId());
+      Log.d("login id:", String.valueOf(presenter.userRepository.getUserId()));
       if (presenter.locationState == -1 && response.getUser().getLatitude() == 0 && response.getUser().getLongitude() == 0) {
         presenter.postLocation(presenter.locationState, presenter.latitude, presenter.longitude);
       } else if (presenter.locationState == -1 && presenter.isOutOfRange(response.getUser().getLatitude(), response.getUser().getLongitude(), presenter.latitude, presenter.longitude)) {

@@ -27,23 +27,23 @@ class RegisterPresenter$2 extends RestCallbackHandler {
     presenter.apiService.setAuthToken(result.getToken());
     // A missing user resets location, user type and selected index to zero.
     if (result.getUser() == null) {
-      presenter.apiService.setLatitude(0.0);
-      presenter.apiService.setLongitude(0.0);
-      presenter.apiService.setUserType(0);
-      presenter.apiService.setSelectedIndex(0);
+      presenter.userController.setUserLatitude(0.0);
+      presenter.userController.setUserLongitude(0.0);
+      presenter.userController.setUserType(0);
+      presenter.userController.setUserId(0);
     } else {
       // A null latitude resets both coordinates to 0.0.
       if (result.getUser().getLatitude() == null) {
-        presenter.apiService.setLatitude(0.0);
-        presenter.apiService.setLongitude(0.0);
+        presenter.userController.setUserLatitude(0.0);
+        presenter.userController.setUserLongitude(0.0);
       } else {
-        presenter.apiService.setLatitude(result.getUser().getLatitude() != 0 ? result.getUser().getLatitude() : 0.0);
-        presenter.apiService.setLongitude(result.getUser().getLongitude() != 0 ? result.getUser().getLongitude() : 0.0);
+        presenter.userController.setUserLatitude(result.getUser().getLatitude() != 0 ? result.getUser().getLatitude() : 0.0);
+        presenter.userController.setUserLongitude(result.getUser().getLongitude() != 0 ? result.getUser().getLongitude() : 0.0);
       }
       // A null role gives user type 0, and a null id gives selected index 0. For example, a user
       // with no role and id 7 stores type 0 and index 7.
-      presenter.apiService.setUserType(result.getUser().getRole() != null ? result.getUser().getRole() : 0);
-      presenter.apiService.setSelectedIndex(result.getUser().getId() != null ? result.getUser().getId() : 0);
+      presenter.userController.setUserType(result.getUser().getRole() != null ? result.getUser().getRole() : 0);
+      presenter.userController.setUserId(result.getUser().getId() != null ? result.getUser().getId() : 0);
     }
 
     // Reached only after all stored values are written.

@@ -37,8 +37,8 @@ public class RegisterPresenter extends BaseScreenView<RegisterView> {
     UserRegisterRequest request = new UserRegisterRequest();
     request.setCredential(phone);
     request.setAuthType("cellphone");
-    request.setClientId(apiService.getLocation());
-    apiService.register(request, new RegisterPresenter$1(this, phone));
+    request.setClientId(userController.getPushRegistrationId());
+    userController.register(request, new RegisterPresenter$1(this, phone));
   }
 
   private void registerWithWechat() {
@@ -54,13 +54,13 @@ public class RegisterPresenter extends BaseScreenView<RegisterView> {
     // request.
     request.setCredential(wxApiManager.getUnionId());
     request.setAuthType("wechatid");
-    request.setClientId(apiService.getLocation());
-    request.setLastName(wxApiManager.getNickname());
-    request.setImage(wxApiManager.getHeadImgUrl());
-    request.setProvince(wxApiManager.getProvince());
-    request.setCity(wxApiManager.getCity());
-    request.setOpenId(wxApiManager.getOpenId());
-    apiService.register(request, new RegisterPresenter$2(this));
+    request.setClientId(userController.getPushRegistrationId());
+    request.setLastName(wechatUser.getNickname());
+    request.setImage(wechatUser.getHeadImgUrl());
+    request.setProvince(wechatUser.getProvince());
+    request.setCity(wechatUser.getCity());
+    request.setOpenId(wechatUser.getOpenId());
+    userController.register(request, new RegisterPresenter$2(this));
   }
 
   protected void register() {

@@ -47,10 +47,10 @@ public class VerifyPresenter extends BaseScreenView<VerifyView> {
             public void onAuthSuccess(UserAuthResponse response) {
                 getView().hideLoading();
                 // The new password is stored, as sign-in stores it, and the user id becomes the
-                // selected index. All three values are set before finishWithResult is called.
-                userService.setDisplayName(password);
+                // user id. All three values are set before finishWithResult is called.
+                userService.setPassword(password);
                 userService.setAuthToken(response.getToken());
-                userService.setSelectedIndex(response.getUser().getId());
+                userService.setUserId(response.getUser().getId());
                 authentication.finishWithResult(Activity.RESULT_OK);
             }
 

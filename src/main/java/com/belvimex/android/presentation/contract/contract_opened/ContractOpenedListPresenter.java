@@ -90,9 +90,9 @@ public class ContractOpenedListPresenter extends BaseScreenView<ContractOpenedLi
 
     // A null or empty token or user name sends the user to the profile screen instead of opening
     // the contract.
-    if (contractRepository.getAccessToken() == null || contractRepository.getUserName() == null
-        || contractRepository.getAccessToken().isEmpty()
-        || contractRepository.getUserName().isEmpty()) {
+    if (contractRepository.getUserName() == null || contractRepository.getUserLocation() == null
+        || contractRepository.getUserName().isEmpty()
+        || contractRepository.getUserLocation().isEmpty()) {
       Toast.makeText(getViewContext(), R.string.text_require_user_information,
           Toast.LENGTH_SHORT).show();
 

@@ -61,8 +61,8 @@ public class ContractOpenedPresenter extends BaseScreenView<ContractOpenedView>
   public void setRadius(int i) {
     if (this.filterRadius != i) {
       this.filterRadius = i;
-      // The index is stored with setMode, and onViewCreated reads it back through getPendingCount.
-      this.userSettings.setMode(this.filterRadius);
+      // The index is stored with setFilterRadius, and onViewCreated reads it back.
+      this.userSettings.setFilterRadius(this.filterRadius);
       filterListener.onFilterChanged(this.filterType, radiusFromIndex(filterRadius));
     }
   }
@@ -72,10 +72,9 @@ public class ContractOpenedPresenter extends BaseScreenView<ContractOpenedView>
     Log.v("TEST", "ContractOpenedScreen");
     flowController.setDrawerLocked(false);
 
-    // Restores the saved indices: radius from getPendingCount (written by setMode) and type from
-    // getCompletedCount (written by setPriority).
-    filterRadius = userSettings.getPendingCount();
-    filterType = userSettings.getCompletedCount();
+    // Restores the saved indices: the filter radius and the filter type.
+    filterRadius = userSettings.getFilterRadius();
+    filterType = userSettings.getFilterType();
 
     getView().setFilterTypeSpinner(filterType);
     getView().setFilterRadiusSpinner(filterRadius);
@@ -114,7 +113,7 @@ public class ContractOpenedPresenter extends BaseScreenView<ContractOpenedView>
   public void setType(int i) {
     if (this.filterType != i) {
       this.filterType = i;
-      this.userSettings.setPriority(this.filterType);
+      this.userSettings.setFilterType(this.filterType);
       filterListener.onFilterChanged(this.filterType, radiusFromIndex(filterRadius));
     }
   }

@@ -50,7 +50,7 @@ public class FjsjPublishedPresenter extends BaseScreenView<FjsjPublishedListView
     // The adapter is kept across view recreation, so loaded rows and page survive. Only the layout
     // manager and listeners are new each time.
     if (adapter == null) {
-      adapter = new FjsjPublishedAdapter(getViewContext(), this, fetcher.getAdapterSource());
+      adapter = new FjsjPublishedAdapter(getViewContext(), this, contractManager.getUserId());
     }
 
     LinearLayoutManager manager = new LinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL, false);

@@ -86,7 +86,7 @@ public class EquipmentContractPresenter extends BaseScreenView<EquipmentContract
 
         Log.v("TEST", "EquipmentContractsScreen");
         router.setDrawerLocked(true);
-        equipmentId = equipmentRepository.getShopId();
+        equipmentId = equipmentRepository.getEquipmentId();
         Log.v("TEST", "mEquipmentId=" + equipmentId);
         if (equipmentId != 0) {
             loadEquipment();

@@ -140,7 +140,7 @@ public class EquipmentListPresenter extends BaseScreenView<EquipmentListView> im
       getView().mSkipInquiryPopup.show();
       getView().mSkipInquiryPopupTextView.setText(getResources().getString(R.string.equipment_status_sale));
     } else {
-      equipmentRepository.setUserId(selectedEquipment.getId());
+      equipmentRepository.setEquipmentId(selectedEquipment.getId());
       pushPath(new EquipmentContractsScreen());
     }
   }
