@@ -1,5 +1,6 @@
 package com.belvimex.android.presentation.inquiry;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.Toast;
 
 import com.belvimex.android.R;
@@ -107,7 +109,7 @@ public class InquiryPresenter
     // OK result, but only request 2 reloads the info.
     switch (resultCode)
     {
-    case -1:
+    case Activity.RESULT_OK:
       navigator.refreshUser();
       switch (requestCode)
       {
@@ -182,7 +184,7 @@ public class InquiryPresenter
     }
     else
     {
-      showToast(getStringResource(R.string.info_phone_not_find), 0);
+      showToast(getStringResource(R.string.info_phone_not_find), Toast.LENGTH_SHORT);
     }
   }
   
@@ -193,7 +195,7 @@ public class InquiryPresenter
       @Override
       public void onSuccess(RestResponse response)
       {
-        showToast(getStringResource(R.string.inquiry_delete_info_success), 0);
+        showToast(getStringResource(R.string.inquiry_delete_info_success), Toast.LENGTH_SHORT);
         // The same array is held by InquiryScreen, so the deletion can still be read after
         // clearPath. An empty array is skipped.
         if (deletedFlags.length > 0) {
@@ -205,7 +207,7 @@ public class InquiryPresenter
       @Override
       public void onError(String errorMessage)
       {
-        showToast(getStringResource(R.string.inquiry_delete_info_failed), 0);
+        showToast(getStringResource(R.string.inquiry_delete_info_failed), Toast.LENGTH_SHORT);
       }
     });
   }
@@ -223,41 +225,41 @@ public class InquiryPresenter
       case 0: 
         getView().mInfoStatus.setText(R.string.inquiry_equipment_sold);
         getView().mInfoStatus.setBackgroundColor(getColorCompat(R.color.theme_background));
-        getView().mInfoDelete.setVisibility(0);
+        getView().mInfoDelete.setVisibility(View.VISIBLE);
         getView().mDeleteTextView.setText(R.string.text_delete);
         deleteAction = 5;
         break;
       case 2: 
         getView().mInfoStatus.setText(R.string.inquiry_equipment_renting);
         getView().mInfoStatus.setBackgroundColor(getColorCompat(R.color.theme_background));
-        getView().mInfoDelete.setVisibility(0);
+        getView().mInfoDelete.setVisibility(View.VISIBLE);
         getView().mDeleteTextView.setText(R.string.inquiry_equipment_renting_cancel);
         deleteAction = 4;
         break;
       case 3: 
         getView().mInfoStatus.setText(R.string.inquiry_equipment_selling);
         getView().mInfoStatus.setBackgroundColor(getColorCompat(R.color.theme_background));
-        getView().mInfoDelete.setVisibility(0);
+        getView().mInfoDelete.setVisibility(View.VISIBLE);
         getView().mDeleteTextView.setText(R.string.inquiry_equipment_selling_cancel);
         deleteAction = 5;
         break;
       case 4: 
         getView().mInfoStatus.setText(R.string.inquiry_equipment_rented);
         getView().mInfoStatus.setBackgroundColor(getColorCompat(R.color.theme_yellow));
-        getView().mInfoDelete.setVisibility(8);
+        getView().mInfoDelete.setVisibility(View.GONE);
         deleteAction = 2;
         break;
       case 5: 
         getView().mInfoStatus.setText(R.string.inquiry_equipment_sold);
         getView().mInfoStatus.setBackgroundColor(getColorCompat(R.color.theme_yellow));
-        getView().mInfoDelete.setVisibility(0);
+        getView().mInfoDelete.setVisibility(View.VISIBLE);
         getView().mDeleteTextView.setText(R.string.text_delete);
         deleteAction = 5;
         break;
       case 6: 
         getView().mInfoStatus.setText(R.string.inquiry_equipment_selling);
         getView().mInfoStatus.setBackgroundColor(getColorCompat(R.color.theme_background));
-        getView().mInfoDelete.setVisibility(0);
+        getView().mInfoDelete.setVisibility(View.VISIBLE);
         getView().mDeleteTextView.setText(R.string.inquiry_equipment_selling_cancel);
         deleteAction = 5;
         break;

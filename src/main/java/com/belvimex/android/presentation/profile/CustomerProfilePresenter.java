@@ -1,5 +1,6 @@
 package com.belvimex.android.presentation.profile;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;

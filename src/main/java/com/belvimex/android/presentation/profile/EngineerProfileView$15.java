@@ -46,7 +46,7 @@ class EngineerProfileView$15 implements View.OnClickListener {
                     );
         } else {
             // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(profileView.getContext(), profileView.getResources().getString(R.string.profile_edit_not_exceeding_hundred), 0)
+            Toast.makeText(profileView.getContext(), profileView.getResources().getString(R.string.profile_edit_not_exceeding_hundred), Toast.LENGTH_SHORT)
                     .show();
         }
     }

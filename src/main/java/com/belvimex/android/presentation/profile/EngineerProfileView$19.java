@@ -31,7 +31,7 @@ class EngineerProfileView$19 implements View.OnClickListener {
             profileView.mEditPopup.hide();
             ((EngineerProfilePresenter) profileView.presenter).postProfile(postRequest, new EngineerProfileView$19$1(this));
         } else {
-            Toast.makeText(profileView.getContext(), profileView.getResources().getString(R.string.profile_edit_right_company), 0).show();
+            Toast.makeText(profileView.getContext(), profileView.getResources().getString(R.string.profile_edit_right_company), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.GridLayoutManager;
+import android.widget.Toast;
 import android.util.Log;
 import android.util.Pair;
 import android.view.Menu;
@@ -100,7 +101,7 @@ public class SelectImagesPresenter
         if (imagesAdapter == null) {
             imagesAdapter = new SelectImagesAdapter(getViewContext(), equipmentService.getUserId(), this);
             // 3 columns, orientation 1 (vertical), not reversed.
-            GridLayoutManager manager = new GridLayoutManager(getViewContext(), 3, 1, false);
+            GridLayoutManager manager = new GridLayoutManager(getViewContext(), 3, GridLayoutManager.VERTICAL, false);
             getView().setupRecyclerView(imagesAdapter, manager);
             if ((equipmentId != 0) && ((source == null) || source.equals("EquipmentContractsScreen"))) {
                 loadEquipment();
@@ -108,7 +109,7 @@ public class SelectImagesPresenter
         } else {
             imagesAdapter.clearRemotePictures();
             pagerAdapter.clearRemotePaths();
-            GridLayoutManager manager = new GridLayoutManager(getViewContext(), 3, 1, false);
+            GridLayoutManager manager = new GridLayoutManager(getViewContext(), 3, GridLayoutManager.VERTICAL, false);
             getView().setupRecyclerView(imagesAdapter, manager);
             loadEquipment();
         }
@@ -178,7 +179,7 @@ public class SelectImagesPresenter
         // At least one local picture is required to upload. Otherwise a toast is shown and no
         // request is sent.
         if (imagesAdapter.getLocalCount() == 0) {
-            showToastRes(R.string.media_empty_upload_images_alert, 0);
+            showToastRes(R.string.media_empty_upload_images_alert, Toast.LENGTH_SHORT);
         } else {
             getView().mLoading.show();
             String ids = "";

@@ -1,5 +1,6 @@
 package com.belvimex.android.presentation.media.gallery;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -65,11 +66,11 @@ public class GalleryPresenter extends BaseScreenView<GalleryView>
      */
     private void ensureStoragePermission() {
         if (ContextCompat.checkSelfPermission(getViewContext(),
-                "android.permission.WRITE_EXTERNAL_STORAGE")
+                Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) {
             loadGalleryImages();
         } else {
-            activity.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"},
+            activity.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     REQUEST_STORAGE_PERMISSION, GalleryPresenter.this);
         }
     }
@@ -213,7 +214,7 @@ public class GalleryPresenter extends BaseScreenView<GalleryView>
             case REQUEST_STORAGE_PERMISSION: {
                 // Images load only when storage was granted. A denial leaves the grid empty.
                 if (permissions.length > 0 && grantResults.length > 0
-                        && permissions[0].equals("android.permission.WRITE_EXTERNAL_STORAGE")
+                        && permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     loadGalleryImages();
                 }
