@@ -25,15 +25,15 @@ public abstract class BaseScreenView<V extends View> extends ViewPresenter<V> {
     }
 
     public void pushPath(Path path) {
-        Flow.get((View) getView()).set(path);
+        Flow.get(getView()).set(path);
     }
 
     public void replacePath(Path path) {
-        Flow.get((View) getView()).setHistory(History.single(path), Flow.Direction.REPLACE);
+        Flow.get(getView()).setHistory(History.single(path), Flow.Direction.REPLACE);
     }
 
     public void clearPath() {
-        Flow.get((View) getView()).goBack();
+        Flow.get(getView()).goBack();
     }
 
     public void showToast(String msg, int duration) {
@@ -66,7 +66,7 @@ public abstract class BaseScreenView<V extends View> extends ViewPresenter<V> {
     }
 
     public Context getViewContext() {
-        return !hasView() ? null : ((View) getView()).getContext();
+        return !hasView() ? null : getView().getContext();
     }
 
     public Resources getResources() {

@@ -19,12 +19,12 @@ class EngineerListCallback extends RestCallbackHandler {
    * empty list still goes to the adapter.
    */
   public void onEngineerListLoaded(GetEngineerListResponse response) {
-    ((SelectEngineerView) presenter.view()).hideLoading();
+    presenter.view().hideLoading();
 
     if (response.getEngineerList() == null) {
-      ((SelectEngineerView) presenter.view()).showMessage(R.string.contract_no_engineer_available);
+      presenter.view().showMessage(R.string.contract_no_engineer_available);
     } else {
-      ((SelectEngineerView) presenter.view()).showRecyclerView();
+      presenter.view().showRecyclerView();
       presenter.adapter.setUsers(response.getEngineerList());
     }
   }
@@ -33,8 +33,8 @@ class EngineerListCallback extends RestCallbackHandler {
    * The message argument is not shown; every failure maps to the network error string.
    */
   @Override public void onError(String message) {
-    ((SelectEngineerView) presenter.view()).hideLoading();
-    ((SelectEngineerView) presenter.view()).showMessage(R.string.text_network_connexion_error);
+    presenter.view().hideLoading();
+    presenter.view().showMessage(R.string.text_network_connexion_error);
   }
 
 }

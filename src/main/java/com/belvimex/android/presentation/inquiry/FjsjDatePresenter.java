@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -104,9 +103,6 @@ public class FjsjDatePresenter extends com.belvimex.android.presentation.core.Ba
      */
     protected void bindDate() {
 
-        // Obtain an instance of DisplayMetrics
-        DisplayMetrics dm = getResources().getDisplayMetrics();
-        int w = dm.widthPixels * 3 / 4;
         // A null or empty portrait shows the no_image placeholder instead. Both branches skip
         // cache and store, so the image is fetched fresh every time.
         if (fjsjDate.getPortrait() != null && !fjsjDate.getPortrait().isEmpty()) {

@@ -78,7 +78,7 @@ public class CustomerProfilePresenter extends BaseScreenView<CustomerProfileView
 
     @Override
     public void onReady() {
-        this.navigator.setToolbar(((CustomerProfileView) getView()).mToolbar);
+        this.navigator.setToolbar(getView().mToolbar);
         this.navigator.setMenuHandler(this);
     }
 
@@ -144,12 +144,12 @@ public class CustomerProfilePresenter extends BaseScreenView<CustomerProfileView
         customerService.uploadPortrait(imageFile, new RestCallbackHandler(this) {
             @Override
             public void onError(String message) {
-                ((CustomerProfileView) getView()).hideLoading();
+                getView().hideLoading();
                 showToast(getStringResource(R.string.info_msg_upload_image_failed), Toast.LENGTH_SHORT);
             }
 
             public void onImageUploaded(UploadImageResponse uploadImageResponse) {
-                ((CustomerProfileView) getView()).hideLoading();
+                getView().hideLoading();
                 // Only the first returned image id is shown and passed to the navigator. An empty
                 // list just hides loading.
                 if (!uploadImageResponse.getImageIdList().isEmpty()) {
@@ -175,7 +175,7 @@ public class CustomerProfilePresenter extends BaseScreenView<CustomerProfileView
             Picasso.with(getViewContext()).load(str).transform(new CircularBorderTransformation(getDimen(R.dimen.circle_image_border), getColorCompat(R.color.theme_mint_blue))).into(getView().mUserImage);
             return;
         }
-        Picasso.with(getViewContext()).load(R.drawable.portraite_sample).transform(new CircularBorderTransformation(getDimen(R.dimen.circle_image_border), getColorCompat(R.color.theme_mint_blue))).into(((CustomerProfileView) getView()).mUserImage);
+        Picasso.with(getViewContext()).load(R.drawable.portraite_sample).transform(new CircularBorderTransformation(getDimen(R.dimen.circle_image_border), getColorCompat(R.color.theme_mint_blue))).into(getView().mUserImage);
     }
 
     @Override
@@ -187,9 +187,9 @@ public class CustomerProfilePresenter extends BaseScreenView<CustomerProfileView
         getView().showLoading();
         this.customerService.fetchProfile(new RestCallbackHandler(this) {
             public void onProfileLoaded(GetProfileResponse getProfileResponse) {
-                ((CustomerProfileView) getView()).hideLoading();
+                getView().hideLoading();
                 user = getProfileResponse.getUser();
-                ((CustomerProfileView) getView()).showUser(user);
+                getView().showUser(user);
             }
 
             @Override
@@ -199,7 +199,7 @@ public class CustomerProfilePresenter extends BaseScreenView<CustomerProfileView
 
             @Override
             public void onError(String message) {
-                ((CustomerProfileView) getView()).hideLoading();
+                getView().hideLoading();
             }
         });
     }

@@ -29,17 +29,17 @@ class EngineerProfileView$15 implements View.OnClickListener {
             profileView.mEditPopup.hide();
             // The request starts from the presenter's current profile, so only the certificate
             // differs from what is already stored.
-            final EngineerPostProfileRequest postRequest = ((EngineerProfilePresenter) profileView.presenter).buildProfileRequest();
+            final EngineerPostProfileRequest postRequest = profileView.presenter.buildProfileRequest();
             postRequest.setCertificate(certificateEdit.getText().toString());
-            ((EngineerProfilePresenter) profileView.presenter).
+            profileView.presenter.
                     postProfile(postRequest, new ProfileAction() {
                         // Reads the edit box again when the callback runs, so the local user gets
                         // whatever the box holds then.
                         @Override
                         public void execute() {
-                            ((EngineerProfilePresenter) profileView.presenter).getUser()
+                            profileView.presenter.getUser()
                                     .setCertificate(certificateEdit.getText().toString());
-                            profileView.showProfile(((EngineerProfilePresenter) profileView.presenter)
+                            profileView.showProfile(profileView.presenter
                                     .getUser());
                         }
                     }

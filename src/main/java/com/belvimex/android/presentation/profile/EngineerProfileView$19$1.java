@@ -14,8 +14,8 @@ class EngineerProfileView$19$1 implements ProfileAction {
 
     @Override
     public void execute() {
-        ((EngineerProfilePresenter) clickListener.profileView.presenter).getUser().getBusiness().setName(clickListener.businessNameEdit.getText().toString());
+        clickListener.profileView.presenter.getUser().getBusiness().setName(clickListener.businessNameEdit.getText().toString());
         // The name is read from the edit box at callback time, not when the request was built.
-        clickListener.profileView.showProfile(((EngineerProfilePresenter) clickListener.profileView.presenter).getUser());
+        clickListener.profileView.showProfile(clickListener.profileView.presenter.getUser());
     }
 }

@@ -23,13 +23,13 @@ class EngineerProfileView$19 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EngineerPostProfileRequest postRequest = ((EngineerProfilePresenter) profileView.presenter).buildProfileRequest();
+        EngineerPostProfileRequest postRequest = profileView.presenter.buildProfileRequest();
         postRequest.setBusinessName(businessNameEdit.getText().toString());
         // Inclusive limit: 50 characters are posted; 51 or more only show a toast, post nothing
         // and leave the popup open for correction.
         if (businessNameEdit.getText().toString().length() <= 50) {
             profileView.mEditPopup.hide();
-            ((EngineerProfilePresenter) profileView.presenter).postProfile(postRequest, new EngineerProfileView$19$1(this));
+            profileView.presenter.postProfile(postRequest, new EngineerProfileView$19$1(this));
         } else {
             Toast.makeText(profileView.getContext(), profileView.getResources().getString(R.string.profile_edit_right_company), Toast.LENGTH_SHORT).show();
         }

@@ -21,12 +21,12 @@ class EngineerProfileView$2$1 implements ProfileAction {
         String province = ((TextView) validationListener.provinceSpinner.getSelectedView()).getText().toString();
         String city = ((TextView) validationListener.citySpinner.getSelectedView()).getText().toString();
         String region = ((TextView) validationListener.districtSpinner.getSelectedView()).getText().toString();
-        ((EngineerProfilePresenter) validationListener.profileView.presenter).getUser().setProvince(province);
-        ((EngineerProfilePresenter) validationListener.profileView.presenter).getUser().setCity(city);
-        ((EngineerProfilePresenter) validationListener.profileView.presenter).getUser().setDistrict(region);
-        ((EngineerProfilePresenter) validationListener.profileView.presenter).getUser().setAddress(validationListener.addressEdit.getText().toString());
-        ((EngineerProfilePresenter) validationListener.profileView.presenter).getUser().setPostalCode(validationListener.postalCodeEdit.getText().toString());
+        validationListener.profileView.presenter.getUser().setProvince(province);
+        validationListener.profileView.presenter.getUser().setCity(city);
+        validationListener.profileView.presenter.getUser().setDistrict(region);
+        validationListener.profileView.presenter.getUser().setAddress(validationListener.addressEdit.getText().toString());
+        validationListener.profileView.presenter.getUser().setPostalCode(validationListener.postalCodeEdit.getText().toString());
         // Redraws from the presenter's user so the screen shows the fields just set.
-        validationListener.profileView.showProfile(((EngineerProfilePresenter) validationListener.profileView.presenter).getUser());
+        validationListener.profileView.showProfile(validationListener.profileView.presenter.getUser());
     }
 }

@@ -51,12 +51,12 @@ class EngineerProfileView$2 implements ValidationListener {
         profileView.mEditPopup.hide();
         // The request starts from the current profile and only the address fields are overwritten,
         // using the spinners' displayed text rather than their positions.
-        final EngineerPostProfileRequest postRequest = ((EngineerProfilePresenter) profileView.presenter).buildProfileRequest();
+        final EngineerPostProfileRequest postRequest = profileView.presenter.buildProfileRequest();
         postRequest.setProvince(((TextView) provinceSpinner.getSelectedView()).getText().toString());
         postRequest.setCity(((TextView) citySpinner.getSelectedView()).getText().toString());
         postRequest.setDistrict(((TextView) districtSpinner.getSelectedView()).getText().toString());
         postRequest.setAddress(addressEdit.getText().toString());
         postRequest.setPostalCode(postalCodeEdit.getText().toString());
-        ((EngineerProfilePresenter) profileView.presenter).postProfile(postRequest, new EngineerProfileView$2$1(this));
+        profileView.presenter.postProfile(postRequest, new EngineerProfileView$2$1(this));
     }
 }

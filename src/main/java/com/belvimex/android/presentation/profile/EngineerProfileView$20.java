@@ -23,7 +23,7 @@ class EngineerProfileView$20 implements AdapterView.OnItemSelectedListener {
         // Position 0 is the unselected entry, the same one the address rule rejects, so no cities
         // are loaded for it.
         if (i != 0) {
-            ((EngineerProfilePresenter) profileView.presenter).loadCities(citySpinner, i);
+            profileView.presenter.loadCities(citySpinner, i);
         }
     }
 

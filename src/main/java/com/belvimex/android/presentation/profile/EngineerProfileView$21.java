@@ -23,7 +23,7 @@ class EngineerProfileView$21 implements AdapterView.OnItemSelectedListener {
         // Position 0 is the unselected entry, the same one the address rule rejects, so no
         // districts are loaded for it.
         if (i != 0) {
-            ((EngineerProfilePresenter) profileView.presenter).loadDistricts(districtSpinner, i);
+            profileView.presenter.loadDistricts(districtSpinner, i);
         }
     }
 

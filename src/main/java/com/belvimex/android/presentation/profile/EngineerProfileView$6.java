@@ -43,7 +43,7 @@ class EngineerProfileView$6 implements ValidationListener {
     @Override
     public void onValidationSucceeded() {
         // The popup is not dismissed here. Closing it is left to the postProfile callback.
-        EngineerPostProfileRequest postRequest = ((EngineerProfilePresenter) profileView.presenter).buildProfileRequest();
+        EngineerPostProfileRequest postRequest = profileView.presenter.buildProfileRequest();
         postRequest.setPhone(phoneEdit.getText().toString());
         postRequest.setCellphone(cellphoneEdit.getText().toString());
         // The verification code is always sent, even when empty.
@@ -53,6 +53,6 @@ class EngineerProfileView$6 implements ValidationListener {
         if (!cellphoneEdit.getText().toString().equals(profileView.mCellphone.getText().toString()) && cellphoneEdit.getText().toString().length() > 1) {
             verifyCodeLayout.setVisibility(View.VISIBLE);
         }
-        ((EngineerProfilePresenter) profileView.presenter).postProfile(postRequest, new EngineerProfileView$6$1(this));
+        profileView.presenter.postProfile(postRequest, new EngineerProfileView$6$1(this));
     }
 }
