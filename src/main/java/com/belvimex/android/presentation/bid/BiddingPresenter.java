@@ -47,7 +47,7 @@ public class BiddingPresenter extends BaseScreenView<BiddingView> implements Opt
 
     // The view-count request is sent on every view creation, whether or not the contract must be
     // fetched.
-    loadContract(contractId);
+    increaseViewCount(contractId);
 
     // With no contract, the screen shows loading and fetches by id. LoadContractCallback then
     // selects the strategy and binds the notice views as the else branch does.
@@ -70,7 +70,7 @@ public class BiddingPresenter extends BaseScreenView<BiddingView> implements Opt
     inflater.inflate(R.menu.menu_validate, menu);
   }
 
-  public void loadContract(Integer id) {
+  public void increaseViewCount(Integer id) {
     bidService.increaseViewCount(id, new DiscardBidCallback(this));
   }
 

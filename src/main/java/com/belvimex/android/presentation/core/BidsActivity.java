@@ -172,8 +172,8 @@ public class BidsActivity extends AppCompatActivity implements Flow.Dispatcher, 
     }
 
     @Override
-    public void dispatch(Flow.Traversal path, Flow.TraversalCallback direction) {
-        mPathContainerView.dispatch(path, direction);
+    public void dispatch(Flow.Traversal traversal, Flow.TraversalCallback callback) {
+        mPathContainerView.dispatch(traversal, callback);
     }
 
     private void setupDrawer() {
@@ -406,7 +406,7 @@ public class BidsActivity extends AppCompatActivity implements Flow.Dispatcher, 
             locationClient = null;
         }
         if (navigator != null) {
-            navigator.checkUpdate();
+            navigator.unregisterDownloadReceiver();
             navigator.dropView(this);
         }
         super.onDestroy();

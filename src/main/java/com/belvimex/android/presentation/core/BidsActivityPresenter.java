@@ -52,7 +52,7 @@ import retrofit2.Response;
  * check. Activity access goes through getView(), and most UI work runs only when hasView() holds.
  */
 public class BidsActivityPresenter extends Presenter<ContextHolder> {
-    protected UserController dataManager;
+    protected UserController userController;
     protected UpdateManager updateManager;
     /**
      * Set from fetchPanel's return value, and cleared by its callback when the panel cannot be
@@ -68,8 +68,8 @@ public class BidsActivityPresenter extends Presenter<ContextHolder> {
 
     private ActivityResultListener activityResultCallback;
 
-    public BidsActivityPresenter(UserController dataManager, UpdateManager updateManager) {
-        this.dataManager = dataManager;
+    public BidsActivityPresenter(UserController userController, UpdateManager updateManager) {
+        this.userController = userController;
         this.updateManager = updateManager;
     }
 
@@ -80,7 +80,7 @@ public class BidsActivityPresenter extends Presenter<ContextHolder> {
     }
 
 
-    protected void checkUpdate() {
+    protected void unregisterDownloadReceiver() {
         updateManager.unregisterDownloadReceiver();
     }
 
@@ -209,13 +209,13 @@ public class BidsActivityPresenter extends Presenter<ContextHolder> {
         }
     }
 
-    public void handleBack() {
+    public void beginLocating() {
         ((BidsActivity) getView()).beginLocating();
     }
 
     @Override
     protected void onLoad(Bundle savedInstanceState) {
-        // Pairs with unregisterDownloadReceiver in checkUpdate.
+        // Pairs with unregisterDownloadReceiver.
         updateManager.registerDownloadReceiver();
         if (hasView()) {
             String JPushID = JPushInterface.getRegistrationID(((BidsActivity) getView()).getApplicationContext());
@@ -291,10 +291,10 @@ public class BidsActivityPresenter extends Presenter<ContextHolder> {
     }
 
     public void refreshUser() {
-        dataManager.selectRoleByType();
+        userController.selectRoleByType();
         // fetchPanel's return value decides the panel shown now. Its callback may later overwrite
         // both the panel and the menu.
-        hasLocalUser = dataManager.fetchPanel(new Callback<UserGetPanelResponse>() {
+        hasLocalUser = userController.fetchPanel(new Callback<UserGetPanelResponse>() {
                     @Override
                     public void onResponse(Call<UserGetPanelResponse> call, Response<UserGetPanelResponse> response) {
                         // An unsuccessful reply falls back to guest: cache, session and flags are
@@ -320,7 +320,7 @@ public class BidsActivityPresenter extends Presenter<ContextHolder> {
                             }
                             if (hasView()) {
                                 ((BidsActivity) getView()).mNavigationView.getMenu().clear();
-                                dataManager.applyNavigationMenu(((BidsActivity) getView()).mNavigationView,
+                                userController.applyNavigationMenu(((BidsActivity) getView()).mNavigationView,
                                         ((BidsActivity) getView()).mSettingLayout, ((BidsActivity) getView()).mNotificationLayout);
                                 updateMenuVisibility();
                                 selectedMenuItemId = 0;
@@ -357,7 +357,7 @@ public class BidsActivityPresenter extends Presenter<ContextHolder> {
                         }
                         if (hasView()) {
                             ((BidsActivity) getView()).mNavigationView.getMenu().clear();
-                            dataManager.applyNavigationMenu(((BidsActivity) getView()).mNavigationView,
+                            userController.applyNavigationMenu(((BidsActivity) getView()).mNavigationView,
                                     ((BidsActivity) getView()).mSettingLayout, ((BidsActivity) getView()).mNotificationLayout);
                             updateMenuVisibility();
                             selectedMenuItemId = 0;
@@ -378,7 +378,7 @@ public class BidsActivityPresenter extends Presenter<ContextHolder> {
         // is then reapplied and the selection forgotten.
         if (hasView()) {
             ((BidsActivity) getView()).mNavigationView.getMenu().clear();
-            dataManager.applyNavigationMenu(((BidsActivity) getView()).mNavigationView,
+            userController.applyNavigationMenu(((BidsActivity) getView()).mNavigationView,
                     ((BidsActivity) getView()).mSettingLayout, ((BidsActivity) getView()).mNotificationLayout);
             updateMenuVisibility();
             selectedMenuItemId = 0;
@@ -386,7 +386,7 @@ public class BidsActivityPresenter extends Presenter<ContextHolder> {
     }
 
     public void updateMenuVisibility() {
-        // Items are addressed by position. Role 1 expects five items, and role 2 has no isOnline
+        // Items are addressed by position. Role 1 expects five items, and role 2 has no devices-contracts
         // item, so each of its indexes is one lower. Other role types keep their defaults.
         if (userController.getRoleType() == 1) {
             ((BidsActivity) getView()).mNavigationView.getMenu().getItem(0).setVisible(userController.isShowDevicesContracts());

@@ -24,16 +24,16 @@ public class SelectEngineerPresenter extends BaseScreenView<SelectEngineerView>
   implements OptionsMenuHandler {
 
     private User user;
-    protected final ContractManager engineerUseCase;
-    protected final EquipmentService dataRepository;
+    protected final ContractManager contractManager;
+    protected final EquipmentService equipmentService;
     protected final BidsActivityPresenter toolbarController;
     SelectEngineerAdapter adapter;
 
-    SelectEngineerPresenter(User user, ContractManager engineerUseCase,
-       EquipmentService dataRepository, BidsActivityPresenter toolbarController) {
+    SelectEngineerPresenter(User user, ContractManager contractManager,
+       EquipmentService equipmentService, BidsActivityPresenter toolbarController) {
         this.user = user;
-        this.engineerUseCase = engineerUseCase;
-        this.dataRepository = dataRepository;
+        this.contractManager = contractManager;
+        this.equipmentService = equipmentService;
         this.toolbarController = toolbarController;
     }
 
@@ -65,7 +65,7 @@ public class SelectEngineerPresenter extends BaseScreenView<SelectEngineerView>
         // ends.
         getView().showLoading();
         getView().showRecyclerView();
-        engineerUseCase.getEngineerList(new EngineerListCallback(this));
+        contractManager.getEngineerList(new EngineerListCallback(this));
     }
 
     // Action bar

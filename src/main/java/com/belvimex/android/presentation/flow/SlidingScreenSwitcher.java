@@ -27,11 +27,11 @@ public class SlidingScreenSwitcher extends PathContainer {
      */
     private static final Map<Class, Integer> layoutIdCache = new LinkedHashMap<>();
 
-    final PathContextFactory contextDestroyer;
+    final PathContextFactory contextFactory;
 
-    public SlidingScreenSwitcher(int switcherTag, PathContextFactory contextDestroyer) {
+    public SlidingScreenSwitcher(int switcherTag, PathContextFactory contextFactory) {
         super(switcherTag);
-        this.contextDestroyer = contextDestroyer;
+        this.contextFactory = contextFactory;
     }
 
     private Animator createAnimator(View out, View in, Direction direction) {
@@ -97,7 +97,7 @@ public class SlidingScreenSwitcher extends PathContainer {
         // A new context and view are built when there is no previous path or to.getName() differs from
         // from.getName(). Equal keys take the rebuild branch below.
         if (from == null || !to.getName().equals(from.getName())) {
-            PathContext newContext = PathContext.create(to, base, contextDestroyer);
+            PathContext newContext = PathContext.create(to, base, contextFactory);
             int layout = layoutIdFor(to);
             LayoutInflater inflater = LayoutInflater.from(newContext).cloneInContext(newContext);
             // attachToRoot is false, so the container's layout params apply but adding the view
@@ -135,7 +135,7 @@ public class SlidingScreenSwitcher extends PathContainer {
                                             // Only BACKWARD destroys the old context here. Other
                                             // directions leave it alive, unlike the immediate
                                             // branch, which always destroys it.
-                                            contextDestroyer.tearDownContext(fromFlowContext);
+                                            contextFactory.tearDownContext(fromFlowContext);
                                         }
                                         callback.onTraversalCompleted();
                                     }
@@ -147,7 +147,7 @@ public class SlidingScreenSwitcher extends PathContainer {
                 container.removeAllViews();
                 container.addView(resizingView);
                 if (fromFlowContext != null) {
-                    contextDestroyer.tearDownContext(fromFlowContext);
+                    contextFactory.tearDownContext(fromFlowContext);
                 }
                 callback.onTraversalCompleted();
             }
@@ -155,9 +155,9 @@ public class SlidingScreenSwitcher extends PathContainer {
             // Same path key: replace the current view with a freshly inflated one, without animation.
             container.removeAllViews();
             if (fromFlowContext != null) {
-                contextDestroyer.tearDownContext(fromFlowContext);
+                contextFactory.tearDownContext(fromFlowContext);
             }
-            PathContext newContext = PathContext.create(to, base, contextDestroyer);
+            PathContext newContext = PathContext.create(to, base, contextFactory);
             int layout = layoutIdFor(to);
             View view = LayoutInflater.from(newContext).cloneInContext(newContext).inflate(layout, container, false);
             traversalState.restoreViewState(view);

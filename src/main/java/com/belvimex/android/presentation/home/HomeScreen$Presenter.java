@@ -76,7 +76,7 @@ public class HomeScreen$Presenter extends AbstractViewPresenter<HomeView> implem
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            // The home button only closes the drawer. Other items return false, so normal menu
+            // The home button only opens the drawer. Other items return false, so normal menu
             // handling continues.
             case android.R.id.home:
                 bidsActivityPresenter.openDrawer();

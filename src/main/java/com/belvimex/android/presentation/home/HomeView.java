@@ -58,18 +58,18 @@ public class HomeView extends PresentedLinearLayout<HomePresenter> {
         mViewPager.setAdapter(screenAdapter);
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                notifyPageShown(i);
+            public void onPageSelected(int position) {
+                notifyPageShown(position);
             }
         });
         mSlidingTabs.setupWithViewPager(mViewPager);

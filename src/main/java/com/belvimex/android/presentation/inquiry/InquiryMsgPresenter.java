@@ -148,7 +148,7 @@ public class InquiryMsgPresenter extends BaseScreenView<InquiryMsgView> implemen
         loadInquiries();
 
         // 1 is the vertical orientation.
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(getViewContext(), 1, false);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL, false);
         RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

@@ -78,8 +78,7 @@ public class InquiryPresenter
         }
         else
         {
-          // 0 is Toast.LENGTH_SHORT.
-          Toast.makeText(getViewContext(), R.string.info_not_find, 0).show();
+          Toast.makeText(getViewContext(), R.string.info_not_find, Toast.LENGTH_SHORT).show();
         }
       }
       
@@ -105,7 +104,7 @@ public class InquiryPresenter
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data)
   {
-    // -1 is Activity.RESULT_OK, and other result codes are ignored. The navigator refreshes on any
+    // Only RESULT_OK is handled; other result codes are ignored. The navigator refreshes on any
     // OK result, but only request 2 reloads the info.
     switch (resultCode)
     {
@@ -178,7 +177,7 @@ public class InquiryPresenter
     // An empty phone number shows a toast instead of opening the dialer.
     if ((info != null) && (info.getCustomerPhone().length() > 0))
     {
-      Intent intent = new Intent("android.intent.action.DIAL");
+      Intent intent = new Intent(Intent.ACTION_DIAL);
       intent.setData(Uri.parse("tel:" + info.getCustomerPhone()));
       navigator.startActivity(intent);
     }
@@ -213,7 +212,7 @@ public class InquiryPresenter
   }
   
   /**
-   * Requires info to be loaded. Only runs when the session total equals the customer id and the
+   * Requires info to be loaded. Only runs when the user id equals the customer id and the
    * status is not null. Statuses 0 and 5 both show "sold" but with different backgrounds. Status 4
    * hides the delete button. Any status without a case leaves the view unchanged.
    */

@@ -141,7 +141,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 @Override
                 public void onClick(View v) {
                     int position = getAdapterPosition();
-                    callbacks.onItemRangeChanged(position,
+                    callbacks.onItemStatusChanged(position,
                             isRead(notifications.get(position)) ? STATUS_UNREAD : STATUS_READ);
                 }
             });

@@ -7,7 +7,7 @@ package com.belvimex.android.presentation.notification;
 public interface NotificationAdapterCallbacks {
     void onItemSelected(int position);
 
-    void onItemRangeChanged(int position, int status);
+    void onItemStatusChanged(int position, int status);
 
     void onItemRemoved(int position);
 }

@@ -27,7 +27,7 @@ public class NotificationPresenter extends BaseScreenView<NotificationView>
 
   protected final NotificationService notificationBusiness;
   protected final BidsActivityPresenter navigator;
-  protected final InfoRepository tabStore;
+  protected final InfoRepository infoRepository;
   protected NotificationAdapter adapter;
 
   boolean hasMorePages = true;
@@ -35,10 +35,10 @@ public class NotificationPresenter extends BaseScreenView<NotificationView>
   int scrollPosition = -1;
 
   NotificationPresenter(NotificationService notificationBusiness,
-      InfoRepository tabStore, BidsActivityPresenter navigator) {
+      InfoRepository infoRepository, BidsActivityPresenter navigator) {
     this.notificationBusiness = notificationBusiness;
     this.navigator = navigator;
-    this.tabStore = tabStore;
+    this.infoRepository = infoRepository;
   }
 
   private void updateStatus(final int position, final int status) {
@@ -136,7 +136,7 @@ public class NotificationPresenter extends BaseScreenView<NotificationView>
     notificationBusiness.batchDeleteNotifications(params, new BatchDeleteCallback(this));
   }
 
-  @Override public void onItemRangeChanged(int position, int status) {
+  @Override public void onItemStatusChanged(int position, int status) {
     if (position >= 0 && position < adapter.getItemCount()) {
       updateStatus(position, status);
     }

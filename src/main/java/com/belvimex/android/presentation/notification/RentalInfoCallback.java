@@ -23,7 +23,7 @@ class RentalInfoCallback extends RestCallbackHandler {
   public void handleInfo(GetInfoByIdResponse response) {
     presenter.view().hideLoading();
     if (response.getInfo() != null) {
-      presenter.tabStore.setInfoType(2);
+      presenter.infoRepository.setInfoType(2);
       presenter.pushPath(new InquiryMsgScreen(response.getInfo()));
     } else {
       Toast.makeText(presenter.getViewContext(), response.getMessage(), Toast.LENGTH_SHORT).show();

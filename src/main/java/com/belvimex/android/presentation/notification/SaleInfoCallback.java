@@ -24,7 +24,7 @@ class SaleInfoCallback extends RestCallbackHandler {
   public void handleInfo(GetInfoByIdResponse response) {
     presenter.view().hideLoading();
     if (response.getInfo() != null) {
-      presenter.tabStore.setInfoType(1);
+      presenter.infoRepository.setInfoType(1);
       presenter.pushPath(new InquiryMsgScreen(response.getInfo()));
     } else {
       Toast.makeText(presenter.getViewContext(), R.string.notifications_empty_info, Toast.LENGTH_SHORT)

@@ -253,7 +253,7 @@ public class CustomerProfileView extends PresentedFrameLayout<CustomerProfilePre
         nowPhoneIcon.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         nowPhoneLayout.addView(nowPhoneIcon);
         final EditText cellphoneInput = createEditText(mCellphone);
-        // The cellphone field is editable only after a WeChat sign-in (isEnabled reads that flag);
+        // The cellphone field is editable only after a WeChat sign-in (isLoginWithWx reads that flag);
         // a cellphone sign-in keeps its number. It is validated either way.
         if (presenter.customerService.isLoginWithWx()) {
             cellphoneInput.setEnabled(true);

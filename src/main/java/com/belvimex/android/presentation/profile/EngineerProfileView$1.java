@@ -23,11 +23,11 @@ class EngineerProfileView$1 implements ValidationListener {
 
     final EditText seniorityEdit;
 
-    EngineerProfileView$1(final EngineerProfileView engineerProfileView, final EditText editText, final EditText editText2, final EditText editText3) {
-        profileView = engineerProfileView;
-        lastNameEdit = editText;
-        firstNameEdit = editText2;
-        seniorityEdit = editText3;
+    EngineerProfileView$1(final EngineerProfileView profileView, final EditText lastNameEdit, final EditText firstNameEdit, final EditText seniorityEdit) {
+        this.profileView = profileView;
+        this.lastNameEdit = lastNameEdit;
+        this.firstNameEdit = firstNameEdit;
+        this.seniorityEdit = seniorityEdit;
     }
 
     @Override

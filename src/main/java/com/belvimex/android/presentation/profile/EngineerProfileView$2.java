@@ -29,13 +29,13 @@ class EngineerProfileView$2 implements ValidationListener {
 
     final EditText postalCodeEdit;
 
-    EngineerProfileView$2(final EngineerProfileView engineerProfileView, final Spinner spinner, final Spinner spinner2, final Spinner spinner3, final EditText editText, final EditText editText2) {
-        profileView = engineerProfileView;
-        provinceSpinner = spinner;
-        citySpinner = spinner2;
-        districtSpinner = spinner3;
-        addressEdit = editText;
-        postalCodeEdit = editText2;
+    EngineerProfileView$2(final EngineerProfileView profileView, final Spinner provinceSpinner, final Spinner citySpinner, final Spinner districtSpinner, final EditText addressEdit, final EditText postalCodeEdit) {
+        this.profileView = profileView;
+        this.provinceSpinner = provinceSpinner;
+        this.citySpinner = citySpinner;
+        this.districtSpinner = districtSpinner;
+        this.addressEdit = addressEdit;
+        this.postalCodeEdit = postalCodeEdit;
     }
 
     @Override

@@ -27,11 +27,11 @@ class EngineerProfileView$3 extends QuickRule {
 
     final EngineerProfileView profileView;
 
-    EngineerProfileView$3(final EngineerProfileView engineerProfileView, final Spinner spinner, final Spinner spinner2, final Spinner spinner3) {
-        profileView = engineerProfileView;
-        provinceSpinner = spinner;
-        citySpinner = spinner2;
-        districtSpinner = spinner3;
+    EngineerProfileView$3(final EngineerProfileView profileView, final Spinner provinceSpinner, final Spinner citySpinner, final Spinner districtSpinner) {
+        this.profileView = profileView;
+        this.provinceSpinner = provinceSpinner;
+        this.citySpinner = citySpinner;
+        this.districtSpinner = districtSpinner;
     }
 
     /**

@@ -27,12 +27,12 @@ class EngineerProfileView$6 implements ValidationListener {
 
     final EngineerProfileView profileView;
 
-    EngineerProfileView$6(final EngineerProfileView engineerProfileView, final EditText editText, final EditText editText2, final EditText editText3, final LinearLayout linearLayout) {
-        profileView = engineerProfileView;
-        phoneEdit = editText;
-        cellphoneEdit = editText2;
-        verifyCodeEdit = editText3;
-        verifyCodeLayout = linearLayout;
+    EngineerProfileView$6(final EngineerProfileView profileView, final EditText phoneEdit, final EditText cellphoneEdit, final EditText verifyCodeEdit, final LinearLayout verifyCodeLayout) {
+        this.profileView = profileView;
+        this.phoneEdit = phoneEdit;
+        this.cellphoneEdit = cellphoneEdit;
+        this.verifyCodeEdit = verifyCodeEdit;
+        this.verifyCodeLayout = verifyCodeLayout;
     }
 
     @Override

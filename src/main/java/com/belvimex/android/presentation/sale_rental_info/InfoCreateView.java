@@ -82,15 +82,15 @@ public class InfoCreateView extends PresentedFrameLayout<InfoCreatePresenter> im
   }
 
   protected void initSpinners() {
-    ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(
+    ArrayAdapter<CharSequence> contactTypeAdapter = ArrayAdapter.createFromResource(
             getContext(), R.array.info_contact_type_list, android.R.layout.simple_spinner_item);
-    adapter.setDropDownViewResource(R.layout.spinner_white_dropdown_item);
-    mSpinnerContactType.setAdapter(adapter);
+    contactTypeAdapter.setDropDownViewResource(R.layout.spinner_white_dropdown_item);
+    mSpinnerContactType.setAdapter(contactTypeAdapter);
 
-    ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(
+    ArrayAdapter<CharSequence> notificationTypeAdapter = ArrayAdapter.createFromResource(
             getContext(), R.array.info_notification_type_list, android.R.layout.simple_spinner_item);
-    adapter2.setDropDownViewResource(R.layout.spinner_white_dropdown_item);
-    mSpinnerNotificationType.setAdapter(adapter2);
+    notificationTypeAdapter.setDropDownViewResource(R.layout.spinner_white_dropdown_item);
+    mSpinnerNotificationType.setAdapter(notificationTypeAdapter);
   }
 
   /**

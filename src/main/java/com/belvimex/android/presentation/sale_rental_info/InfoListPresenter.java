@@ -67,7 +67,7 @@ public class InfoListPresenter extends BaseScreenView<InfoListView> implements A
         }
         infoRepository.setInfoType(categoryId);
         // Cleared before the request so scrolling cannot start a second load.
-        // InfoListResponseHandler sets it again on success.
+        // InfoListResponseHandler sets it again when the answer comes.
         hasMorePages = false;
 
         if (!getView().mSwipeRefreshLayout.isRefreshing()) {

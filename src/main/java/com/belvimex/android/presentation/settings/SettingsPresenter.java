@@ -54,8 +54,8 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
    * Maps the picker index to a value: 0 gives 10, 1 gives 20, 2 gives 50. Any other index leaves
    * the stored value unchanged.
    */
-  public void setDistanceRange(int i) {
-    switch(i){
+  public void setEngineerRange(int position) {
+    switch(position){
       case 0:
         settingsManager.setEngineerRange(10);
         break;
@@ -79,16 +79,16 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
           // Request codes 1 and 2 match the codes passed to startActivityForResult in
           // openProfile and openPasswordModify.
           case 1:
-            requireLogin();
+            openProfile();
             break;
           case 2:
-            // When enabled, the modify-password entry is hidden. Otherwise navigateToAccount runs
-            // again, which relaunches AuthActivity with code 2 while the display name is still
+            // When enabled, the modify-password entry is hidden. Otherwise openPasswordModify runs
+            // again, which relaunches AuthActivity with code 2 while the API token is still
             // null.
             if(settingsManager.isLoginWithWx()){
               getView().setModifyPasswordVisible(!settingsManager.isLoginWithWx());
             } else {
-              navigateToAccount();
+              openPasswordModify();
             }
             break;
         }
@@ -140,8 +140,8 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
   /**
    * Index 0..3 maps to 0, 20, 50 and 100. Out-of-range indexes are ignored.
    */
-  public void setUpdateInterval(int i) {
-    switch(i){
+  public void setInfoRange(int position) {
+    switch(position){
       case 0:
         settingsManager.setInfoRange(0);
         break;
@@ -157,7 +157,7 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
     }
   }
 
-  public void setSoundEnabled(boolean b){
+  public void setShowNewRents(boolean show){
 
     settingsManager.setShowNewRents(show);
   }
@@ -165,8 +165,8 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
   /**
    * Index 0..3 maps to 5, 10, 20 and 50. Out-of-range indexes are ignored.
    */
-  public void setRefreshInterval(int i) {
-    switch(i){
+  public void setPageSize(int position) {
+    switch(position){
       case 0:
         settingsManager.setPageSize(5);
         break;
@@ -233,7 +233,7 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
 
   }
 
-  public void setPrivacyEnabled(boolean b){
+  public void setShowSaleInfos(boolean show){
 
     settingsManager.setShowSaleInfos(show);
   }
@@ -242,7 +242,7 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
    * AuthActivity is launched only when onProfileClick returns false. Its OK result comes back
    * with code 1, which calls this method again.
    */
-  protected void requireLogin() {
+  protected void openProfile() {
     if(!settingsManager.onProfileClick(getView())) {
       Intent intent = new Intent(host.getContext(), AuthActivity.class);
       host.startActivityForResult(intent, 1, this);
@@ -254,7 +254,7 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
   }
 
   /**
-   * A null display name sends the user to AuthActivity with code 2. Otherwise the login screen is
+   * A null API token sends the user to AuthActivity with code 2. Otherwise the login screen is
    * pushed.
    */
   protected void openPasswordModify() {
@@ -270,18 +270,18 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
     settingsManager.setShowRentInfos(show);
   }
 
-  protected void openDetailScreen() {
+  protected void openAboutApp() {
     pushPath(new AboutAppScreen());
   }
 
-  protected void openExtraScreen() {
+  protected void openUpdateApp() {
     pushPath(new UpdateAppFactory());
   }
 
   /**
    * Local state is cleared only by ResetCallback on a successful response.
    */
-  protected void resetLocation() {
+  protected void signOut() {
     settingsManager.signOut(new ResetCallback(this));
   }
 
@@ -320,7 +320,7 @@ public class SettingsPresenter extends BaseScreenView<SettingsView> implements A
   }
 
   private void requestLocationIfEnabled(LocationManager lm, LocationListener locationListener) {
-      if (isNetworkEnabled()) {
+      if (isNetworkEnabled() || isGpsEnabled()) {
         requestLocationUpdate(lm, locationListener);
       }
   }

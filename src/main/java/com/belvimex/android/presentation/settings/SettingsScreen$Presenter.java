@@ -79,7 +79,7 @@ public class SettingsScreen$Presenter extends AbstractViewPresenter<SettingsView
     }
 
     /**
-     * Only the home button is consumed; it closes the drawer. Every other item returns false so
+     * Only the home button is consumed; it opens the drawer. Every other item returns false so
      * other handlers can still process it.
      */
     @Override public boolean onOptionsItemSelected(MenuItem item) {

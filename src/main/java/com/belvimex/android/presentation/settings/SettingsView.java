@@ -99,19 +99,19 @@ public class SettingsView extends PresentedFrameLayout<SettingsPresenter>
   @OnClick(R.id.screen_setting_modify_password_layout)
   public void onClickSetPassword()
   {
-    presenter.navigateToAccount();
+    presenter.openPasswordModify();
   }
 
   @OnClick(R.id.screen_setting_profile_layout)
   public void onClickSetProfile()
   {
-    presenter.requireLogin();
+    presenter.openProfile();
   }
 
   @OnClick(R.id.screen_settings_logout_layout)
   public void onClickLogout()
   {
-    presenter.resetLocation();
+    presenter.signOut();
   }
 
   @OnClick(R.id.screen_setting_get_location_set_location_service_btn)
@@ -154,13 +154,13 @@ public class SettingsView extends PresentedFrameLayout<SettingsPresenter>
   @OnClick(R.id.screen_settings_about_detail_layout)
   public void onClickAboutApp()
   {
-    presenter.openDetailScreen();
+    presenter.openAboutApp();
   }
 
   @OnClick(R.id.screen_settings_about_update_layout)
   public void onClickUpdateApp()
   {
-    presenter.openExtraScreen();
+    presenter.openUpdateApp();
   }
 
   protected void setNewUpdateVisible(boolean isVisible)
@@ -181,19 +181,19 @@ public class SettingsView extends PresentedFrameLayout<SettingsPresenter>
   {
     // The presenter gets the spinner position, not the range value. bindSettings maps values to
     // positions, for example 20 to position 1.
-    presenter.setDistanceRange(position);
+    presenter.setEngineerRange(position);
   }
 
   @OnItemSelected(R.id.settings_info_range_spinner)
   public void onSelectInfoRange(int position)
   {
-    presenter.setUpdateInterval(position);
+    presenter.setInfoRange(position);
   }
 
   @OnItemSelected(R.id.settings_view_pagesize_spinner)
   public void onSelectPageSize(int position)
   {
-    presenter.setRefreshInterval(position);
+    presenter.setPageSize(position);
   }
 
   @OnClick(R.id.screen_setting_new_contract_toggle)
@@ -205,7 +205,7 @@ public class SettingsView extends PresentedFrameLayout<SettingsPresenter>
     // The click has already flipped the button, so isChecked gives its new state.
     if (!isOnlyCheckedButton(mToggleButtonStateShowNewContracts, list))
     {
-      presenter.setNotifyEnabled(mToggleButtonStateShowNewContracts.isChecked());
+      presenter.setShowNewContracts(mToggleButtonStateShowNewContracts.isChecked());
     }
     else
     {
@@ -222,7 +222,7 @@ public class SettingsView extends PresentedFrameLayout<SettingsPresenter>
     ToggleButton[] list = {mToggleButtonStateShowNewContracts, mToggleButtonStateShowNewRents, mToggleButtonStateShowNewSaleMarket, mToggleButtonStateShowNewUsedMarket};
     if (!isOnlyCheckedButton(mToggleButtonStateShowNewRents, list))
     {
-      presenter.setSoundEnabled(mToggleButtonStateShowNewRents.isChecked());
+      presenter.setShowNewRents(mToggleButtonStateShowNewRents.isChecked());
     }
     else
     {
@@ -237,7 +237,7 @@ public class SettingsView extends PresentedFrameLayout<SettingsPresenter>
     ToggleButton[] list = {mToggleButtonStateShowNewContracts, mToggleButtonStateShowNewRents, mToggleButtonStateShowNewSaleMarket, mToggleButtonStateShowNewUsedMarket};
     if (!isOnlyCheckedButton(mToggleButtonStateShowNewSaleMarket, list))
     {
-      presenter.setVibrateEnabled(mToggleButtonStateShowNewSaleMarket.isChecked());
+      presenter.setShowNewSales(mToggleButtonStateShowNewSaleMarket.isChecked());
     }
     else
     {
@@ -252,7 +252,7 @@ public class SettingsView extends PresentedFrameLayout<SettingsPresenter>
     ToggleButton[] list = {mToggleButtonStateShowNewContracts, mToggleButtonStateShowNewRents, mToggleButtonStateShowNewSaleMarket, mToggleButtonStateShowNewUsedMarket};
     if (!isOnlyCheckedButton(mToggleButtonStateShowNewUsedMarket, list))
     {
-      presenter.setPromotionEnabled(mToggleButtonStateShowNewUsedMarket.isChecked());
+      presenter.setShowNewUseds(mToggleButtonStateShowNewUsedMarket.isChecked());
     }
     else
     {
@@ -269,7 +269,7 @@ public class SettingsView extends PresentedFrameLayout<SettingsPresenter>
     ToggleButton[] list = {mToggleButtonStateShowMyContracts, mToggleButtonStateShowContracts, mToggleButtonStateShowSaleInfos, mToggleButtonStateShowUsedInfos, mToggleButtonStateShowRentInfos};
     if (!isOnlyCheckedButton(mToggleButtonStateShowMyContracts, list))
     {
-      presenter.setMarketingEnabled(mToggleButtonStateShowMyContracts.isChecked());
+      presenter.setShowDevicesContracts(mToggleButtonStateShowMyContracts.isChecked());
     }
     else
     {
@@ -290,7 +290,7 @@ public class SettingsView extends PresentedFrameLayout<SettingsPresenter>
       ToggleButton[] list = {mToggleButtonStateShowMyContracts, mToggleButtonStateShowContracts, mToggleButtonStateShowSaleInfos, mToggleButtonStateShowUsedInfos, mToggleButtonStateShowRentInfos};
       if (!isOnlyCheckedButton(mToggleButtonStateShowContracts, list))
       {
-        presenter.setReviewEnabled(mToggleButtonStateShowContracts.isChecked());
+        presenter.setShowContracts(mToggleButtonStateShowContracts.isChecked());
       }
       else
       {
@@ -303,7 +303,7 @@ public class SettingsView extends PresentedFrameLayout<SettingsPresenter>
       ToggleButton[] list = {mToggleButtonStateShowContracts, mToggleButtonStateShowSaleInfos, mToggleButtonStateShowUsedInfos, mToggleButtonStateShowRentInfos};
       if (!isOnlyCheckedButton(mToggleButtonStateShowContracts, list))
       {
-        presenter.setReviewEnabled(mToggleButtonStateShowContracts.isChecked());
+        presenter.setShowContracts(mToggleButtonStateShowContracts.isChecked());
       }
       else
       {
@@ -322,7 +322,7 @@ public class SettingsView extends PresentedFrameLayout<SettingsPresenter>
       ToggleButton[] list = {mToggleButtonStateShowMyContracts, mToggleButtonStateShowContracts, mToggleButtonStateShowSaleInfos, mToggleButtonStateShowUsedInfos, mToggleButtonStateShowRentInfos};
       if (!isOnlyCheckedButton(mToggleButtonStateShowSaleInfos, list))
       {
-        presenter.setPrivacyEnabled(mToggleButtonStateShowSaleInfos.isChecked());
+        presenter.setShowSaleInfos(mToggleButtonStateShowSaleInfos.isChecked());
       }
       else
       {
@@ -335,7 +335,7 @@ public class SettingsView extends PresentedFrameLayout<SettingsPresenter>
       ToggleButton[] list = {mToggleButtonStateShowContracts, mToggleButtonStateShowSaleInfos, mToggleButtonStateShowUsedInfos, mToggleButtonStateShowRentInfos};
       if (!isOnlyCheckedButton(mToggleButtonStateShowSaleInfos, list))
       {
-        presenter.setPrivacyEnabled(mToggleButtonStateShowSaleInfos.isChecked());
+        presenter.setShowSaleInfos(mToggleButtonStateShowSaleInfos.isChecked());
       }
       else
       {
@@ -354,7 +354,7 @@ public class SettingsView extends PresentedFrameLayout<SettingsPresenter>
       ToggleButton[] list = {mToggleButtonStateShowMyContracts, mToggleButtonStateShowContracts, mToggleButtonStateShowSaleInfos, mToggleButtonStateShowUsedInfos, mToggleButtonStateShowRentInfos};
       if (!isOnlyCheckedButton(mToggleButtonStateShowUsedInfos, list))
       {
-        presenter.setLocationEnabled(mToggleButtonStateShowUsedInfos.isChecked());
+        presenter.setShowUsedInfos(mToggleButtonStateShowUsedInfos.isChecked());
       }
       else
       {
@@ -367,7 +367,7 @@ public class SettingsView extends PresentedFrameLayout<SettingsPresenter>
       ToggleButton[] list = {mToggleButtonStateShowContracts, mToggleButtonStateShowSaleInfos, mToggleButtonStateShowUsedInfos, mToggleButtonStateShowRentInfos};
       if (!isOnlyCheckedButton(mToggleButtonStateShowUsedInfos, list))
       {
-        presenter.setLocationEnabled(mToggleButtonStateShowUsedInfos.isChecked());
+        presenter.setShowUsedInfos(mToggleButtonStateShowUsedInfos.isChecked());
       }
       else
       {
@@ -386,7 +386,7 @@ public class SettingsView extends PresentedFrameLayout<SettingsPresenter>
       ToggleButton[] list = {mToggleButtonStateShowMyContracts, mToggleButtonStateShowContracts, mToggleButtonStateShowSaleInfos, mToggleButtonStateShowUsedInfos, mToggleButtonStateShowRentInfos};
       if (!isOnlyCheckedButton(mToggleButtonStateShowRentInfos, list))
       {
-        presenter.setAnalyticsEnabled(mToggleButtonStateShowRentInfos.isChecked());
+        presenter.setShowRentInfos(mToggleButtonStateShowRentInfos.isChecked());
       }
       else
       {
@@ -399,7 +399,7 @@ public class SettingsView extends PresentedFrameLayout<SettingsPresenter>
       ToggleButton[] list = {mToggleButtonStateShowContracts, mToggleButtonStateShowSaleInfos, mToggleButtonStateShowUsedInfos, mToggleButtonStateShowRentInfos};
       if (!isOnlyCheckedButton(mToggleButtonStateShowRentInfos, list))
       {
-        presenter.setAnalyticsEnabled(mToggleButtonStateShowRentInfos.isChecked());
+        presenter.setShowRentInfos(mToggleButtonStateShowRentInfos.isChecked());
       }
       else
       {
@@ -433,11 +433,11 @@ public class SettingsView extends PresentedFrameLayout<SettingsPresenter>
     return flag;
   }
 
-  protected void bindSettings(boolean mode, int mDistanceRange, int mUpdateInterval, boolean notifyContract, boolean notifySound, boolean notifyVibrate, boolean notifyPromotion,
-      boolean notifyCheckin, boolean notifyReview,
-      boolean privacyEnabled, boolean marketingEnabled, boolean analyticsEnabled, int refreshInterval)
+  protected void bindSettings(boolean isCustomer, int engineerRange, int infoRange, boolean showNewContracts, boolean showNewRents, boolean showNewSales, boolean showNewUseds,
+      boolean showDevicesContracts, boolean showContracts,
+      boolean showSaleInfos, boolean showUsedInfos, boolean showRentInfos, int pageSize)
   {
-    if (mode)
+    if (isCustomer)
     {
       mEngineerRangeLayout.setVisibility(VISIBLE);
       ArrayAdapter<String> engineerRangeAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_selected_item, getResources()
@@ -449,7 +449,7 @@ public class SettingsView extends PresentedFrameLayout<SettingsPresenter>
       mSpinnerEngineerRange.setAdapter(engineerRangeAdapter);
       // Stored distance to spinner position: 10 to 0, 20 to 1, 50 to 2. Any other value leaves the
       // selection the adapter starts with.
-      switch (mDistanceRange)
+      switch (engineerRange)
       {
         case 10:
           mSpinnerEngineerRange.setSelection(0);
@@ -477,21 +477,16 @@ public class SettingsView extends PresentedFrameLayout<SettingsPresenter>
       this.mode = "2";
     }
 
-    // The toggle order must match the handlers: notifyContract goes to new contracts
-    // (setNotifyEnabled), notifySound to new rents (setSoundEnabled), notifyVibrate to sale
-    // market, notifyPromotion to used market.
-    mToggleButtonStateShowNewContracts.setChecked(notifyContract);
-    mToggleButtonStateShowNewRents.setChecked(notifySound);
-    mToggleButtonStateShowNewSaleMarket.setChecked(notifyVibrate);
-    mToggleButtonStateShowNewUsedMarket.setChecked(notifyPromotion);
+    mToggleButtonStateShowNewContracts.setChecked(showNewContracts);
+    mToggleButtonStateShowNewRents.setChecked(showNewRents);
+    mToggleButtonStateShowNewSaleMarket.setChecked(showNewSales);
+    mToggleButtonStateShowNewUsedMarket.setChecked(showNewUseds);
 
-    // Likewise, notifyCheckin goes to my contracts, notifyReview to contracts, privacyEnabled to
-    // sale infos, marketingEnabled to used infos and analyticsEnabled to rent infos.
-    mToggleButtonStateShowMyContracts.setChecked(notifyCheckin);
-    mToggleButtonStateShowContracts.setChecked(notifyReview);
-    mToggleButtonStateShowSaleInfos.setChecked(privacyEnabled);
-    mToggleButtonStateShowUsedInfos.setChecked(marketingEnabled);
-    mToggleButtonStateShowRentInfos.setChecked(analyticsEnabled);
+    mToggleButtonStateShowMyContracts.setChecked(showDevicesContracts);
+    mToggleButtonStateShowContracts.setChecked(showContracts);
+    mToggleButtonStateShowSaleInfos.setChecked(showSaleInfos);
+    mToggleButtonStateShowUsedInfos.setChecked(showUsedInfos);
+    mToggleButtonStateShowRentInfos.setChecked(showRentInfos);
 
     ArrayAdapter<String> infoRangeAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_selected_item, getResources()
         .getStringArray(R.array.setting_info_range_array));
@@ -499,7 +494,7 @@ public class SettingsView extends PresentedFrameLayout<SettingsPresenter>
 
     mSpinnerInfoRange.setAdapter(infoRangeAdapter);
     // 0 to 0, 20 to 1, 50 to 2, 100 to 3. Other values leave the initial selection.
-    switch (mUpdateInterval)
+    switch (infoRange)
     {
       case 0:
         mSpinnerInfoRange.setSelection(0);
@@ -520,10 +515,9 @@ public class SettingsView extends PresentedFrameLayout<SettingsPresenter>
     pageSizeAdapter.setDropDownViewResource(R.layout.spinner_white_dropdown_item);
     mSpinnerPageSize.setAdapter(pageSizeAdapter);
 
-    // refreshInterval drives the page-size spinner: 5 to 0, 10 to 1, 20 to 2, 50 to 3. Other
-    // values leave the initial selection. The selection handler passes the position to
-    // setRefreshInterval.
-    switch (refreshInterval)
+    // pageSize drives the page-size spinner: 5 to 0, 10 to 1, 20 to 2, 50 to 3. Other values
+    // leave the initial selection. The selection handler passes the position to setPageSize.
+    switch (pageSize)
     {
       case 5:
         mSpinnerPageSize.setSelection(0);

@@ -67,7 +67,7 @@ public class WelcomeActivity extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     Log.v("TEST", "WelcomeActivity");
     super.onCreate(savedInstanceState);
-    // Injection must come before the getLevel() check below, which reads userAccount.
+    // Injection must come before the getSessionNumber() check below, which reads userAccount.
     getComponent().inject(this);
     setContentView(R.layout.activity_welcome);
     // Binding needs the layout set first, because it looks up views by id.

@@ -80,13 +80,13 @@ public class LoginPresenter extends BaseScreenView<LoginView> implements AMapLoc
     }
 
     // Great-circle distance in metres between the two points, true when above 10 km
-    final boolean isOutOfRange(double currentLatitude, double currentLongitde, double lastLatitude, double lastLongitude) {
+    final boolean isOutOfRange(double currentLatitude, double currentLongitude, double lastLatitude, double lastLongitude) {
 
         double EARTH_RADIUS = 6378137.0;
         double currentRadLat = (currentLatitude * Math.PI) / 180.0;
         double lastRadLat = (lastLatitude * Math.PI) / 180.0;
         double a = currentRadLat - lastRadLat;
-        double b = (currentLongitde * Math.PI) / 180.0 - (lastLongitude * Math.PI) / 180.0;
+        double b = (currentLongitude * Math.PI) / 180.0 - (lastLongitude * Math.PI) / 180.0;
 
         double s = 2 * Math.asin(Math.sqrt(Math.pow(Math.sin(a / 2), 2) + Math.cos(currentRadLat) * Math.cos(lastRadLat) * Math.pow(Math.sin(b / 2), 2)));
         s = s * EARTH_RADIUS;

@@ -24,8 +24,8 @@ class RegisterPresenter$2 extends RestCallbackHandler {
 
   public void onSuccess(UserAuthResponse result) {
     // The token is stored first, even when the user object is missing.
-    presenter.apiService.setAuthToken(result.getToken());
-    // A missing user resets location, user type and selected index to zero.
+    presenter.userController.setAuthToken(result.getToken());
+    // A missing user resets location, user type and user id to zero.
     if (result.getUser() == null) {
       presenter.userController.setUserLatitude(0.0);
       presenter.userController.setUserLongitude(0.0);
@@ -40,14 +40,14 @@ class RegisterPresenter$2 extends RestCallbackHandler {
         presenter.userController.setUserLatitude(result.getUser().getLatitude() != 0 ? result.getUser().getLatitude() : 0.0);
         presenter.userController.setUserLongitude(result.getUser().getLongitude() != 0 ? result.getUser().getLongitude() : 0.0);
       }
-      // A null role gives user type 0, and a null id gives selected index 0. For example, a user
+      // A null role gives user type 0, and a null id gives user id 0. For example, a user
       // with no role and id 7 stores type 0 and index 7.
       presenter.userController.setUserType(result.getUser().getRole() != null ? result.getUser().getRole() : 0);
       presenter.userController.setUserId(result.getUser().getId() != null ? result.getUser().getId() : 0);
     }
 
     // Reached only after all stored values are written.
-    presenter.loginState.finishWithResult(Activity.RESULT_OK);
+    presenter.authPresenter.finishWithResult(Activity.RESULT_OK);
   }
 
   @Override

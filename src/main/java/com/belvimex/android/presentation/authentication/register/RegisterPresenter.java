@@ -11,26 +11,26 @@ import com.belvimex.android.presentation.core.BaseScreenView;
 import com.belvimex.android.wxapi.WXUserProfile;
 
 /**
- * Presenter for RegisterView. The presence of wxApiManager decides between phone and WeChat
+ * Presenter for RegisterView. The presence of wechatUser decides between phone and WeChat
  * registration.
  */
 public class RegisterPresenter extends BaseScreenView<RegisterView> {
-  private WXUserProfile wxApiManager;
-  protected final UserController apiService;
-  protected final AuthPresenter loginState;
+  private WXUserProfile wechatUser;
+  protected final UserController userController;
+  protected final AuthPresenter authPresenter;
 
-  RegisterPresenter(WXUserProfile wxApiManager, UserController apiService, AuthPresenter loginState) {
-    this.wxApiManager = wxApiManager;
-    this.apiService = apiService;
-    this.loginState = loginState;
+  RegisterPresenter(WXUserProfile wechatUser, UserController userController, AuthPresenter authPresenter) {
+    this.wechatUser = wechatUser;
+    this.userController = userController;
+    this.authPresenter = authPresenter;
   }
 
   private void registerWithPhone() {
     // Checked gives user type 2, and unchecked gives 1. This is stored before the request is sent.
     if (getView().mUserType.isChecked()) {
-      apiService.setUserType(2);
+      userController.setUserType(2);
     } else {
-      apiService.setUserType(1);
+      userController.setUserType(1);
     }
     // The text was already validated by RegisterView before register() ran.
     String phone = getView().mEditTextUserPhone.getText().toString();
@@ -45,14 +45,14 @@ public class RegisterPresenter extends BaseScreenView<RegisterView> {
     // The popup is shown before the request and is dismissed by the callback on error.
     getView().showPopup(R.string.text_logining);
     if (getView().mUserType.isChecked()) {
-      apiService.setUserType(2);
+      userController.setUserType(2);
     } else {
-      apiService.setUserType(1);
+      userController.setUserType(1);
     }
     UserRegisterRequest request = new UserRegisterRequest();
     // The WeChat union id serves as the credential. The profile fields are copied into the
     // request.
-    request.setCredential(wxApiManager.getUnionId());
+    request.setCredential(wechatUser.getUnionId());
     request.setAuthType("wechatid");
     request.setClientId(userController.getPushRegistrationId());
     request.setLastName(wechatUser.getNickname());
@@ -65,7 +65,7 @@ public class RegisterPresenter extends BaseScreenView<RegisterView> {
 
   protected void register() {
     // Chosen per call from the profile captured at construction.
-    if (wxApiManager == null) {
+    if (wechatUser == null) {
       registerWithPhone();
     } else {
       registerWithWechat();
@@ -76,6 +76,6 @@ public class RegisterPresenter extends BaseScreenView<RegisterView> {
   public void onViewCreated(Bundle savedInstanceState) {
     Log.v("TEST", "RegisterScreen");
     // A WeChat profile hides the phone input, because that path never reads it.
-    getView().setInputVisible(wxApiManager != null);
+    getView().setInputVisible(wechatUser != null);
   }
 }

@@ -110,12 +110,12 @@ public class ContractOpenedView extends PresentedFrameLayout<ContractOpenedPrese
     }
 
     @OnItemSelected(R.id.screen_contract_opened_filter_type)
-    public void selectFilterSpinner(int position) {
+    public void onFilterTypeSelected(int position) {
         presenter.setType(position);
     }
 
     @OnItemSelected(R.id.screen_contract_opened_filter_radius)
-    public void selectOrderSpinner(int position) {
+    public void onFilterRadiusSelected(int position) {
         // The raw position is passed through, so its meaning follows the order of
         // R.array.contract_filter_radius.
         presenter.setRadius(position);
@@ -128,7 +128,7 @@ public class ContractOpenedView extends PresentedFrameLayout<ContractOpenedPrese
 
         adapter.setDropDownViewResource(R.layout.spinner_gray_dropdown_item);
         mSpinnerFilterRadius.setAdapter(adapter);
-        // Changing the selection can fire selectOrderSpinner, which passes the position back to
+        // Changing the selection can fire onFilterRadiusSelected, which passes the position back to
         // presenter.setRadius.
         mSpinnerFilterRadius.setSelection(position, true);
 
@@ -140,7 +140,7 @@ public class ContractOpenedView extends PresentedFrameLayout<ContractOpenedPrese
 
         adapter.setDropDownViewResource(R.layout.spinner_gray_dropdown_item);
         mSpinnerFilterType.setAdapter(adapter);
-        // Changing the selection can fire selectFilterSpinner, which passes the position back to
+        // Changing the selection can fire onFilterTypeSelected, which passes the position back to
         // presenter.setType.
         mSpinnerFilterType.setSelection(position, true);
 

@@ -28,13 +28,13 @@ public class ContractOpenedViewBinder<T extends ContractOpenedView> implements U
         View view;
         // Each spinner is found once, cast for its field, and also kept as a plain View so unbind
         // can detach its listener.
-        view = finder.findRequiredView(source, R.id.screen_contract_opened_filter_type, "field 'mSpinnerFilterType' and method 'selectFilterSpinner'");
+        view = finder.findRequiredView(source, R.id.screen_contract_opened_filter_type, "field 'mSpinnerFilterType' and method 'onFilterTypeSelected'");
         target.mSpinnerFilterType = (Spinner) finder.castView(view, R.id.screen_contract_opened_filter_type, "field 'mSpinnerFilterType'");
         filterTypeView = view;
         ((AdapterView<?>) view).setOnItemSelectedListener(new FilterTypeSelectedListener(this, target));
-        // Selections on the radius spinner go to selectOrderSpinner, as named in the binding
+        // Selections on the radius spinner go to onFilterRadiusSelected, as named in the binding
         // description.
-        view = finder.findRequiredView(source, R.id.screen_contract_opened_filter_radius, "field 'mSpinnerFilterRadius' and method 'selectOrderSpinner'");
+        view = finder.findRequiredView(source, R.id.screen_contract_opened_filter_radius, "field 'mSpinnerFilterRadius' and method 'onFilterRadiusSelected'");
         target.mSpinnerFilterRadius = (Spinner) finder.castView(view, R.id.screen_contract_opened_filter_radius, "field 'mSpinnerFilterRadius'");
         filterRadiusView = view;
         ((AdapterView<?>) view).setOnItemSelectedListener(new FilterRadiusSelectedListener(this, target));

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Forwards radius selections to selectOrderSpinner. The value passed is a spinner position, not a
+ * Forwards radius selections to onFilterRadiusSelected. The value passed is a spinner position, not a
  * radius.
  */
 class FilterRadiusSelectedListener implements AdapterView.OnItemSelectedListener {
@@ -17,7 +17,7 @@ class FilterRadiusSelectedListener implements AdapterView.OnItemSelectedListener
   }
 
   @Override public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-    this.view.selectOrderSpinner(position);
+    this.view.onFilterRadiusSelected(position);
   }
 
   /**

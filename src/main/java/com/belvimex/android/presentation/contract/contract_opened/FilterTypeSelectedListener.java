@@ -16,7 +16,7 @@ class FilterTypeSelectedListener implements AdapterView.OnItemSelectedListener {
   }
 
   @Override public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-    this.view.selectFilterSpinner(position);
+    this.view.onFilterTypeSelected(position);
   }
 
   /**

@@ -28,7 +28,7 @@ import com.belvimex.android.presentation.review.ReviewScreen;
 public class ContractPublishedListPresenter extends BaseScreenView<ContractPublishedListView> implements OnItemClickListener, ActivityResultListener {
   protected final ContractManager contractManager;
 
-  protected final EquipmentService userManager;
+  protected final EquipmentService equipmentService;
 
   protected final BidsActivityPresenter navigator;
 
@@ -51,10 +51,10 @@ public class ContractPublishedListPresenter extends BaseScreenView<ContractPubli
 
   ContractPublishedListPresenter(
       ContractManager contractManager,
-      EquipmentService userManager,
+      EquipmentService equipmentService,
       BidsActivityPresenter navigator) {
     this.contractManager = contractManager;
-    this.userManager = userManager;
+    this.equipmentService = equipmentService;
     this.navigator = navigator;
 
     reloadPending = new boolean[]{false};

@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class ContractPublishedPresenter extends BaseScreenView<ContractPublishedView> implements OptionsMenuHandler {
   protected final ContractManager contractManager;
-  protected final EquipmentService userManager;
+  protected final EquipmentService equipmentService;
   protected final BidsActivityPresenter navigator;
 
   private List<Equipment> equipments = new ArrayList<>();
@@ -35,10 +35,10 @@ public class ContractPublishedPresenter extends BaseScreenView<ContractPublished
 
   ContractPublishedPresenter(
       ContractManager contractManager,
-      EquipmentService userManager,
+      EquipmentService equipmentService,
       BidsActivityPresenter navigator) {
     this.contractManager = contractManager;
-    this.userManager = userManager;
+    this.equipmentService = equipmentService;
     this.navigator = navigator;
   }
 
@@ -98,7 +98,7 @@ public class ContractPublishedPresenter extends BaseScreenView<ContractPublished
   }
 
   public void loadEquipments() {
-    userManager.getEquipments(null, new RestCallbackHandler<GetEquipmentsResponse>(this) {
+    equipmentService.getEquipments(null, new RestCallbackHandler<GetEquipmentsResponse>(this) {
       @Override
       public void onSuccess(GetEquipmentsResponse response) {
         // An empty list leaves earlier equipments and the spinner as they were.

@@ -22,8 +22,8 @@ import com.belvimex.android.presentation.inquiry.FjsjDateScreen;
 public class FjsjPublishedPresenter extends BaseScreenView<FjsjPublishedListView>
     implements PublishedItemListener, ActivityResultListener {
 
-  protected final ContractManager fetcher;
-  protected final EquipmentService session;
+  protected final ContractManager contractManager;
+  protected final EquipmentService equipmentService;
   protected final BidsActivityPresenter navigator;
 
   protected FjsjPublishedAdapter adapter;
@@ -34,10 +34,10 @@ public class FjsjPublishedPresenter extends BaseScreenView<FjsjPublishedListView
   int page = 0;
   int scrollPosition = -1;
 
-  FjsjPublishedPresenter(ContractManager fetcher, EquipmentService session,
+  FjsjPublishedPresenter(ContractManager contractManager, EquipmentService equipmentService,
       BidsActivityPresenter navigator) {
-    this.fetcher = fetcher;
-    this.session = session;
+    this.contractManager = contractManager;
+    this.equipmentService = equipmentService;
     this.navigator = navigator;
     this.refreshing = new boolean[] { false };
   }
@@ -78,10 +78,10 @@ public class FjsjPublishedPresenter extends BaseScreenView<FjsjPublishedListView
     hasMore = false;
     if (!getView().mSwipeRefreshLayout.isRefreshing()) getView().showLoading();
     Log.v("TEST", "fujinA");
-    fetcher.getFjsjList(page, new FjsjPublishedPresenter$3(this));
+    contractManager.getFjsjList(page, new FjsjPublishedPresenter$3(this));
     Log.v("TEST", "fujinD");
     // Not signed in: open the login screen, the page is loaded again once it returns OK.
-    if (!fetcher.isLoggedIn()) {
+    if (!contractManager.isLoggedIn()) {
       Log.v("TEST", "fujinE");
       Intent intent = new Intent(navigator.getContext(), AuthActivity.class);
       // Request code 1 is the value onActivityResult matches to run loadPage again.

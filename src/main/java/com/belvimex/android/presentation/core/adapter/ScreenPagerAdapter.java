@@ -49,7 +49,7 @@ public class ScreenPagerAdapter extends PagerAdapter {
 
     // The view is inflated from this context, so destroyItem can later find the scope again
     // through view.getContext().
-    final Context baseContext = scopes.a(context, scopeName, screen).createContext(context);
+    final Context baseContext = scopes.findOrCreateScope(context, scopeName, screen).createContext(context);
 
     // Get layout id from screen and inflate it
     final Layout annotation = screen.getClass().getAnnotation(Layout.class);

@@ -33,7 +33,7 @@ import java.util.List;
  * spinner position is used directly as an index into the matching list.
  */
 public class EquipmentCreatePresenter extends BaseScreenView<EquipmentCreateView> implements OptionsMenuHandler {
-  protected final ProductRepository equipmentInteractor;
+  protected final ProductRepository productRepository;
   protected final EquipmentService equipmentService;
   protected final BidsActivityPresenter navigator;
   /**
@@ -43,8 +43,8 @@ public class EquipmentCreatePresenter extends BaseScreenView<EquipmentCreateView
   List<Product> products = new ArrayList<>();
   List<ForkLength> forkLengths = new ArrayList<>();
 
-  EquipmentCreatePresenter(ProductRepository equipmentInteractor, EquipmentService equipmentService, BidsActivityPresenter navigator) {
-    this.equipmentInteractor = equipmentInteractor;
+  EquipmentCreatePresenter(ProductRepository productRepository, EquipmentService equipmentService, BidsActivityPresenter navigator) {
+    this.productRepository = productRepository;
     this.equipmentService = equipmentService;
     this.navigator = navigator;
 
@@ -55,7 +55,7 @@ public class EquipmentCreatePresenter extends BaseScreenView<EquipmentCreateView
    * error leaves both spinners without an adapter.
    */
   private void loadManufacturers() {
-    equipmentInteractor.getManufacturers(new RestCallbackHandler<GetManufacturersResponse>(this) {
+    productRepository.getManufacturers(new RestCallbackHandler<GetManufacturersResponse>(this) {
       @Override
       public void onSuccess(GetManufacturersResponse response) {
         if (response.getManufacturers() != null) {
@@ -78,7 +78,7 @@ public class EquipmentCreatePresenter extends BaseScreenView<EquipmentCreateView
    * always run one after the other.
    */
   final void loadForkLengths() {
-    equipmentInteractor.getForkLengths(new RestCallbackHandler<GetForkLengthsResponse>(this) {
+    productRepository.getForkLengths(new RestCallbackHandler<GetForkLengthsResponse>(this) {
       @Override
       public void onSuccess(GetForkLengthsResponse response) {
         if (response.getForkLengths() != null) {
@@ -104,7 +104,7 @@ public class EquipmentCreatePresenter extends BaseScreenView<EquipmentCreateView
    * IndexOutOfBoundsException.
    */
   public void loadProductsForManufacturer(int position) {
-    equipmentInteractor.getProducts(manufacturers.get(position).getId(), new RestCallbackHandler<GetProductsResponse>(this) {
+    productRepository.getProducts(manufacturers.get(position).getId(), new RestCallbackHandler<GetProductsResponse>(this) {
       @Override
       public void onSuccess(GetProductsResponse response) {
         // A null product list is stored and bound as an empty list.

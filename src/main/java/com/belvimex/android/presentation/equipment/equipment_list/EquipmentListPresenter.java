@@ -33,7 +33,7 @@ public class EquipmentListPresenter extends BaseScreenView<EquipmentListView> im
 
   protected final BidsActivityPresenter navigator;
   protected final EquipmentService equipmentRepository;
-  protected final InfoRepository inquiryStore;
+  protected final InfoRepository infoRepository;
   EquipmentListAdapter adapter;
   /**
    * -1 means no row is selected. It is set by onItemClick and read by confirmSkipInquiry.
@@ -50,11 +50,11 @@ public class EquipmentListPresenter extends BaseScreenView<EquipmentListView> im
 
   EquipmentListPresenter(
       EquipmentService equipmentRepository,
-      InfoRepository inquiryStore,
+      InfoRepository infoRepository,
       BidsActivityPresenter navigator
   ) {
     this.equipmentRepository = equipmentRepository;
-    this.inquiryStore = inquiryStore;
+    this.infoRepository = infoRepository;
     this.navigator = navigator;
   }
 
@@ -237,7 +237,7 @@ public class EquipmentListPresenter extends BaseScreenView<EquipmentListView> im
         public void onSuccess(GetInfoResponse response) {
           Info info = response.getInfo();
           if (info != null) {
-            inquiryStore.setInfoType(2);
+            infoRepository.setInfoType(2);
             pushPath(new InquiryScreen(info.getId(), new boolean[] {false}));
           }
         }
@@ -252,7 +252,7 @@ public class EquipmentListPresenter extends BaseScreenView<EquipmentListView> im
         public void onSuccess(GetInfoResponse response) {
           Info info = response.getInfo();
           if (info != null) {
-            inquiryStore.setInfoType(1);
+            infoRepository.setInfoType(1);
             pushPath(new InquiryScreen(info.getId(), new boolean[] {false}));
           }
         }
@@ -267,7 +267,7 @@ public class EquipmentListPresenter extends BaseScreenView<EquipmentListView> im
         public void onSuccess(GetInfoResponse response) {
           Info info = response.getInfo();
           if (info != null) {
-            inquiryStore.setInfoType(3);
+            infoRepository.setInfoType(3);
             pushPath(new InquiryScreen(info.getId(), new boolean[] {false}));
           }
         }

@@ -158,7 +158,7 @@ public class GalleryPresenter extends BaseScreenView<GalleryView>
         File storageDir = Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_PICTURES);
 
-        return File.createTempFile(imageFileName, /* prefix */
+        return File.createTempFile(timeStamp, /* prefix */
                 ".jpg",         /* suffix */
                 storageDir      /* directory */
         );
@@ -319,7 +319,7 @@ public class GalleryPresenter extends BaseScreenView<GalleryView>
             getView().setConfirmBtn(activity.getPicturePaths().size());
     }
 
-    public void cancelSelection() {
+    public void confirmSelection() {
         activity.finishWithResult(Activity.RESULT_OK);
     }
 }

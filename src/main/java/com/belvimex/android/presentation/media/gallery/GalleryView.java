@@ -46,7 +46,7 @@ public class GalleryView extends PresentedLinearLayout<GalleryPresenter> {
 
     @OnClick(R.id.screen_gallery_validate_btn)
     protected void onConfirmBtnClick() {
-        presenter.cancelSelection();
+        presenter.confirmSelection();
     }
 
     /**

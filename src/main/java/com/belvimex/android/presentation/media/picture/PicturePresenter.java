@@ -67,9 +67,9 @@ public class PicturePresenter extends BaseScreenView<PictureView> implements Opt
     }
 
     /**
-     * Deselecting always works. Selecting a photo whose path is not yet stored is refused with a toast once the path list holds
-     * maxImages paths; with maxImages 9 and 9 paths chosen, the alert shows. The count comes
-     * from the stored list, not from pending toggles.
+     * Deselecting always works. Selecting a photo whose path is not yet stored is refused with a
+     * toast once the path list holds maxImages paths; with maxImages 9 and 9 paths chosen, the
+     * alert shows. The count comes from the stored list, not from pending toggles.
      */
     protected void toggleSelection() {
         if (selected) { // unselect
