@@ -202,11 +202,15 @@ public class ContractBidsListView extends PresentedFrameLayout<ContractBidsListP
     protected void setupContractData(Contract contract) {
         //productDisplayName
         if (contract.getProductDisplayName() != null) {
-            // The name must hold at least three space-separated words. "A B C" shows "A C" as the
-            // display name and "B" as the product name, and any further words are ignored.
+            // "A B C" shows "A C" as the display name and "B" as the product name, and any further
+            // words are ignored. A name of fewer than three words is shown whole as the display name.
             String displayNames[] = contract.getProductDisplayName().split(" ");
-            mDisplayName.setText(displayNames[0] + " " + displayNames[2]);
-            mProductName.setText(displayNames[1]);
+            if (displayNames.length > 2) {
+                mDisplayName.setText(displayNames[0] + " " + displayNames[2]);
+                mProductName.setText(displayNames[1]);
+            } else {
+                mDisplayName.setText(contract.getProductDisplayName());
+            }
         }
 
         mServiceTime.setText(contract.getServiceDate());
