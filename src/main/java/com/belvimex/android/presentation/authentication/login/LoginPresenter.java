@@ -122,6 +122,15 @@ public class LoginPresenter extends BaseScreenView<LoginView> implements AMapLoc
         }
     }
 
+    /** The client that onViewCreated made is released with its view; the next view makes a new one. */
+    @Override
+    public void dropView(LoginView view) {
+        if (view == getView() && locationClient != null) {
+            locationClient.onDestroy();
+        }
+        super.dropView(view);
+    }
+
     @Override
     public void onResult(WXUserProfile user) {
         if (user != null) {
