@@ -32,7 +32,7 @@ import java.util.List;
  * how the equipment code is set, and a loading overlay. Presenter calls drive the spinner
  * contents.
  */
-public class EquipmentEditView extends PresentedFrameLayout<EquipmentEditScreen.Presenter> implements HandlesBackPressed {
+public class EquipmentEditView extends PresentedFrameLayout<EquipmentEditScreen$Presenter> implements HandlesBackPressed {
     @Bind(R.id.screen_equipment_edit_toolbar)
     protected Toolbar mToolbar;
     @Bind(R.id.screen_equipment_edit_toolbar_title)

@@ -28,10 +28,10 @@ class EngineerProfileScreen$Presenter$5 extends AbstractViewPresenter<EngineerPr
    @Override
    public void onSuccess(RestResponse response) {
       // The title is the last name followed directly by the first name, with no separator; last
-      // "A" and first "B" show "AB".
-      this.presenter.bidsActivityPresenter.setTitle(this.request.getLastName() + this.request.getFirstName());
-      // Runs on any delivered response; the title and the notification do not depend on a success
-      // flag.
-      this.succeed.onProfileUpdated();
+      // "A" and first "B" show "AB". Both run only when the server accepted the update.
+      if(response.getSuccess()) {
+         this.presenter.bidsActivityPresenter.setTitle(this.request.getLastName() + this.request.getFirstName());
+         this.succeed.onProfileUpdated();
+      }
    }
 }

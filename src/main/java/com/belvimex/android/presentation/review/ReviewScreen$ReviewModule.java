@@ -12,10 +12,10 @@ public class ReviewScreen$ReviewModule {
   }
 
   /**
-   * Reads the screen's contract and contractId at call time. The component's scoped provider calls
-   * this once.
+   * Reads the screen's contract and contractId at call time; a null contractId is passed as -1. The
+   * component's scoped provider calls this once.
    */
   public ReviewScreen$Presenter providesPresenter(ContractManager contractManager, BidsActivityPresenter bidsActivityPresenter) {
-    return new ReviewScreen$Presenter(this.screen.contract, this.screen.contractId, contractManager, bidsActivityPresenter);
+    return new ReviewScreen$Presenter(this.screen.contract, this.screen.contractId == null ? -1 : this.screen.contractId, contractManager, bidsActivityPresenter);
   }
 }

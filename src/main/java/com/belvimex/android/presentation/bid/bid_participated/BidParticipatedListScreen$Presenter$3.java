@@ -31,7 +31,7 @@ class BidParticipatedListScreen$Presenter$3 extends AbstractViewPresenter<BidPar
 
         // The page advances only after data arrives, so a failed response retries the same page.
         presenter.page++;
-        presenter.adapter.addContracts(response.getContractList());
+        if (response.getContractList() != null) presenter.adapter.addContracts(response.getContractList());
         // More pages remain until the row count reaches the server total; for example, 40 rows of a
         // total of 40 stops paging.
         if(presenter.adapter.getItemCount()>=response.getPage().getTotal()){

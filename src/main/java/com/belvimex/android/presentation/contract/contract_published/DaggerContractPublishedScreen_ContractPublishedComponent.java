@@ -32,8 +32,8 @@ public final class DaggerContractPublishedScreen_ContractPublishedComponent
     private Provider<ContractManager> contractManagerProvider;
     private Provider<InfoManager> infoManagerProvider;
     private Provider<BidsActivityPresenter> bidsActivityPresenterProvider;
-    private Provider<ContractPublishedScreen.Presenter> presenterProvider;
-    private MembersInjector<PresentedFrameLayout<ContractPublishedScreen.Presenter>>
+    private Provider<ContractPublishedScreen$Presenter> presenterProvider;
+    private MembersInjector<PresentedFrameLayout<ContractPublishedScreen$Presenter>>
             presentedFrameLayoutMembersInjector;
     private MembersInjector<ContractPublishedView> contractPublishedViewMembersInjector;
 
@@ -94,7 +94,7 @@ public final class DaggerContractPublishedScreen_ContractPublishedComponent
         // injected first.
         this.presentedFrameLayoutMembersInjector =
                 PresentedFrameLayout_MembersInjector
-                        .<ContractPublishedScreen.Presenter>create(
+                        .<ContractPublishedScreen$Presenter>create(
                                 MembersInjectors.noOp(), presenterProvider);
 
         // ContractPublishedView is injected only with the PresentedFrameLayout members, through
