@@ -24,7 +24,7 @@ public final class DaggerLoginScreen_LoginComponent$Builder {
      * Throws IllegalStateException if activityComponent was never set; each call builds a new
      * component with its own scoped presenter.
      */
-    public LoginScreen.LoginComponent build() {
+    public LoginScreen$LoginComponent build() {
         if (this.activityComponent == null) {
             throw new IllegalStateException("activityComponent must be set");
         } else {

@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Login screen component; every manager and the activity presenter are taken from the activity
  * component given to the builder.
  */
-public final class DaggerLoginScreen_LoginComponent implements LoginScreen.LoginComponent {
+public final class DaggerLoginScreen_LoginComponent implements LoginScreen$LoginComponent {
   private Provider<UserManager> userManagerProvider;
   private Provider<UpdateManager> updateManagerProvider;
   private Provider<GeographyManager> geographyManagerProvider;
@@ -30,8 +30,8 @@ public final class DaggerLoginScreen_LoginComponent implements LoginScreen.Login
   private Provider<ContractManager> contractManagerProvider;
   private Provider<InfoManager> infoManagerProvider;
   private Provider<BidsActivityPresenter> activityPresenterProvider;
-  private Provider<LoginScreen.Presenter> presenterProvider;
-  private MembersInjector<PresentedFrameLayout<LoginScreen.Presenter>> presentedFrameLayoutMembersInjector;
+  private Provider<LoginScreen$Presenter> presenterProvider;
+  private MembersInjector<PresentedFrameLayout<LoginScreen$Presenter>> presentedFrameLayoutMembersInjector;
   private MembersInjector<LoginView> loginViewMembersInjector;
 
   /**

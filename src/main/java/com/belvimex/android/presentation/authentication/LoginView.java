@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Login form. Both fields must be non-empty before the presenter receives the credentials.
  */
-public class LoginView extends PresentedFrameLayout<LoginScreen.Presenter>
+public class LoginView extends PresentedFrameLayout<LoginScreen$Presenter>
   implements Validator.ValidationListener {
 
     @Bind(R.id.screen_login_login_button)
@@ -81,7 +81,7 @@ public class LoginView extends PresentedFrameLayout<LoginScreen.Presenter>
 
     @Override
     public void inject(Context context) {
-        LoginScreen.LoginComponent LoginComponent = DaggerService.getService(context);
+        LoginScreen$LoginComponent LoginComponent = DaggerService.getService(context);
         LoginComponent.inject(this);
     }
 

@@ -32,7 +32,7 @@ public class RefindPasswordScreen extends Path implements ComponentFactory<BidsA
         // The screen's component is built on top of the activity component passed in as its
         // parent.
         return DaggerRefindPasswordScreen_RefindPasswordComponent.builder()
-                .activityComponent(parentComponent)
+                .setActivityComponent(parentComponent)
                 .build();
     }
 

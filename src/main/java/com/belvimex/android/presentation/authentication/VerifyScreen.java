@@ -20,6 +20,6 @@ public class VerifyScreen extends Path implements ComponentFactory<BidsActivity$
     @Override
     public Object createComponent(BidsActivity$ActivityComponent parent) {
         // The module gets this screen so the presenter receives its phone number.
-        return DaggerVerifyScreen_VerifyComponent.builder().activityComponent(parent).verifyModule(new VerifyScreen$VerifyModule(this)).build();
+        return DaggerVerifyScreen_VerifyComponent.builder().setActivityComponent(parent).setVerifyModule(new VerifyScreen$VerifyModule(this)).build();
     }
 }

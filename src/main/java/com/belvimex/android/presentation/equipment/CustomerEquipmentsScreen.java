@@ -15,6 +15,6 @@ public class CustomerEquipmentsScreen extends Path implements ComponentFactory<B
      */
     @Override
     public Object createComponent(BidsActivity$ActivityComponent parentComponent) {
-        return DaggerCustomerEquipmentsScreen_CustomerEquipmentsComponent.builder().initialize(parentComponent).build();
+        return DaggerCustomerEquipmentsScreen_CustomerEquipmentsComponent.builder().setActivityComponent(parentComponent).build();
     }
 }

@@ -14,7 +14,7 @@ public class EquipmentEditScreen extends Path implements ComponentFactory<BidsAc
     @Override
     public Object createComponent(BidsActivity$ActivityComponent activityComponent) {
         return DaggerEquipmentEditScreen_EquipmentEditComponent.builder()
-                .activityComponent(activityComponent)
+                .setActivityComponent(activityComponent)
                 .build();
     }
 }

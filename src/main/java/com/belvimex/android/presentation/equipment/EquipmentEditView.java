@@ -66,7 +66,7 @@ public class EquipmentEditView extends PresentedFrameLayout<EquipmentEditScreen$
     public void injectDependencies(Context context) {
         // The component comes from the context's DaggerService, so this view only works inside a
         // context that provides an EquipmentEditComponent.
-        EquipmentEditScreen.EquipmentEditComponent component = DaggerService.getService(context);
+        EquipmentEditScreen$EquipmentEditComponent component = DaggerService.getService(context);
         component.inject(this);
     }
 

@@ -12,7 +12,7 @@ public class UpdateAppScreen extends Path implements ComponentFactory<BidsActivi
     @Override public Object createComponent(BidsActivity$ActivityComponent parentComponent) {
         // Builds this screen's component on top of the activity component, so the screen can use
         // the activity's bindings.
-        return DaggerUpdateAppScreen_UpdateAppComponent.builder().initialize(parentComponent).build();
+        return DaggerUpdateAppScreen_UpdateAppComponent.builder().setActivityComponent(parentComponent).build();
     }
 
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 // Provides the UpdateManager exposed by the parent bid-participated component.
 class DaggerBidParticipatedListScreen_BidParticipatedListComponent$2 implements Factory<UpdateManager> {
-  private final BidParticipatedScreen.BidParticipatedComponent bidParticipatedComponent;
+  private final BidParticipatedScreen$BidParticipatedComponent bidParticipatedComponent;
   final DaggerBidParticipatedListScreen_BidParticipatedListComponent component;
   final DaggerBidParticipatedListScreen_BidParticipatedListComponent$Builder builder;
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 // Provides the GeographyManager exposed by the parent bid-participated component.
 class DaggerBidParticipatedListScreen_BidParticipatedListComponent$3
     implements Factory<GeographyManager> {
-  private final BidParticipatedScreen.BidParticipatedComponent bidParticipatedComponent;
+  private final BidParticipatedScreen$BidParticipatedComponent bidParticipatedComponent;
   final DaggerBidParticipatedListScreen_BidParticipatedListComponent component;
   final DaggerBidParticipatedListScreen_BidParticipatedListComponent$Builder builder;
 

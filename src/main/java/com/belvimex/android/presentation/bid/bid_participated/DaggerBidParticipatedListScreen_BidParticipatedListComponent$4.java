@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 // Provides the ProductManager exposed by the parent bid-participated component.
 class DaggerBidParticipatedListScreen_BidParticipatedListComponent$4
     implements Factory<ProductManager> {
-  private final BidParticipatedScreen.BidParticipatedComponent bidParticipatedComponent;
+  private final BidParticipatedScreen$BidParticipatedComponent bidParticipatedComponent;
   final DaggerBidParticipatedListScreen_BidParticipatedListComponent component;
   final DaggerBidParticipatedListScreen_BidParticipatedListComponent$Builder builder;
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 // Provides the EquipmentManager exposed by the parent bid-participated component.
 class DaggerBidParticipatedListScreen_BidParticipatedListComponent$5
     implements Factory<EquipmentManager> {
-  private final BidParticipatedScreen.BidParticipatedComponent bidParticipatedComponent;
+  private final BidParticipatedScreen$BidParticipatedComponent bidParticipatedComponent;
   final DaggerBidParticipatedListScreen_BidParticipatedListComponent component;
   final DaggerBidParticipatedListScreen_BidParticipatedListComponent$Builder builder;
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 // Provides the InfoManager exposed by the parent bid-participated component.
 class DaggerBidParticipatedListScreen_BidParticipatedListComponent$7
     implements Factory<InfoManager> {
-  private final BidParticipatedScreen.BidParticipatedComponent bidParticipatedComponent;
+  private final BidParticipatedScreen$BidParticipatedComponent bidParticipatedComponent;
   final DaggerBidParticipatedListScreen_BidParticipatedListComponent component;
   final DaggerBidParticipatedListScreen_BidParticipatedListComponent$Builder builder;
 

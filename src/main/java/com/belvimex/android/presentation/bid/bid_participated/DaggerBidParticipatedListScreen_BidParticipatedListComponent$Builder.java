@@ -5,9 +5,9 @@ package com.belvimex.android.presentation.bid.bid_participated;
  * right away, and build() rejects a part that was never set.
  */
 public final class DaggerBidParticipatedListScreen_BidParticipatedListComponent$Builder {
-  BidParticipatedListScreen.BidParticipatedListModule module;
+  BidParticipatedListScreen$BidParticipatedListModule module;
 
-  BidParticipatedScreen.BidParticipatedComponent bidParticipatedComponent;
+  BidParticipatedScreen$BidParticipatedComponent bidParticipatedComponent;
 
   DaggerBidParticipatedListScreen_BidParticipatedListComponent$Builder() {
   }
@@ -16,7 +16,7 @@ public final class DaggerBidParticipatedListScreen_BidParticipatedListComponent$
    * Each call builds a separate component with its own scoped presenter. Both calls share the
    * module and parent held by this builder.
    */
-  public BidParticipatedListScreen.BidParticipatedListComponent build() {
+  public BidParticipatedListScreen$BidParticipatedListComponent build() {
     if (module == null) {
       throw new IllegalStateException("bidParticipatedListModule must be set");
     }
@@ -30,7 +30,7 @@ public final class DaggerBidParticipatedListScreen_BidParticipatedListComponent$
    * Setting this again replaces the earlier module. Components built before the change keep the
    * module they were given.
    */
-  public DaggerBidParticipatedListScreen_BidParticipatedListComponent$Builder bidParticipatedListModule(BidParticipatedListScreen.BidParticipatedListModule bidParticipatedListModule) {
+  public DaggerBidParticipatedListScreen_BidParticipatedListComponent$Builder bidParticipatedListModule(BidParticipatedListScreen$BidParticipatedListModule bidParticipatedListModule) {
     if (bidParticipatedListModule == null) {
       throw new NullPointerException("bidParticipatedListModule");
     }
@@ -38,7 +38,7 @@ public final class DaggerBidParticipatedListScreen_BidParticipatedListComponent$
     return this;
   }
 
-  public DaggerBidParticipatedListScreen_BidParticipatedListComponent$Builder bidParticipatedComponent(BidParticipatedScreen.BidParticipatedComponent bidParticipatedComponent) {
+  public DaggerBidParticipatedListScreen_BidParticipatedListComponent$Builder bidParticipatedComponent(BidParticipatedScreen$BidParticipatedComponent bidParticipatedComponent) {
     if (bidParticipatedComponent == null) {
       throw new NullPointerException("bidParticipatedComponent");
     }

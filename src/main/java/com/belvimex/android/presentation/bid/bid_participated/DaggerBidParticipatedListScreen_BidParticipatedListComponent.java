@@ -20,10 +20,10 @@ import javax.inject.Provider;
  * Component for the bid-participated list screen. The manager getters forward to the parent
  * BidParticipatedComponent. Only the presenter is built here, from the list module.
  */
-public final class DaggerBidParticipatedListScreen_BidParticipatedListComponent implements BidParticipatedListScreen.BidParticipatedListComponent {
-  private MembersInjector<PresentedFrameLayout<BidParticipatedListScreen.Presenter>> presentedFrameLayoutMembersInjector;
+public final class DaggerBidParticipatedListScreen_BidParticipatedListComponent implements BidParticipatedListScreen$BidParticipatedListComponent {
+  private MembersInjector<PresentedFrameLayout<BidParticipatedListScreen$Presenter>> presentedFrameLayoutMembersInjector;
   private MembersInjector<BidParticipatedListView> bidParticipatedListViewMembersInjector;
-  private Provider<BidParticipatedListScreen.Presenter> providesPresenterProvider;
+  private Provider<BidParticipatedListScreen$Presenter> providesPresenterProvider;
   private Provider<UserManager> getUserManagerProvider;
   private Provider<UpdateManager> getUpdateManagerProvider;
   private Provider<GeographyManager> getGeographyManagerProvider;

@@ -11,7 +11,7 @@ public final class DaggerContractPublishedScreen_ContractPublishedComponent$Buil
    * Fails when setActivityComponent was never called. Each build() makes a separate component with
    * its own scoped Presenter.
    */
-  public ContractPublishedScreen.ContractPublishedComponent build() {
+  public ContractPublishedScreen$ContractPublishedComponent build() {
     if (activityComponent == null) {
       throw new IllegalStateException("activityComponent must be set");
     }

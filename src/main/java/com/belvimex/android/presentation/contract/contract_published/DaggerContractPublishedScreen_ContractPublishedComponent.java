@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * ContractPublishedView.
  */
 public final class DaggerContractPublishedScreen_ContractPublishedComponent
-        implements ContractPublishedScreen.ContractPublishedComponent {
+        implements ContractPublishedScreen$ContractPublishedComponent {
     private Provider<UserManager> userManagerProvider;
     private Provider<UpdateManager> updateManagerProvider;
     private Provider<GeographyManager> geographyManagerProvider;
